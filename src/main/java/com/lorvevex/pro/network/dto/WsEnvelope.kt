@@ -1,0 +1,8 @@
+/*
+ * Wraps a typed message; timestamp defaults to construction time in epoch milliseconds.
+ */
+package com.lorvevex.pro.network.dto
+
+import unnamed.EmptyJsonData
+
+data class WsEnvelope(val type: String, val uuid: String?, val timestamp: Long? = System.currentTimeMillis(), val payload: EmptyJsonData? = null)

@@ -1,0 +1,304 @@
+/*
+ * Supplies the inner content for a set of buttons and one status line from a single class, with
+ * invoke choosing a branch by kind. Each branch casts its three arguments to a scope, an am
+ * composer and an Integer flag word, and throws on a null scope. It then either calls composer.P()
+ * when the flag test passes and composer.B() is true, or emits an optional icon, a spacer and a
+ * label through k80.a, px0.c and al1.b. Kind 4 shares a lazily built icon through the static
+ * DeviceIcons.contentPasteIcon, and kind 5 wraps its children in an explicit row node. Every path
+ * returns zp1.a.
+ */
+package unnamed;
+
+// Draws the content of one of several buttons; kind selects which one.
+public final class ActionButtonContent implements ComposableFunction {
+    /**
+     * Set once at construction. Values 0 through 10 pick a numbered case, and every other byte
+     * value, including negatives, falls through to the default Cancelar label.
+     */
+    public final byte kind;
+
+    public ActionButtonContent(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * obj must be an r61 for every kind except 3, which expects a DeviceState, and obj3 must be an
+     * Integer. A wrong type throws ClassCastException at the cast, before anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                r61 rowScope = (r61) obj;
+                am composer = (am) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // getClass() is called only for its side effect: a null scope throws
+                // NullPointerException here, before any drawing.
+                rowScope.getClass();
+                // The flag test keeps only bits 16 and 1. With flags 16 the result is 16, so if
+                // composer.B() is true only composer.P() runs. With flags 17 or 0 the label is
+                // always emitted. The same test guards every case below.
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    TextColorDefaults textColorDefaults = TextColorDefaults.primary;
+                    // Passes 0L as the third argument and takes its color from
+                    // TextColorDefaults.primary, with a size argument packed from 12.
+                    al1.b("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                }
+                // Every branch returns this same zp1.a object, so a caller can't tell the cases
+                // apart by the return value.
+                return zp1.a;
+            }
+            case 1: {
+                r61 rowScope2 = (r61) obj;
+                am composer2 = (am) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                rowScope2.getClass();
+                if ((intValue2 & 17) == 16 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    // The icon with a modifier built from 16.0f, a px0.c call built from 4.0f, and
+                    // then the label are emitted in that order.
+                    k80.a(ComposeUtils.getDeleteIcon(), "Eliminar", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer2, 432, 8);
+                    px0.c(composer2, androidx.compose.foundation.layout.c.n(4.0f));
+                    TextColorDefaults textColorDefaults2 = TextColorDefaults.primary;
+                    al1.b("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                }
+                return zp1.a;
+            }
+            case 2: {
+                r61 rowScope3 = (r61) obj;
+                am composer3 = (am) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                rowScope3.getClass();
+                if ((intValue3 & 17) == 16 && composer3.B()) {
+                    composer3.P();
+                } else {
+                    TextColorDefaults textColorDefaults3 = TextColorDefaults.primary;
+                    al1.b("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
+                }
+                return zp1.a;
+            }
+            case 3: {
+                // Unlike the other cases, the first argument is a DeviceState rather than a row
+                // scope, and it is only null-checked.
+                DeviceState deviceState = (DeviceState) obj;
+                am composer4 = (am) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                deviceState.getClass();
+                if ((intValue4 & 17) == 16 && composer4.B()) {
+                    composer4.P();
+                } else {
+                    // A status message rather than a button label. It passes an explicit p4.d
+                    // color and no TextColorDefaults, and its trailing int arguments differ from
+                    // those in the button cases.
+                    al1.b("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, p4.d(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
+                }
+                return zp1.a;
+            }
+            case 4: {
+                r61 rowScope4 = (r61) obj;
+                am composer5 = (am) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                rowScope4.getClass();
+                if ((intValue5 & 17) == 16 && composer5.B()) {
+                    composer5.P();
+                } else {
+                    // Reads the shared static cache, which stays null only until the first kind-4
+                    // render runs the block below.
+                    q80 icon = DeviceIcons.contentPasteIcon;
+                    // Build the paste icon once and cache it.
+                    if (icon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);
+                        int blendMode = BlendModes.DEFAULT;
+                        // The path commands below form three sub-sequences, each ending with c().
+                        // The finished pathBuilder.d is added to the builder with a ce1 wrapping
+                        // ColorBlack.VALUE.
+                        h60 pathBuilder = new h60((byte) 1);
+                        pathBuilder.j(19.0f, 2.0f);
+                        pathBuilder.g(-4.18f);
+                        pathBuilder.d(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                        pathBuilder.e(-1.3f, 0.0f, -2.4f, 0.84f, -2.82f, 2.0f);
+                        pathBuilder.h(5.0f, 2.0f);
+                        pathBuilder.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.p(16.0f);
+                        pathBuilder.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.g(14.0f);
+                        pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.h(21.0f, 4.0f);
+                        pathBuilder.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.c();
+                        pathBuilder.j(12.0f, 2.0f);
+                        pathBuilder.e(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.l(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.l(-1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.l(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.c();
+                        pathBuilder.j(19.0f, 20.0f);
+                        pathBuilder.h(5.0f, 20.0f);
+                        pathBuilder.h(5.0f, 4.0f);
+                        pathBuilder.g(2.0f);
+                        pathBuilder.p(3.0f);
+                        pathBuilder.g(10.0f);
+                        pathBuilder.h(17.0f, 4.0f);
+                        pathBuilder.g(2.0f);
+                        pathBuilder.p(16.0f);
+                        pathBuilder.c();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.d, 0, new ce1(ColorBlack.VALUE));
+                        icon = imageVectorBuilder.build();
+                        // The field is static, so later renders from any ActionButtonContent
+                        // instance skip the rebuild for as long as the class stays loaded.
+                        DeviceIcons.contentPasteIcon = icon;
+                    }
+                    // The same p4.d value colors both the icon and the label, the icon modifier is
+                    // built from 14.0f, and the content description matches the label text.
+                    k80.a(icon, "Pegar IP", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 14.0f), p4.d(4281908728L), composer5, 3504, 0);
+                    px0.c(composer5, androidx.compose.foundation.layout.c.n(6.0f));
+                    // The size is packed from 11 here, not 12, and TextColorDefaults.primary is
+                    // passed alongside the explicit color.
+                    al1.b("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
+                }
+                return zp1.a;
+            }
+            case 5: {
+                r61 rowScope5 = (r61) obj;
+                am composer6 = (am) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                rowScope5.getClass();
+                if ((intValue6 & 17) == 16 && composer6.B()) {
+                    composer6.P();
+                } else {
+                    // Emit a row layout node holding the icon and the label.
+                    xc alignment = AlignmentDefaults.CENTER;
+                    // The measure, density and modifier values are gathered before composer6.X(),
+                    // so they are ready to be applied to the node once it is opened.
+                    q61 measure = p61.a(IconSetProvider.arrangement, alignment, composer6, 48);
+                    // i is read from composer6.P before the node is opened, and is later compared
+                    // and passed to r8.p.
+                    int i = composer6.P;
+                    vx0 density = composer6.m();
+                    om0 policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
+                    ComposeUpdater.INSTANCE.getClass();
+                    ComposeNodeFactory factory = rl.b;
+                    composer6.X();
+                    // When composer6.O is true, a node is made from factory through l(factory).
+                    // Otherwise f0() is called, so factory is used only on the first path.
+                    if (composer6.O) {
+                        composer6.l(factory);
+                    } else {
+                        composer6.f0();
+                    }
+                    // Values are applied through fv0.m with the rl keys in this order: measure,
+                    // then density, then after the key check, policy.
+                    fv0.m(composer6, rl.e, measure);
+                    fv0.m(composer6, rl.d, density);
+                    ComposeUiNodeSetter setter = rl.f;
+                    // r8.p runs when composer6.O is true or DeviceIcons.isSameKey reports that
+                    // composer6.K() does not match i. Otherwise setter is not applied.
+                    if (composer6.O || !DeviceIcons.isSameKey(composer6.K(), i)) {
+                        r8.p(i, composer6, i, setter);
+                    }
+                    fv0.m(composer6, rl.c, policy);
+                    // The icon, the spacer built from 8.0f and the label are all emitted between
+                    // composer6.X() and composer6.p(true), so added children belong between those
+                    // two calls.
+                    k80.a(IconSetProvider.getCreateIcon(), null, null, 0L, composer6, 48, 12);
+                    px0.c(composer6, androidx.compose.foundation.layout.c.n(8.0f));
+                    TextColorDefaults textColorDefaults4 = TextColorDefaults.primary;
+                    al1.b("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), textColorDefaults4, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
+                    // Reached only on the drawing path after the label, matching the composer6.X()
+                    // call above.
+                    composer6.p(true);
+                }
+                return zp1.a;
+            }
+            case 6: {
+                r61 rowScope6 = (r61) obj;
+                am composer7 = (am) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                rowScope6.getClass();
+                if ((intValue7 & 17) == 16 && composer7.B()) {
+                    composer7.P();
+                } else {
+                    // Cases 6 and 7 differ only in the icon's content description. Both show
+                    // Sincronizar with a size packed from 11 and an icon modifier built from
+                    // 16.0f.
+                    k80.a(IconLibrary.getSyncIcon(), "Sincronizar OBS", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer7, 432, 8);
+                    px0.c(composer7, androidx.compose.foundation.layout.c.n(6.0f));
+                    al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
+                }
+                return zp1.a;
+            }
+            case 7: {
+                r61 rowScope7 = (r61) obj;
+                am composer8 = (am) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                rowScope7.getClass();
+                if ((intValue8 & 17) == 16 && composer8.B()) {
+                    composer8.P();
+                } else {
+                    k80.a(IconLibrary.getSyncIcon(), "Sincronizar TikTok LIVE Studio", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer8, 432, 8);
+                    px0.c(composer8, androidx.compose.foundation.layout.c.n(6.0f));
+                    al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
+                }
+                return zp1.a;
+            }
+            case 8: {
+                r61 rowScope8 = (r61) obj;
+                am composer9 = (am) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                rowScope8.getClass();
+                if ((intValue9 & 17) == 16 && composer9.B()) {
+                    composer9.P();
+                } else {
+                    // A plain label: the size argument is 0L and no TextColorDefaults is passed,
+                    // only a p4.d color.
+                    al1.b("CANCELAR", null, p4.d(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
+                }
+                return zp1.a;
+            }
+            case 9: {
+                r61 rowScope9 = (r61) obj;
+                am composer10 = (am) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                rowScope9.getClass();
+                if ((intValue10 & 17) == 16 && composer10.B()) {
+                    composer10.P();
+                } else {
+                    // Neither a p4.d color nor a packed size is given, only
+                    // TextColorDefaults.primary.
+                    al1.b("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
+                }
+                return zp1.a;
+            }
+            case 10: {
+                r61 rowScope10 = (r61) obj;
+                am composer11 = (am) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                rowScope10.getClass();
+                if ((intValue11 & 17) == 16 && composer11.B()) {
+                    composer11.P();
+                } else {
+                    TextColorDefaults textColorDefaults5 = TextColorDefaults.primary;
+                    al1.b("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults5, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                }
+                return zp1.a;
+            }
+            default: {
+                r61 rowScope11 = (r61) obj;
+                am composer12 = (am) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                rowScope11.getClass();
+                if ((intValue12 & 17) == 16 && composer12.B()) {
+                    composer12.P();
+                } else {
+                    // The only case that uses TextColorDefaults.secondary, together with the same
+                    // p4.d value as case 8 and a size packed from 12.
+                    al1.b("Cancelar", null, p4.d(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
+                }
+                return zp1.a;
+            }
+        }
+    }
+}

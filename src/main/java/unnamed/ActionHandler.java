@@ -1,0 +1,432 @@
+/*
+ * Dispatches one callback entry point to many handlers, chosen by the kind byte fixed at
+ * construction, each reading its target object from field e. Button, scene, process and mixer
+ * kinds build remote commands through the view model's sync client, connection kinds update stored
+ * preferences and reconnect, focus kinds move view focus, and the default kind turns hardware key
+ * events into text edits or editing commands. Kinds whose work has no result return zp1.a; the
+ * focus and key kinds return whether the input was consumed.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.lorvevex.pro.data.models.Button;
+import com.lorvevex.pro.data.models.Profile;
+import com.lorvevex.pro.data.models.Workspace;
+import com.lorvevex.pro.network.dto.WsEnvelope;
+
+import java.util.Iterator;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class ActionHandler extends h30 implements x20 {
+    public final byte actionKind;
+
+    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionKind = b;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // The kind byte picks both the handler and how obj and field e are cast, so a handler
+        // built with the wrong kind fails with a ClassCastException.
+        switch (this.actionKind) {
+            case 0:
+                this.registerCallback((v20) obj);
+                return zp1.a;
+            case 1: {
+                byte direction = ((i00) obj).a;
+                w3 hostView = (w3) this.e;
+                boolean moved = false;
+                // Directions 7 and 8 never move focus and yield false; an unmappable direction
+                // reports an error through d9.t and returns null instead of a Boolean.
+                if (direction != 7 && direction != 8) {
+                    Number focusDirection = ul0.G(direction);
+                    if (focusDirection == null) {
+                        d9.t("Invalid focus direction");
+                        return null;
+                    }
+                    int androidDirection = focusDirection.intValue();
+                    x21 focusedNode = hostView.u();
+                    Rect rect = null;
+                    if (focusedNode != null) {
+                        rect = fw0.s(focusedNode);
+                    }
+                    FocusFinder finder = FocusFinder.getInstance();
+                    View next;
+                    // Without a focused node rectangle the search starts from the currently
+                    // focused child view; otherwise it starts from that rectangle.
+                    if (rect == null) {
+                        next = finder.findNextFocus(hostView, hostView.findFocus(), androidDirection);
+                    } else {
+                        next = finder.findNextFocusFromRect(hostView, rect, androidDirection);
+                    }
+                    if (next != null) {
+                        moved = ul0.A(next, androidDirection, rect);
+                    }
+                }
+                return moved;
+            }
+            case 2: {
+                hb0 observer = (hb0) this.e;
+                ReentrantLock lock = observer.d;
+                lock.lock();
+                Iterable entries;
+                try {
+                    // The values are copied while the lock is held so that iteration runs outside
+                    // it.
+                    entries = yi.E0((Iterable) observer.c.values());
+                } finally {
+                    lock.unlock();
+                }
+                Iterator iterator = entries.iterator();
+                if (iterator.hasNext()) {
+                    iterator.next();
+                    throw null;
+                }
+                return zp1.a;
+            }
+            case 3:
+                ((ua0) this.e).d((Throwable) obj);
+                return zp1.a;
+            case 4:
+                this.onButtonPressed(((Number) obj).intValue());
+                return zp1.a;
+            case 5:
+                this.sendObsScene((String) obj);
+                return zp1.a;
+            case 6:
+                this.openTikTokLiveStudio((String) obj);
+                return zp1.a;
+            case 7:
+                this.killProcess(((Number) obj).longValue());
+                return zp1.a;
+            case 8:
+                this.toggleVoicemeeterParam((String) obj);
+                return zp1.a;
+            case 9:
+                this.updatePairingPin((String) obj);
+                return zp1.a;
+            case 10:
+                this.selectProfile((String) obj);
+                return zp1.a;
+            case 11: {
+                String mode = (String) obj;
+                ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+                w1 preferences = viewModel.preferences;
+                cf1 connectionMode = viewModel.connectionMode;
+                // Choosing the current mode again does nothing; a new mode is saved under
+                // connection_mode, published, and always followed by a reconnect.
+                if (!mode.equals(connectionMode.getValue())) {
+                    SharedPreferences prefs = (SharedPreferences) preferences.e;
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putString("connection_mode", mode);
+                    editor.apply();
+                    connectionMode.k(null, mode);
+                    // Discovery starts only in WIFI mode when no last address has been saved,
+                    // since there is nothing to reconnect to directly.
+                    if (mode.equals("WIFI") && prefs.getString("last_known_ip", null) == null) {
+                        viewModel.repository.startDiscovery();
+                    }
+                    viewModel.reconnect();
+                }
+                return zp1.a;
+            }
+            default:
+                return this.handleKeyEvent((bd0) obj);
+        }
+    }
+
+    public final void registerCallback(v20 callback) {
+        w3 hostView = (w3) this.e;
+        jo0 callbacks = hostView.s0;
+        // Registering is idempotent: a callback already in the list is not added a second time.
+        if (!callbacks.h(callback)) {
+            callbacks.b(callback);
+        }
+    }
+
+    public final void selectProfile(String profileId) {
+        ((ConnectionViewModel) this.e).setActiveProfile(profileId);
+    }
+
+    /**
+     * Stores the normalized pin and publishes it, then in WIFI mode reconnects to the saved
+     * address with the new pin; saved port defaults to 8081 and nothing connects when no address
+     * was saved.
+     */
+    public final void updatePairingPin(String input) {
+        ConnectionViewModel settingsViewModel = (ConnectionViewModel) this.e;
+        String pin = zf1.S(input).toString();
+        w1 preferences = settingsViewModel.preferences;
+        SharedPreferences prefs = (SharedPreferences) preferences.e;
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("pairing_pin", zf1.S(pin).toString());
+        editor.apply();
+        settingsViewModel.pairingPin.k(null, pin);
+
+        if (za0.e(settingsViewModel.connectionMode.getValue(), "WIFI")) {
+            String ip = prefs.getString("last_known_ip", null);
+            if (ip != null) {
+                settingsViewModel.repository.connect(prefs.getInt("last_known_port", 8081), ip, pin);
+            }
+        }
+    }
+
+    /**
+     * Finds the first button of the active profile at the pressed position; no workspace, no
+     * matching button, or action NONE means nothing happens.
+     */
+    public final void onButtonPressed(int position) {
+        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
+        Workspace workspace = (Workspace) dashboardViewModel.workspaceRepository.workspace.getValue();
+        if (workspace == null) {
+            return;
+        }
+        String activeProfileId = workspace.getActiveProfileId();
+        Iterator it = workspace.getButtons().iterator();
+        Object obj;
+        do {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+            }
+        } while (!za0.e(((Button) obj).getProfileId(), activeProfileId) || ((Button) obj).getPosition() != position);
+        Button button = (Button) obj;
+        if (button == null) {
+            return;
+        }
+        String actionType = button.getActionType();
+        if (za0.e(actionType, "NONE")) {
+            return;
+        }
+        // Every type except NAVIGATE is sent remotely with the active profile id and the pressed
+        // position.
+        if (!za0.e(actionType, "NAVIGATE")) {
+            dashboardViewModel.repository.sendAction(activeProfileId, position, button.getActionType(), button.getActionValue());
+            return;
+        }
+        // NAVIGATE switches profile locally: the normalized value is matched against profile ids
+        // first, then by name through hg1.s; e.g. value "Gaming" with no such id but a profile
+        // named that way selects that profile, and no match leaves the active profile unchanged.
+        String target = zf1.S(button.getActionValue()).toString();
+        Iterator it2 = workspace.getProfiles().iterator();
+        Object obj2;
+        do {
+            if (!it2.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it2.next();
+        } while (!za0.e(((Profile) obj2).getId(), target));
+        Profile profile = (Profile) obj2;
+        if (profile == null) {
+            Iterator it3 = workspace.getProfiles().iterator();
+            Object obj3;
+            while (true) {
+                if (!it3.hasNext()) {
+                    obj3 = null;
+                    break;
+                } else {
+                    obj3 = it3.next();
+                    if (hg1.s(((Profile) obj3).getName(), target)) {
+                        break;
+                    }
+                }
+            }
+            profile = (Profile) obj3;
+        }
+        if (profile == null) {
+            return;
+        }
+        dashboardViewModel.setActiveProfile(profile.getId());
+    }
+
+    /**
+     * Quick actions are not tied to a button, so they always go out under profile id quick_action
+     * and position 0.
+     */
+    public final void sendObsScene(String sceneName) {
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        viewModel.repository.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", sceneName);
+    }
+
+    public final void openTikTokLiveStudio(String actionValue) {
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        viewModel.repository.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", actionValue);
+    }
+
+    /**
+     * Builds a toggle request for the named parameter, stamped with the client id and current
+     * time; if no socket exists the request is dropped without an error.
+     */
+    public final void toggleVoicemeeterParam(String param) {
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        WorkspaceSyncClient companionRepository = viewModel.repository;
+        String clientId = companionRepository.clientId;
+        Long timestamp = Long.valueOf(System.currentTimeMillis());
+        hc0 jsonObject = new hc0();
+        jsonObject.d("param", param);
+        jsonObject.d("action", "toggle");
+        WsEnvelope wsEnvelope = new WsEnvelope("voicemeeter_set_param", clientId, timestamp, jsonObject);
+        WebSocketClient webSocketRpcClient = companionRepository.socket;
+        if (webSocketRpcClient != null) {
+            webSocketRpcClient.send(wsEnvelope);
+        }
+    }
+
+    /**
+     * The pid is wrapped as a JSON number under pid; like the toggle request, nothing is sent
+     * while the socket is null.
+     */
+    public final void killProcess(long pid) {
+        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
+        WorkspaceSyncClient companionRepository = dashboardViewModel.repository;
+        String clientId = companionRepository.clientId;
+        Long timestamp = Long.valueOf(System.currentTimeMillis());
+        hc0 jsonObject = new hc0();
+        jsonObject.c("pid", new ic0(Long.valueOf(pid)));
+        WsEnvelope wsEnvelope = new WsEnvelope("kill_process", clientId, timestamp, jsonObject);
+        WebSocketClient webSocketRpcClient = companionRepository.socket;
+        if (webSocketRpcClient != null) {
+            webSocketRpcClient.send(wsEnvelope);
+        }
+    }
+
+    public final Object handleKeyEvent(bd0 keyInput) {
+        int i;
+        KeyEvent keyEvent = keyInput.a;
+        yj1 textState = (yj1) this.e;
+        jl1 editState = textState.f;
+        boolean editable = textState.d;
+        boolean handled = false;
+        dk commitText = null;
+        // Only key-down events (action 0) with a printable character are turned into committed
+        // text.
+        if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            pr deadKeys = textState.i;
+            int unicodeChar = keyEvent.getUnicodeChar();
+            Integer codePoint;
+            // The high bit is the platform's combining-accent flag, set for dead keys; no text is
+            // committed on this key.
+            if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                // remember the dead key for the next character
+                deadKeys.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                codePoint = null;
+            } else {
+                Integer pending = deadKeys.a;
+                if (pending != null) {
+                    deadKeys.a = null;
+                    // getDeadChar returns 0 when the pair cannot combine; then the plain character
+                    // is committed and the pending dead key is discarded.
+                    Integer deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                    if (deadChar == 0) {
+                        deadChar = null;
+                    }
+                    codePoint = deadChar == null ? unicodeChar : deadChar;
+                } else {
+                    codePoint = unicodeChar;
+                }
+            }
+            if (codePoint != null) {
+                String text = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
+                commitText = new dk(text, 1);
+            }
+        }
+        if (commitText != null) {
+            // Typed text is applied only when the field is editable, and the pending edit state is
+            // cleared afterwards.
+            if (editable) {
+                textState.a(ov1.O(commitText));
+                editState.a = null;
+                handled = true;
+            }
+        } else if (cd0.F(keyEvent) == 2) {
+            int command = cd0.m.k(keyEvent);
+            if (command != 0) {
+                // Commands 1-17 and 26-43 run even in a read-only field; 18-25 and 44-48 need an
+                // editable field. Any other nonzero command throws.
+                switch (command) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15:
+                    case 16:
+                    case 17:
+                    case 26:
+                    case 27:
+                    case 28:
+                    case 29:
+                    case 30:
+                    case 31:
+                    case 32:
+                    case 33:
+                    case 34:
+                    case 35:
+                    case 36:
+                    case 37:
+                    case 38:
+                    case 39:
+                    case 40:
+                    case 41:
+                    case 42:
+                    case 43:
+                        i = 0;
+                        break;
+                    case 18:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                    case 24:
+                    case 25:
+                    case 44:
+                    case 45:
+                    case 46:
+                    case 47:
+                    case 48:
+                        i = 1;
+                        break;
+                    default:
+                        throw null;
+                }
+                if (i == 0 || editable) {
+                    // Handled starts as true and the command may reset it through result.d.
+                    y21 result = new y21();
+                    result.d = true;
+                    m21 action = new m21(command, textState, result);
+                    qk1 value = textState.c;
+                    ak1 buffer = new ak1(value, textState.g, textState.a.d(), editState);
+                    action.h(buffer);
+                    // A new value is published only when the command changed the selection or the
+                    // text.
+                    if (!kl1.a(buffer.f, value.b) || !za0.e(buffer.g, value.a)) {
+                        textState.j.h(qk1.a(value, buffer.g, buffer.f, 4));
+                    }
+                    textState.h.e = true;
+                    handled = result.d;
+                }
+            }
+        }
+        return handled;
+    }
+}

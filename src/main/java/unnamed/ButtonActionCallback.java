@@ -1,0 +1,31 @@
+/*
+ * Adapts the action picker's result callback to one button: the chosen action, label, icon and
+ * name are saved for that button's profile and position, and editing then ends.
+ */
+package unnamed;
+
+import com.lorvevex.pro.data.models.Button;
+
+public final class ButtonActionCallback implements c30 {
+    public final d30 $actionPickerVm;
+    public final fo0 $editingButton$delegate;
+    public final Button $this_ActionPickerPage;
+
+    public ButtonActionCallback(d30 actionPickerVm, Button button, fo0 editingButton) {
+        this.$actionPickerVm = actionPickerVm;
+        this.$this_ActionPickerPage = button;
+        this.$editingButton$delegate = editingButton;
+    }
+
+    @Override
+    public final Object l(String actionType, String actionValue, String actionLabel, Object iconPathValue, Object buttonNameValue) {
+        String iconPath = (String) iconPathValue;
+        String buttonName = (String) buttonNameValue;
+        Button button = this.$this_ActionPickerPage;
+        this.$actionPickerVm.m(button.getProfileId(), button.getPosition(), actionType, actionValue, actionLabel, iconPath, buttonName);
+        // Clearing the delegate after the save closes the editor; a second call would save the
+        // same values again.
+        this.$editingButton$delegate.setValue(null);
+        return zp1.a;
+    }
+}

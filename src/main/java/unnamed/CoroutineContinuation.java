@@ -1,0 +1,26 @@
+/*
+ * Carries the state of a resumable call on zp0. p stores the result, sets the sign bit of label
+ * and re-enters owner.e0 with this object.
+ */
+package unnamed;
+
+public final class CoroutineContinuation extends ip {
+    public zp0 receiver;
+    public long firstValue;
+    public long secondValue;
+    public Object result;
+    public int label;
+    public final zp0 owner;
+
+    public CoroutineContinuation(zp0 owner, ip completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e0(0L, 0L, this);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A concrete BaseCoroutine that adds nothing, passing its completion and parent context straight
+ * to the superclass.
+ */
+package unnamed;
+
+public final class DefaultCoroutine extends BaseCoroutine {
+    public DefaultCoroutine(CompletionContinuation completion, ParentScope parentContext) {
+        super(completion, parentContext);
+    }
+}

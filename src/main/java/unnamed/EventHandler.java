@@ -1,0 +1,110 @@
+/*
+ * A one-argument callback whose behavior is fixed by kind, which is set by whichever constructor
+ * is used. Kind 0 inserts text into an editable value and returns a Boolean saying whether
+ * insertion was enabled. It goes through the state's session when one exists, and otherwise
+ * splices the text into the current value. Kind 1 registers two av0 actions on an ia1 receiver,
+ * under ha1 keys picked by flag.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class EventHandler extends pd0 implements x20 {
+    public final byte kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public EventHandler(boolean flag, pi0 state, ia1 receiver, qk1 value) {
+        super(1);
+        this.kind = 0;
+        this.flag = flag;
+        this.first = state;
+        this.second = value;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        byte kind = this.kind;
+        zp1 unit = zp1.a;
+        Object first = this.first;
+        boolean flag = this.flag;
+        Object second = this.second;
+        Boolean result = null;
+        switch (kind) {
+            case 0:
+                h9 text = (h9) arg;
+                pi0 state = (pi0) first;
+                // When flag is false nothing is inserted and FALSE is returned.
+                if (flag) {
+                    yk1 session = state.e;
+                    sp onValueChange = state.t;
+                    if (session != null) {
+                        // The edit list is a kz followed by a dk carrying the text with 1.
+                        // state.d.j turns it into the new value, which goes to the session first
+                        // and then to onValueChange.
+                        List edits = ov1.P(new lx[]{new kz(), new dk(text, 1)});
+                        qk1 newValue = state.d.j(edits);
+                        session.a(null, newValue);
+                        onValueChange.h(newValue);
+                    } else {
+                        unit = null;
+                    }
+                    if (unit == null) {
+                        qk1 current = (qk1) second;
+                        h9 source = current.a;
+                        long selection = current.b;
+                        String sourceText = source.d;
+                        int ignored = kl1.c;
+                        // The selection long packs start in its high 32 bits and end in its low
+                        // 32. With start 1, end 3 and a 2-character text, source characters 1 and
+                        // 2 are replaced and the cursor collapses at 2 + 1 = 3.
+                        int start = (int) (selection >> 32);
+                        int end = (int) (4294967295L & selection);
+                        if (end >= start) {
+                            String replaced = new StringBuilder().append(sourceText, 0, start).append(text).append(sourceText, end, sourceText.length()).toString();
+                            int cursor = text.d.length() + start;
+                            onValueChange.h(new qk1(replaced, mz0.a(cursor, cursor), 4));
+                        } else {
+                            // A reversed selection is passed to d9.u with a message, and the
+                            // method returns null instead of a Boolean.
+                            d9.u("End index (", end, ") is less than start index (", start, ").");
+                            return result;
+                        }
+                    }
+                    result = Boolean.TRUE;
+                } else {
+                    result = Boolean.FALSE;
+                }
+                return result;
+            default:
+                ia1 receiver = (ia1) arg;
+                gp scope = (gp) second;
+                ts target = (ts) first;
+                // flag true registers ha1.w and ha1.y with av0 codes 0 and 1; false registers
+                // ha1.x and ha1.z with codes 2 and 3, all on the same target and scope.
+                if (flag) {
+                    av0 forward = new av0(target, scope, (byte) 0);
+                    yc0[] properties = ua1.a;
+                    receiver.b(ha1.w, new m0(null, forward));
+                    av0 backward = new av0(target, scope, (byte) 1);
+                    receiver.b(ha1.y, new m0(null, backward));
+                } else {
+                    av0 forward = new av0(target, scope, (byte) 2);
+                    yc0[] properties = ua1.a;
+                    receiver.b(ha1.x, new m0(null, forward));
+                    av0 backward = new av0(target, scope, (byte) 3);
+                    receiver.b(ha1.z, new m0(null, backward));
+                }
+                return unit;
+        }
+    }
+
+    public EventHandler(boolean flag, ts target, gp scope) {
+        super(1);
+        this.kind = 1;
+        this.flag = flag;
+        this.first = target;
+        this.second = scope;
+    }
+}

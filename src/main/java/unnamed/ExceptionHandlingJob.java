@@ -1,0 +1,17 @@
+/*
+ * Job that passes every exception reaching handleJobException to CoroutineUtils.handleException
+ * together with its context, and reports the exception as handled.
+ */
+package unnamed;
+
+public class ExceptionHandlingJob extends JobBase {
+  @Override
+  public final boolean handleJobException(Throwable exception) {
+    CoroutineUtils.handleException(this.context, exception);
+    return true;
+  }
+
+  public ExceptionHandlingJob(ParentScope parent, boolean active) {
+    super(parent, active);
+  }
+}

@@ -1,0 +1,44 @@
+/*
+ * Starts one animation and then finishes. The first run resolves a target from interval, wraps
+ * holder, source and the receiver scope in a DispatchLambda, and passes them to
+ * MaterialIconProvider.animateValue, suspending while that runs.
+ */
+package unnamed
+
+class FrameRateContinuation(
+    val source: DurationSource,
+    val interval: Long,
+    val holder: FloatHolder,
+    completion: CompletionContinuation?
+) : SuspendLambdaBase(2, completion), BinaryLambda {
+    var started: Boolean = false
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as CompletionContinuation, p1) as FrameRateContinuation).invokeSuspend(Unit)
+
+    override fun create(completion: CompletionContinuation, value: Any?): CompletionContinuation {
+        val c = FrameRateContinuation(source, interval, holder, completion)
+        c.scope = value
+        return c
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // started records that the animation call was already made, so a resume only checks the
+        // result and returns Unit rather than starting it twice.
+        if (started) {
+            ResultChecks.check(result)
+        } else {
+            ResultChecks.check(result)
+            val receiverScope = scope as ReceiverScope
+            val target = source.resolve(interval)
+            val block = DispatchLambda(holder, source, receiverScope, 6.toByte())
+            started = true
+            val outcome = MaterialIconProvider.animateValue(target, null, block, this, 12)
+            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+}

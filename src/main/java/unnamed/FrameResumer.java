@@ -1,0 +1,61 @@
+/*
+ * Bridges a Choreographer frame to a continuation: on the next frame doFrame calls the handler
+ * with the frame time and resumes the continuation with the handler's return value. If the handler
+ * throws, the error is wrapped in a FailureResult and passed on, so the continuation is resumed on
+ * both paths. The variant byte set by each constructor picks the branch of doFrame.
+ */
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameResumer implements Choreographer.FrameCallback {
+    public final byte variant;
+    public final Continuation2 continuation;
+    public final Handler block;
+
+    public FrameResumer(Continuation2 continuation, FrameClockSource frameClock, Handler block) {
+        // This constructor sets variant 0, the plain branch of doFrame; the frameClock argument is
+        // not stored.
+        this.variant = 0;
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long frameTimeNanos) {
+        Object result;
+        int i = this.variant;
+        Handler handler = this.block;
+        Continuation2 continuation = this.continuation;
+        switch (i) {
+            case 0:
+                try {
+                    result = handler.invoke(frameTimeNanos);
+                } catch (Throwable error) {
+                    // Catching Throwable means every handler error reaches the continuation as a
+                    // FailureResult and never escapes into the Choreographer callback.
+                    result = new FailureResult(error);
+                }
+                continuation.resumeWith(result);
+                return;
+            default:
+                // Any variant other than 0 lands here and calls the handler the same way as case
+                // 0.
+                ContextElement element = ContextElement.INSTANCE;
+                try {
+                    result = handler.invoke(frameTimeNanos);
+                } catch (Throwable error) {
+                    result = new FailureResult(error);
+                }
+                continuation.resumeWith(result);
+                return;
+        }
+    }
+
+    public FrameResumer(Continuation2 continuation, Handler block) {
+        // Variant 1 selects the default branch of doFrame.
+        this.variant = 1;
+        this.continuation = continuation;
+        this.block = block;
+    }
+}

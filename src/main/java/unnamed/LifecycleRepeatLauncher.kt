@@ -1,0 +1,67 @@
+/*
+ * Acts as a two-argument suspending lambda; invoke builds a fresh copy through create and runs it.
+ * The first pass creates a repeating PeriodicPoller over viewModelStateFlow and hands it, with the
+ * lifecycle tracker, to a LifecycleBlock inside coroutineScope. launched records that this pass
+ * happened, so a resumed call only checks the result and returns Unit.
+ */
+package unnamed
+
+/**
+ * When [keepAlive] is set, runs the periodic [PeriodicPoller] inside a block bound to the
+ * lifecycle of [lifecycle], unless that lifecycle is already destroyed.
+ */
+class LifecycleRepeatLauncher(
+    @JvmField val keepAlive: Boolean,
+    @JvmField val lifecycle: LifecycleHost,
+    @JvmField val viewModelStateFlow: StateHolder,
+    completion: Continuation?
+) : CoroutineLambda(2, completion), BiCallback {
+    @JvmField var launched = false
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as CoroutineScope
+        return (create(o1 as Continuation, scope) as LifecycleRepeatLauncher).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        val lifecycle = this.lifecycle
+        val stateFlow = this.viewModelStateFlow
+        return LifecycleRepeatLauncher(keepAlive, lifecycle, stateFlow, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val launched = this.launched
+        val unit = UnitValue.INSTANCE
+        if (launched) {
+            if (launched) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        // With keepAlive false nothing is started and the call returns Unit at once.
+        if (keepAlive) {
+            val tracker = lifecycle.tracker()
+            // Variant 0 is the repeating 5000 ms action, so viewModelStateFlow must hold an
+            // Action.
+            val poller = PeriodicPoller(viewModelStateFlow, null, 0.toByte())
+            this.launched = true
+            val state = tracker.state
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val outcome: Any?
+            if (state == LifecycleState.DESTROYED) {
+                outcome = unit
+            } else {
+                val blockResult = Scopes.coroutineScope(LifecycleBlock(tracker, poller, null, 12.toByte()), this)
+                // Any result of the block that is not the suspension marker is replaced by Unit.
+                outcome = if (blockResult !== suspended) unit else blockResult
+            }
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return unit
+    }
+}

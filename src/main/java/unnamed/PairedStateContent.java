@@ -1,0 +1,71 @@
+/*
+ * Turns one PcItem and its surrounding state into a single ProcessListContent.listItem call each
+ * time invoke runs. The constructor stores everything as final fields. invoke reads the current
+ * expanded flag from expandedState, and reuses or creates one qf callback for each fo0 held in the
+ * composer's slots. It then passes both callbacks, together with onConfirm and onDismiss, to
+ * listItem.
+ */
+package unnamed;
+
+public final class PairedStateContent implements ActionCallback {
+    public final PcItem state;
+    public final ConnectionState textStyle;
+    public final boolean enabled;
+    public final boolean showIcon;
+    public final fo0 expandedState;
+    public final fo0 loadingState;
+    public final ClickAction onConfirm;
+    public final ClickAction onDismiss;
+
+    public PairedStateContent(PcItem state, ConnectionState textStyle, boolean enabled, boolean showIcon, fo0 expandedState, fo0 loadingState, ClickAction onConfirm, ClickAction onDismiss) {
+        this.state = state;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.showIcon = showIcon;
+        this.expandedState = expandedState;
+        this.loadingState = loadingState;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * When the flags have bit 2 set and bit 1 clear, so that flags & 3 equals 2, and composer.B()
+     * is true, only composer.P() runs and listItem is not called.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        am composer = (am) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            String name = this.state.name;
+            q80 imageVector = this.state.icon;
+            fo0 item = this.expandedState;
+            boolean expanded = ((Boolean) item.getValue()).booleanValue();
+            // The two composer.K() reads are consumed in order, so the expanded slot must stay
+            // before the loading slot. Swapping them would pair each qf with the other slot's
+            // stored object.
+            boolean expandedChanged = composer.f(item);
+            Object next = composer.K();
+            SlotMarker empty = SlotMarkers.EMPTY;
+            // Remember the callbacks, recreating them when their state changes.
+            if (expandedChanged || next == empty) {
+                // The byte tag 6 goes with expandedState here, and 7 goes with loadingState below.
+                next = new qf(item, (byte) 6);
+                composer.c0(next);
+            }
+            ClickAction clickAction = (ClickAction) next;
+            fo0 item2 = this.loadingState;
+            boolean loadingChanged = composer.f(item2);
+            Object next2 = composer.K();
+            if (loadingChanged || next2 == empty) {
+                next2 = new qf(item2, (byte) 7);
+                composer.c0(next2);
+            }
+            // showIcon is passed twice, in the fifth and eighth positions, and a literal false
+            // comes just before onDismiss.
+            ProcessListContent.listItem(name, imageVector, this.textStyle, this.enabled, this.showIcon, expanded, clickAction, this.showIcon, (ClickAction) next2, this.onConfirm, false, this.onDismiss, composer, 0, 6);
+        }
+        return zp1.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * A job tied to one owner thread, which it wakes with LockSupport.unpark when its state is
+ * reported.
+ */
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ParkingTask extends JobBase {
+    public final Thread ownerThread;
+    public final Completion completion;
+
+    public ParkingTask(ParentScope parentScope, Thread thread, Completion completion) {
+        super(parentScope, true);
+        this.ownerThread = thread;
+        this.completion = completion;
+    }
+
+    @Override
+    public final void wakeWaiter(Object state) {
+        Thread currentThread = Thread.currentThread();
+        // A thread running this for itself is already awake, so only a call from another thread
+        // unparks the owner.
+        if (!CoroutineUtils.areEqual(currentThread, this.ownerThread)) {
+            LockSupport.unpark(this.ownerThread);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Singleton that frees a RenderNode's display list by calling discardDisplayList.
+ */
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeDiscarder {
+    public static final RenderNodeDiscarder INSTANCE = new RenderNodeDiscarder();
+
+    public final void discardRenderNode(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

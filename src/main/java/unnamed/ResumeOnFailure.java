@@ -1,0 +1,18 @@
+/*
+ * A completion listener that resumes its stored continuation with Unit when a failure is reported,
+ * and never passes the cause on.
+ */
+package unnamed;
+
+public final class ResumeOnFailure extends CompletionListener {
+   public final CoroutineScopeRef continuation;
+
+   public ResumeOnFailure(CoroutineScopeRef continuation) {
+      super();
+      this.continuation = continuation;
+   }
+
+   public void onFailure(Throwable cause) {
+      this.continuation.resume(UnitValue.INSTANCE);
+   }
+}

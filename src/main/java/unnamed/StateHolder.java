@@ -1,0 +1,8 @@
+/*
+ * Gives each instance its own ScrollTracker, created with the holder.
+ */
+package unnamed;
+
+public final class StateHolder extends Alignments {
+   public final ScrollTracker scrollTracker = new ScrollTracker();
+}

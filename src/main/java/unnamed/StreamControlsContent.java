@@ -1,0 +1,439 @@
+/*
+ * Renders one of four control blocks for the streaming screen as a two-argument composable, chosen
+ * by kind. Kinds 0 and 2 each build a padded column holding a title and two rows of buttons. Each
+ * button goes through HomeIcons.d with a callback that pairs onAction with a numeric code. The
+ * other kinds hand onAction straight to HomeIcons.e or HomeIcons.n. The column and every row are
+ * emitted with the same sequence of composer calls, and the calls that open and close them must
+ * stay balanced.
+ */
+package unnamed;
+
+public final class StreamControlsContent implements z20 {
+    /**
+     * Selects the branch in f: 0 and 2 build button panels, while 1 and any other value delegate
+     * to HomeIcons.
+     */
+    public final byte kind;
+    /**
+     * The one callback that every button in this object wraps; each button's ActionCallback pairs
+     * it with its own code.
+     */
+    public final x20 onAction;
+
+    public StreamControlsContent(x20 onAction, byte kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        // These values are read once per call. rowScope and modifier seed every row and button
+        // modifier, emptyMarker is compared with stored callbacks, and unit is what every branch
+        // returns.
+        r61 rowScope = r61.a;
+        lm0 modifier = lm0.a;
+        w91 emptyMarker = vl.a;
+        zp1 unit = zp1.a;
+        x20 onAction = this.onAction;
+        switch (kind) {
+            case 0: {
+                am composer = (am) composerArg;
+                int changed = (Integer) changedArg;
+                ya layoutKey = ya.f;
+                // When the low two bits of changed equal 2 and composer.B() returns true,
+                // composer.P() is called and nothing is emitted. For example, changed 6 gives 6 &
+                // 3 = 2 and reaches the B() check, while changed 1 always emits the panel.
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The column's modifier, policy, hash from composer.P and locals from
+                    // composer.m() are all gathered before composer.X() is called; keep this order
+                    // when adding content.
+                    om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
+                    wj columnPolicy = uj.a(os0.c_2, j2.p, composer, 0);
+                    int columnHash = composer.P;
+                    vx0 columnLocals = composer.m();
+                    om0 columnMaterialized = sl0.J(composer, columnModifier);
+                    sl.b.getClass();
+                    km nodeFactory = rl.b;
+                    composer.X();
+                    // composer.O decides whether composer.l is called with nodeFactory or
+                    // composer.f0() is called instead; every later row repeats this same choice.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    // fv0.m applies rl.e to the policy, rl.d to the locals and rl.c to the
+                    // materialized modifier. rl.f goes through r8.p with the hash, but only when
+                    // composer.O is set or the value read by K differs from the hash captured from
+                    // composer.P.
+                    ya setPolicy = rl.e;
+                    fv0.m(composer, setPolicy, columnPolicy);
+                    ya setLocals = rl.d;
+                    fv0.m(composer, setLocals, columnLocals);
+                    ya setHash = rl.f;
+                    if (composer.O || !za0.e(composer.K(), columnHash)) {
+                        r8.p(columnHash, composer, columnHash, setHash);
+                    }
+                    ya setModifier = rl.c;
+                    fv0.m(composer, setModifier, columnMaterialized);
+                    // The panel title is drawn by al1.b in a fixed p4.d color with b01.l(12) and
+                    // a20.j. The long tail of constant arguments is the same in the other panel.
+                    al1.b("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), b01.l(12), a20.j,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    // px0.c with c.g(modifier, 12f) sits between the title and the first row, and
+                    // the same call with 8f sits between the two rows.
+                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
+                    om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    // Both rows use a wa built from 8f, true and ya.f with the j2.n alignment,
+                    // passed to p61.a with 6. The second row builds an equal wa rather than
+                    // reusing this one.
+                    wa firstRowSpacing = new wa(8.0f, true, layoutKey);
+                    xc rowAlignment = j2.n;
+                    q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
+                    int firstRowHash = composer.P;
+                    vx0 firstRowLocals = composer.m();
+                    om0 firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    fv0.m(composer, setPolicy, firstRowPolicy);
+                    fv0.m(composer, setLocals, firstRowLocals);
+                    if (composer.O || !za0.e(composer.K(), firstRowHash)) {
+                        r8.p(firstRowHash, composer, firstRowHash, setHash);
+                    }
+                    fv0.m(composer, setModifier, firstRowMaterialized);
+                    // Every button follows one pattern: an icon, a p4.d color, a fresh r61.a
+                    // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
+                    // two label strings and the constant arguments 3126 and 16.
+                    q80 streamIcon = rx0.g();
+                    long streamColor = p4.d(4293870660L);
+                    om0 streamModifier = r61.a(rowScope, modifier, 1.0f);
+                    // The callback is rebuilt only when composer.f(onAction) returns true or K
+                    // yields the vl.a marker. Otherwise the instance returned by K is reused and
+                    // no new ActionCallback is allocated.
+                    boolean streamChanged = composer.f(onAction);
+                    Object streamClick = composer.K();
+                    if (streamChanged || streamClick == emptyMarker) {
+                        // Code 2 belongs to this button. The first panel uses codes 2 to 6 in
+                        // button order, and the byte is the only argument that differs between
+                        // these callbacks.
+                        streamClick = new ActionCallback(onAction, (byte) 2);
+                        composer.c0(streamClick);
+                    }
+                    HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (v20) streamClick, composer, 3126, 16);
+                    q80 recordIcon = ov1.I();
+                    long recordColor = p4.d(4294538006L);
+                    om0 recordModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean recordChanged = composer.f(onAction);
+                    Object recordClick = composer.K();
+                    if (recordChanged || recordClick == emptyMarker) {
+                        recordClick = new ActionCallback(onAction, (byte) 3);
+                        composer.c0(recordClick);
+                    }
+                    HomeIcons.d("Grabar ON/OFF", "Grabación", recordIcon, recordColor, false, recordModifier, (v20) recordClick, composer, 3126, 16);
+                    // This p(true) pairs with the first row's X(). The column's X() is matched by
+                    // the second of the two p(true) calls at the end.
+                    composer.p(true);
+                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
+                    om0 secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    // The second row gathers its own policy, hash, locals and modifier again
+                    // instead of reusing the first row's values.
+                    q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    int secondRowHash = composer.P;
+                    vx0 secondRowLocals = composer.m();
+                    om0 secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    fv0.m(composer, setPolicy, secondRowPolicy);
+                    fv0.m(composer, setLocals, secondRowLocals);
+                    if (composer.O || !za0.e(composer.K(), secondRowHash)) {
+                        r8.p(secondRowHash, composer, secondRowHash, setHash);
+                    }
+                    fv0.m(composer, setModifier, secondRowMaterialized);
+                    q80 pauseIcon = rx0.e();
+                    long pauseColor = p4.d(4294286859L);
+                    om0 pauseModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean pauseChanged = composer.f(onAction);
+                    Object pauseClick = composer.K();
+                    if (pauseChanged || pauseClick == emptyMarker) {
+                        pauseClick = new ActionCallback(onAction, (byte) 4);
+                        composer.c0(pauseClick);
+                    }
+                    HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (v20) pauseClick, composer, 3126, 16);
+                    // The replay icon is built once and cached in cv0.b. When that is null, a p80
+                    // builder named "Filled.Replay" is filled from an h60 path and the result is
+                    // stored back, so later calls skip the path work.
+                    q80 replayIcon = cv0.b;
+                    if (replayIcon == null) {
+                        p80 builder = new p80("Filled.Replay", false);
+                        int fillType = zq1.a;
+                        ce1 fill = new ce1(fj.b);
+                        h60 path = new h60((byte) 1);
+                        path.j(12.0f, 5.0f);
+                        path.o(1.0f);
+                        path.h(7.0f, 6.0f);
+                        path.i(5.0f, 5.0f);
+                        path.o(7.0f);
+                        path.e(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        path.l(-2.69f, 6.0f, -6.0f, 6.0f);
+                        path.l(-6.0f, -2.69f, -6.0f, -6.0f);
+                        path.f(4.0f);
+                        path.e(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        path.l(8.0f, -3.58f, 8.0f, -8.0f);
+                        path.l(-3.58f, -8.0f, -8.0f, -8.0f);
+                        path.c();
+                        p80.a(builder, path.d, 0, fill);
+                        replayIcon = builder.b();
+                        cv0.b = replayIcon;
+                    }
+                    long replayColor = p4.d(4279286145L);
+                    om0 replayModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean replayChanged = composer.f(onAction);
+                    Object replayClick = composer.K();
+                    if (replayChanged || replayClick == emptyMarker) {
+                        // Codes 5 and 6 go to the last two buttons, keeping this panel's codes
+                        // contiguous.
+                        replayClick = new ActionCallback(onAction, (byte) 5);
+                        composer.c0(replayClick);
+                    }
+                    HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (v20) replayClick, composer, 3126, 16);
+                    q80 muteIcon = gz0.q();
+                    long muteColor = p4.d(4289222135L);
+                    om0 muteModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean muteChanged = composer.f(onAction);
+                    Object muteClick = composer.K();
+                    if (muteChanged || muteClick == emptyMarker) {
+                        muteClick = new ActionCallback(onAction, (byte) 6);
+                        composer.c0(muteClick);
+                    }
+                    HomeIcons.d("Mute Audio", "Mic / Desktop", muteIcon, muteColor, false, muteModifier, (v20) muteClick, composer, 3126, 16);
+                    // The two closing calls end the second row and then the column, in that order.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                // unit is returned whether or not anything was emitted.
+                return unit;
+            }
+            case 1: {
+                am composer = (am) composerArg;
+                ((Integer) changedArg).intValue();
+                // fv0.p(1) is passed as the last argument; the default branch does the same with
+                // HomeIcons.n.
+                HomeIcons.e(onAction, composer, fv0.p(1));
+                return unit;
+            }
+            case 2: {
+                am composer = (am) composerArg;
+                int changed = (Integer) changedArg;
+                ya layoutKey = ya.f;
+                // The same skip check as in kind 0 guards this panel.
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
+                    wj columnPolicy = uj.a(os0.c_2, j2.p, composer, 0);
+                    int columnHash = composer.P;
+                    vx0 columnLocals = composer.m();
+                    om0 columnMaterialized = sl0.J(composer, columnModifier);
+                    sl.b.getClass();
+                    km nodeFactory = rl.b;
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    ya setPolicy = rl.e;
+                    fv0.m(composer, setPolicy, columnPolicy);
+                    ya setLocals = rl.d;
+                    fv0.m(composer, setLocals, columnLocals);
+                    ya setHash = rl.f;
+                    if (composer.O || !za0.e(composer.K(), columnHash)) {
+                        r8.p(columnHash, composer, columnHash, setHash);
+                    }
+                    ya setModifier = rl.c;
+                    fv0.m(composer, setModifier, columnMaterialized);
+                    // This panel differs from kind 0 only in its title, a 10f gap after the title,
+                    // and its buttons, which use codes 13 to 18; the column and row emission steps
+                    // are identical.
+                    al1.b("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), b01.l(12), a20.j, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
+                    om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    wa firstRowSpacing = new wa(8.0f, true, layoutKey);
+                    xc rowAlignment = j2.n;
+                    q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
+                    int firstRowHash = composer.P;
+                    vx0 firstRowLocals = composer.m();
+                    om0 firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    fv0.m(composer, setPolicy, firstRowPolicy);
+                    fv0.m(composer, setLocals, firstRowLocals);
+                    if (composer.O || !za0.e(composer.K(), firstRowHash)) {
+                        r8.p(firstRowHash, composer, firstRowHash, setHash);
+                    }
+                    fv0.m(composer, setModifier, firstRowMaterialized);
+                    // The first two buttons both take their icon from sd.A() and differ in color,
+                    // labels and codes 13 and 14.
+                    q80 coHostIcon = sd.A();
+                    long coHostColor = p4.d(4278630100L);
+                    om0 coHostModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean coHostChanged = composer.f(onAction);
+                    Object coHostClick = composer.K();
+                    if (coHostChanged || coHostClick == emptyMarker) {
+                        coHostClick = new ActionCallback(onAction, (byte) 13);
+                        composer.c0(coHostClick);
+                    }
+                    HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (v20) coHostClick, composer, 3126, 16);
+                    q80 guestsIcon = sd.A();
+                    long guestsColor = p4.d(4282090230L);
+                    om0 guestsModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean guestsChanged = composer.f(onAction);
+                    Object guestsClick = composer.K();
+                    if (guestsChanged || guestsClick == emptyMarker) {
+                        guestsClick = new ActionCallback(onAction, (byte) 14);
+                        composer.c0(guestsClick);
+                    }
+                    HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (v20) guestsClick, composer, 3126, 16);
+                    // This icon is built once and cached in ov1.g, under the builder name
+                    // "Filled.AutoAwesome", in the same way as the replay icon.
+                    q80 treasureIcon = ov1.g;
+                    if (treasureIcon == null) {
+                        p80 builder = new p80("Filled.AutoAwesome", false);
+                        int fillType = zq1.a;
+                        ce1 fill = new ce1(fj.b);
+                        h60 path = new h60((byte) 1);
+                        path.j(19.0f, 9.0f);
+                        path.i(1.25f, -2.75f);
+                        path.h(23.0f, 5.0f);
+                        path.i(-2.75f, -1.25f);
+                        path.h(19.0f, 1.0f);
+                        path.i(-1.25f, 2.75f);
+                        path.h(15.0f, 5.0f);
+                        path.i(2.75f, 1.25f);
+                        path.h(19.0f, 9.0f);
+                        path.c();
+                        path.j(11.5f, 9.5f);
+                        path.h(9.0f, 4.0f);
+                        path.h(6.5f, 9.5f);
+                        path.h(1.0f, 12.0f);
+                        path.i(5.5f, 2.5f);
+                        path.h(9.0f, 20.0f);
+                        path.i(2.5f, -5.5f);
+                        path.h(17.0f, 12.0f);
+                        path.i(-5.5f, -2.5f);
+                        path.c();
+                        path.j(19.0f, 15.0f);
+                        path.i(-1.25f, 2.75f);
+                        path.h(15.0f, 19.0f);
+                        path.i(2.75f, 1.25f);
+                        path.h(19.0f, 23.0f);
+                        path.i(1.25f, -2.75f);
+                        path.h(23.0f, 19.0f);
+                        path.i(-2.75f, -1.25f);
+                        path.h(19.0f, 15.0f);
+                        path.c();
+                        p80.a(builder, path.d, 0, fill);
+                        treasureIcon = builder.b();
+                        ov1.g = treasureIcon;
+                    }
+                    long treasureColor = p4.d(4287323382L);
+                    om0 treasureModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean treasureChanged = composer.f(onAction);
+                    Object treasureClick = composer.K();
+                    if (treasureChanged || treasureClick == emptyMarker) {
+                        // Code 15 ends the first row of this panel; the second row continues with
+                        // 16, 17 and 18.
+                        treasureClick = new ActionCallback(onAction, (byte) 15);
+                        composer.c0(treasureClick);
+                    }
+                    HomeIcons.d("Cofre", "Treasure Box", treasureIcon, treasureColor, false, treasureModifier, (v20) treasureClick, composer, 3126, 16);
+                    // Closes the first row, pairing with its X() as in kind 0.
+                    composer.p(true);
+                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
+                    om0 secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    int secondRowHash = composer.P;
+                    vx0 secondRowLocals = composer.m();
+                    om0 secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    fv0.m(composer, setPolicy, secondRowPolicy);
+                    fv0.m(composer, setLocals, secondRowLocals);
+                    if (composer.O || !za0.e(composer.K(), secondRowHash)) {
+                        r8.p(secondRowHash, composer, secondRowHash, setHash);
+                    }
+                    fv0.m(composer, setModifier, secondRowMaterialized);
+                    q80 pollIcon = gz0.o();
+                    long pollColor = p4.d(4279286145L);
+                    om0 pollModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean pollChanged = composer.f(onAction);
+                    Object pollClick = composer.K();
+                    if (pollChanged || pollClick == emptyMarker) {
+                        pollClick = new ActionCallback(onAction, (byte) 16);
+                        composer.c0(pollClick);
+                    }
+                    HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (v20) pollClick, composer, 3126, 16);
+                    q80 goalIcon = rx0.g();
+                    long goalColor = p4.d(4284704497L);
+                    om0 goalModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean goalChanged = composer.f(onAction);
+                    Object goalClick = composer.K();
+                    if (goalChanged || goalClick == emptyMarker) {
+                        goalClick = new ActionCallback(onAction, (byte) 17);
+                        composer.c0(goalClick);
+                    }
+                    HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (v20) goalClick, composer, 3126, 16);
+                    q80 soundsIcon = mz0.m();
+                    long soundsColor = p4.d(4293675161L);
+                    om0 soundsModifier = r61.a(rowScope, modifier, 1.0f);
+                    boolean soundsChanged = composer.f(onAction);
+                    Object soundsClick = composer.K();
+                    if (soundsChanged || soundsClick == emptyMarker) {
+                        soundsClick = new ActionCallback(onAction, (byte) 18);
+                        composer.c0(soundsClick);
+                    }
+                    HomeIcons.d("Sonidos", "Efectos LIVE", soundsIcon, soundsColor, false, soundsModifier, (v20) soundsClick, composer, 3126, 16);
+                    // As in kind 0, these close the second row and then the column.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                am composer = (am) composerArg;
+                ((Integer) changedArg).intValue();
+                // Any kind other than 0, 1 or 2 lands here and delegates to HomeIcons.n.
+                HomeIcons.n(onAction, composer, fv0.p(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Sets the same two fields as the other constructor.
+     */
+    public StreamControlsContent(x20 onAction, int flags, byte kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Wraps one call to WorkspaceDao.sync, with repository, source and both item lists, as a
+ * single-argument suspend lambda. invoke always builds a fresh instance for the given
+ * continuation, so started begins false and the sync is started once per instance.
+ */
+package unnamed
+
+import java.util.ArrayList
+
+class SyncWorkspaceCoroutine(
+    val repository: WorkspaceDao,
+    val source: DeviceSource,
+    val items: ArrayList<Any?>,
+    val otherItems: ArrayList<Any?>,
+    continuation: ContinuationHandle?
+) :
+    SuspendLambdaBase(1, continuation), ValueCallback {
+    /**
+     * Set before the sync call, so a resume after suspension only rethrows any failure and returns
+     * unit.
+     */
+    var started = false
+
+    override fun invoke(value: Any?): Any? {
+        val continuation = value as ContinuationHandle?
+        return SyncWorkspaceCoroutine(repository, source, items, otherItems, continuation)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val started = this.started
+        if (started) {
+            if (!started) {
+                ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultHelper.throwOnFailure(result)
+        } else {
+            ResultHelper.throwOnFailure(result)
+            this.started = true
+            val synced = WorkspaceDao.sync(repository, source, items, otherItems, this)
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            // A suspended sync returns the marker; otherwise the sync result is dropped and unit
+            // is returned.
+            if (synced === suspended) {
+                return suspended
+            }
+        }
+
+        return UnitValue.INSTANCE
+    }
+}

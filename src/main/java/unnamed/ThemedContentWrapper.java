@@ -1,0 +1,52 @@
+/*
+ * Two-argument content function whose variant byte selects what it renders from the content stored
+ * in action. Each variant skips work through composer.P() only when the low two bits of changed
+ * equal 2 and composer.B() is true; e.g. changed 6 (binary 110) qualifies, while changed 4 (low
+ * bits 0) always renders.
+ */
+package unnamed;
+
+public final class ThemedContentWrapper extends pd0 implements z20 {
+    public final byte variant;
+    public final fo0 $action;
+
+    public ThemedContentWrapper(fo0 action, byte variant) {
+        super(2);
+        this.variant = variant;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        am composer = (am) obj;
+        int changed = ((Number) obj2).intValue();
+        zp1 unit = zp1.a;
+        fo0 action = this.$action;
+        switch (this.variant) {
+            case 0:
+                if ((changed & 3) != 2 || !composer.B()) {
+                    ((z20) action.getValue()).f(composer, 0);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 1:
+                if ((changed & 3) != 2 || !composer.B()) {
+                    // Variant 1 wraps a variant 0 instance under a fixed key and passes it to rr.p
+                    // with a layout modifier and flags 48.
+                    rr.p(ka1.a(lm0.a, false, k3.i), ul0.z(-533674951, new ThemedContentWrapper(action, (byte) 0), composer), composer, 48);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                if ((changed & 3) != 2 || !composer.B()) {
+                    bx screenShape = f7.a_2;
+                    ((z20) action.getValue()).f(composer, 0);
+                } else {
+                    composer.P();
+                }
+                return unit;
+        }
+    }
+}

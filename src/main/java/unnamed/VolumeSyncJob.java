@@ -1,0 +1,125 @@
+/*
+ * Runs volume syncing as a two-argument suspend block with two behaviours chosen by variant.
+ * Variant 0 gets a CoroutineScope through create and starts two child coroutines in it, a
+ * PcVolumeSyncLoop and a LorveVexContinuation, which share the same PC sync source. Variant 1
+ * takes one received AudioState and writes its PC and Spotify percentages into the two
+ * VolumeSource setters, each clamped to 0..100. invoke always makes a fresh copy through create
+ * and runs invokeSuspend on that copy.
+ */
+package unnamed;
+
+import com.lorvevex.pro.network.dto.AudioState;
+
+public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLambda {
+   public final byte variant;
+   /**
+    * Not final because variant 0 stores the scope handed to create here after construction.
+    * Variant 1 keeps the AudioState here, and it may be null.
+    */
+   public Object audioState;
+   public final Object pcVolumeSync;
+   public final Object pcVolumeSetter;
+   public final Object spotifyVolumeSync;
+   public final Object spotifyVolumeSetter;
+
+   public VolumeSyncJob(AudioState state, VolumeSync pcSync, VolumeSource pcSetter, VolumeSync spotifySync, VolumeSource spotifySetter, CompletionContinuation completion) {
+      super(2, completion);
+      this.variant = 1;
+      this.audioState = state;
+      this.pcVolumeSync = pcSync;
+      this.pcVolumeSetter = pcSetter;
+      this.spotifyVolumeSync = spotifySync;
+      this.spotifyVolumeSetter = spotifySetter;
+   }
+
+   @Override
+   public final Object invoke(Object param1, Object param2) {
+      VolumeSyncJob job = this;
+      // Both branches do the same thing: param1 is the scope and param2 the continuation. The
+      // result is whatever the fresh copy's invokeSuspend returns, which may be the suspended
+      // marker.
+      switch (job.variant) {
+         case 0:
+            CompletionContinuation continuation = (CompletionContinuation)param2;
+            Unit unit = Unit.INSTANCE;
+            CoroutineScope scope = (CoroutineScope)param1;
+            return ((VolumeSyncJob)this.create(continuation, scope)).invokeSuspend(unit);
+         default:
+            CompletionContinuation syncContinuation = (CompletionContinuation)param2;
+            Unit syncUnit = Unit.INSTANCE;
+            CoroutineScope syncScope = (CoroutineScope)param1;
+            return ((VolumeSyncJob)this.create(syncContinuation, syncScope)).invokeSuspend(syncUnit);
+      }
+   }
+
+   @Override
+   public final CompletionContinuation create(CompletionContinuation completion, Object value) {
+      // Copies the captured fields into a new instance tied to completion. Only variant 0 keeps
+      // value, as its scope; variant 1 ignores value and reuses its stored AudioState.
+      switch (this.variant) {
+         case 0:
+            PcVolumeSyncSource pcSource = (PcVolumeSyncSource)this.pcVolumeSync;
+            LayoutOwner owner = (LayoutOwner)this.pcVolumeSetter;
+            ClickCallback callback = (ClickCallback)this.spotifyVolumeSync;
+            SpotifyVolumeSyncSource spotifySource = (SpotifyVolumeSyncSource)this.spotifyVolumeSetter;
+            VolumeSyncJob job = new VolumeSyncJob(pcSource, owner, callback, spotifySource, completion);
+            job.audioState = value;
+            return job;
+         default:
+            return new VolumeSyncJob((AudioState)this.audioState, (VolumeSync)this.pcVolumeSync, (VolumeSource)this.pcVolumeSetter, (VolumeSync)this.spotifyVolumeSync, (VolumeSource)this.spotifyVolumeSetter, completion);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object param1) {
+      VolumeSyncJob job = this;
+      switch (job.variant) {
+         case 0:
+            DimensionUtils.throwOnFailure(param1);
+            CoroutineScope scope = (CoroutineScope)job.audioState;
+            PcVolumeSyncSource pcSource = (PcVolumeSyncSource)job.pcVolumeSync;
+            LayoutOwner owner = (LayoutOwner)job.pcVolumeSetter;
+            ClickCallback callback = (ClickCallback)job.spotifyVolumeSync;
+            PcVolumeSyncLoop loop = new PcVolumeSyncLoop(pcSource, owner, callback, null, (byte)0);
+            // Both launches use the same scope, so the PC loop and the Spotify job run side by
+            // side under it, and only the second launch's result is returned.
+            ColorFactory.launch(scope, null, loop, 3);
+            SpotifyVolumeSyncSource spotifySource = (SpotifyVolumeSyncSource)job.spotifyVolumeSetter;
+            LorveVexContinuation spotifyJob = new LorveVexContinuation(pcSource, spotifySource, null, (byte)6);
+            return ColorFactory.launch(scope, null, spotifyJob, 3);
+         default:
+            DimensionUtils.throwOnFailure(param1);
+            AudioState state = (AudioState)job.audioState;
+            // A null state changes nothing and still returns Unit.
+            if (state != null) {
+               long now = System.currentTimeMillis();
+               // apply a received volume only when the stored timestamp is older than 400 ms
+               VolumeSync sync = (VolumeSync)job.pcVolumeSync;
+               // Example: with a stored timestamp of 1000 and now at 1300, the gap of 300 is not
+               // over 400, so the PC setter is left alone; at 1401 it would be applied. A percent
+               // of 130 is written as 100.
+               if (now - sync.getLongValue() > 400L) {
+                  ((VolumeSource)job.pcVolumeSetter).setIntValue(PowerIcons.clampInt(state.getPcVolumePercent(), 0, 100));
+               }
+
+               // The Spotify value is gated by its own timestamp, so one setter can update while
+               // the other is held back.
+               sync = (VolumeSync)job.spotifyVolumeSync;
+               if (now - sync.getLongValue() > 400L) {
+                  ((VolumeSource)job.spotifyVolumeSetter).setIntValue(PowerIcons.clampInt(state.getSpotifyVolumePercent(), 0, 100));
+               }
+            }
+
+            return Unit.INSTANCE;
+      }
+   }
+
+   public VolumeSyncJob(PcVolumeSyncSource pcSource, LayoutOwner owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, CompletionContinuation completion) {
+      super(2, completion);
+      this.variant = 0;
+      this.pcVolumeSync = pcSource;
+      this.pcVolumeSetter = owner;
+      this.spotifyVolumeSync = callback;
+      this.spotifyVolumeSetter = spotifySource;
+   }
+}

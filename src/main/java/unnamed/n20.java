@@ -1,0 +1,80 @@
+/*
+ * Handles a database corruption report: it reuses or refreshes the m20 wrapper cached in the
+ * holder's e field, logs the event, and passes each affected database file path to t8.c. A closed
+ * database yields only its own path, while for an open one the attached databases are listed, the
+ * wrapper is closed, and their paths follow.
+ */
+package unnamed;
+
+import android.database.DatabaseErrorHandler;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.util.Log;
+import android.util.Pair;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+public final class n20 implements DatabaseErrorHandler {
+    public final t8 a;
+    public final w1 b;
+
+    public n20(t8 callback, w1 holder) {
+        this.a = callback;
+        this.b = holder;
+    }
+
+    @Override
+    public final void onCorruption(SQLiteDatabase database) {
+        w1 holder = this.b;
+        m20 wrapper = (m20) holder.e;
+        // The cached wrapper is replaced when it is absent or bound to another database, so later
+        // users of the holder see this one.
+        if (wrapper == null || !wrapper.d.equals(database)) {
+            wrapper = new m20(database);
+            holder.e = wrapper;
+        }
+        SQLiteDatabase db = wrapper.d;
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
+        if (!db.isOpen()) {
+            String path = db.getPath();
+            if (path != null) {
+                t8.c(path);
+                return;
+            }
+            return;
+        }
+        Iterable iterable = null;
+        try {
+            try {
+                // The list must be read while the connection is still open; if that fails it stays
+                // null and only the main path is passed.
+                iterable = db.getAttachedDbs();
+            } catch (SQLiteException ignored) {
+            }
+            try {
+                // keeps the IOException handler below valid
+                if (false) {
+                    throw (IOException) null;
+                }
+                wrapper.close();
+            } catch (IOException ignored) {
+            }
+        } finally {
+            // Runs even if closing fails, so every known path is still passed on; each attached
+            // entry's path is taken from the Pair's second element.
+            if (iterable != null) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Object second = ((Pair) it.next()).second;
+                    t8.c((String) second);
+                }
+            } else {
+                String path2 = db.getPath();
+                if (path2 != null) {
+                    t8.c(path2);
+                }
+            }
+        }
+    }
+}
