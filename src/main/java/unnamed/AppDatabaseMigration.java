@@ -1,7 +1,7 @@
 /*
- * The Room open callback for AppDatabase_Impl at schema version 4. After migration it turns
+ * The Room open callback for AppDatabase_Impl at schema version 4. On every open it turns
  * foreign keys on and, on writable connections, recreates the modification-log table the table
- * tracker uses and marks the tracker's sync state pending. On every open it drops leftover FTS
+ * tracker uses and marks the tracker's sync state pending. Before a migration it drops leftover FTS
  * content-sync triggers. Each SqlCursor is closed through ColorFactory.closeFinally, which
  * receives the error when reading failed before that error is rethrown.
  */
@@ -21,7 +21,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
       this.database = database;
    }
 
-   public void onPostMigrate(Request connection) {
+   public void onOpen(SQLiteConnection connection) {
       IconMute.execSql(connection, "PRAGMA foreign_keys = ON");
       TableTracker tracker = this.database.getTableTracker();
       TrackerCore core = tracker.core;
@@ -67,7 +67,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
       }
    }
 
-   public void onOpen(Request connection) {
+   public void onPreMigrate(SQLiteConnection connection) {
       // Trigger names are collected first and dropped only after the cursor is closed, so no DROP
       // runs while the query is still open.
       StringList triggers = new StringList(10);

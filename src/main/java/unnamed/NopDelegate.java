@@ -6,23 +6,23 @@
 package unnamed;
 
 public final class NopDelegate extends AppDatabaseCallback {
-   public void createAllTables(Request connection) {
+   public void createAllTables(SQLiteConnection connection) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public void dropAllTables(Request connection) {
+   public void dropAllTables(SQLiteConnection connection) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public void onPreMigrate(Request connection) {
+   public void onPreMigrate(SQLiteConnection connection) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public void onCreate(Request connection) {
+   public void onCreate(SQLiteConnection connection) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public ValidationResult validateSchema(Request connection) {
+   public ValidationResult validateSchema(SQLiteConnection connection) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 

@@ -1,0 +1,13 @@
+/*
+ * kotlin.collections list helpers under the name the code gives them; build finishes a built list.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ListsKt {
+    public static List<String> build(StringList list) {
+        return Collections.unmodifiableList(list);
+    }
+}

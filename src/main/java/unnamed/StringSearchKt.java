@@ -1,0 +1,14 @@
+/*
+ * kotlin.text string helpers under the name the code gives them.
+ */
+package unnamed;
+
+public final class StringSearchKt {
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

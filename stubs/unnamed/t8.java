@@ -1,0 +1,19 @@
+/*
+ * Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Callback: the corruption handler's
+ * deletion of a database file (with its journal files).
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import java.io.File;
+
+public final class t8 {
+    public static void c(String path) {
+        if (path.equalsIgnoreCase(":memory:") || path.trim().isEmpty()) {
+            return;
+        }
+        Log.w("SupportSQLite", "deleting the database file: " + path);
+        SQLiteDatabase.deleteDatabase(new File(path));
+    }
+}
