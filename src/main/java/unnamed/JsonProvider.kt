@@ -19,3 +19,15 @@ object JsonProvider {
 typealias jb1 = com.google.gson.annotations.SerializedName
 typealias JsonKey = com.google.gson.annotations.SerializedName
 typealias EmptyJsonData = com.google.gson.JsonObject
+typealias hc0 = com.google.gson.JsonObject
+typealias dc0 = com.google.gson.JsonArray
+typealias ic0 = com.google.gson.JsonPrimitive
+
+/** Gson's fromJson, as the code calls it. */
+fun <T> com.google.gson.Gson.b(json: com.google.gson.JsonElement?, type: Class<T>): T? = fromJson(json, type)
+
+fun com.google.gson.JsonObject.e(key: String): com.google.gson.JsonElement? = get(key)
+
+val com.google.gson.JsonObject.d: Map<String, com.google.gson.JsonElement> get() = asMap()
+
+fun com.google.gson.JsonPrimitive.b(): String = asString

@@ -10,6 +10,9 @@
 package unnamed
 
 import android.util.Log
+import com.lorvevex.pro.data.local.db.ButtonEntity
+import com.lorvevex.pro.data.local.db.ProfileEntity
+import com.lorvevex.pro.data.local.db.WorkspaceEntity
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.AudioState
@@ -41,7 +44,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                 if (state != null) {
                     // Both volumes are clamped before the copy is handed on, so a payload of 130
                     // becomes 100 and -5 becomes 0; all other fields are copied unchanged.
-                    activeProfileState.j(state.copy(
+                    audioState.j(state.copy(
                         pcVolumePercent = state.pcVolumePercent.coerceIn(0, 100),
                         spotifyVolumePercent = state.spotifyVolumePercent.coerceIn(0, 100)
                     ))
@@ -59,7 +62,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     // so the stored copy never carries these nulls.
                     val strips = state.strips ?: emptyList()
                     val buses = state.buses ?: emptyList()
-                    errorState.j(state.copy(
+                    voicemeeterState.j(state.copy(
                         strips = strips,
                         buses = buses,
                         typeName = state.typeName ?: ""
@@ -88,7 +91,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                             } ?: emptyList()
                         )
                     } ?: emptyList()
-                    lastSyncState.j(state.copy(scenes = scenes))
+                    tiktokState.j(state.copy(scenes = scenes))
                 }
             } catch (e: Exception) {
                 Log.e("LorveVexRepository", "Error procesando '$type'", e)
@@ -115,7 +118,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                 } else {
                     emptyList()
                 }
-                profilesState.k(null, scenes)
+                obsScenesState.k(null, scenes)
             }
 
             "register_ack" -> {
@@ -277,7 +280,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                 } else {
                     emptyList()
                 }
-                buttonsState.k(null, items)
+                processesState.k(null, items)
             }
         }
     } catch (e: Exception) {
@@ -291,7 +294,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
  * Guarda el workspace en la base de datos local; solo se guardan los botones
  * cuyos perfiles pertenecen al workspace.
  */
-private fun ProfileController.launchPush(workspace: Workspace) {
+internal fun ProfileController.launchPush(workspace: Workspace) {
     // launchPush returns at once; the mapping and the DAO call both run on scope with dispatcher.
     scope.launch(dispatcher) {
         // A set gives quick membership checks when filtering buttons below.

@@ -14,10 +14,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.lorvevex.pro.data.local.db.AppDatabase
+import com.lorvevex.pro.data.local.db.ButtonEntity
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.ActionTriggerPayload
+import com.lorvevex.pro.network.dto.AudioState
+import com.lorvevex.pro.network.dto.ProcessItem
+import com.lorvevex.pro.network.dto.TikTokLiveStudioState
+import com.lorvevex.pro.network.dto.VoicemeeterState
 import com.lorvevex.pro.network.dto.WsEnvelope
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,51 +31,52 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class ProfileController(private val clientId: String, database: AppDatabase) {
-    private val workspaceState = MutableStateFlow<Workspace?>(null)
+class ProfileController(val clientId: String, database: AppDatabase) {
+    val workspaceState = MutableStateFlow<Workspace?>(null)
     val workspaceFlow: StateFlow<Workspace?> = workspaceState.asStateFlow()
 
-    private val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    val connectionStateFlow: StateFlow<ConnectionState> = connectionState.asStateFlow()
+    val connectionState = MutableStateFlow(ConnectionStatus.DISCONNECTED)
+    val connectionStateFlow: StateFlow<ConnectionStatus> = connectionState.asStateFlow()
 
-    private val profilesState = MutableStateFlow<List<Profile>>(emptyList())
-    val profilesFlow: StateFlow<List<Profile>> = profilesState.asStateFlow()
+    val obsScenesState = MutableStateFlow<List<String>>(emptyList())
+    val obsScenesFlow: StateFlow<List<String>> = obsScenesState.asStateFlow()
 
-    private val buttonsState = MutableStateFlow<List<Button>>(emptyList())
-    val buttonsFlow: StateFlow<List<Button>> = buttonsState.asStateFlow()
+    val processesState = MutableStateFlow<List<ProcessItem>>(emptyList())
+    val processesFlow: StateFlow<List<ProcessItem>> = processesState.asStateFlow()
 
-    private val activeProfileState = MutableStateFlow<String?>(null)
-    val activeProfileFlow: StateFlow<String?> = activeProfileState.asStateFlow()
+    val audioState = MutableStateFlow<AudioState?>(null)
+    val audioFlow: StateFlow<AudioState?> = audioState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
-    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+    val voicemeeterState = MutableStateFlow<VoicemeeterState?>(null)
+    val voicemeeterFlow: StateFlow<VoicemeeterState?> = voicemeeterState.asStateFlow()
 
-    private val lastSyncState = MutableStateFlow<Long?>(null)
-    val lastSyncFlow: StateFlow<Long?> = lastSyncState.asStateFlow()
+    val tiktokState = MutableStateFlow<TikTokLiveStudioState?>(null)
+    val tiktokFlow: StateFlow<TikTokLiveStudioState?> = tiktokState.asStateFlow()
 
-    private val gson: Gson = JsonProvider.gson
-    private val workspaceDao = database.workspaceDao()
+    val gson: Gson = JsonProvider.gson
+    val workspaceDao = database.workspaceDao()
     /**
      * SupervisorJob keeps one failed child from cancelling the others, and the empty handler
      * swallows uncaught exceptions from launched coroutines.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, _ -> })
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, _ -> })
 
     // Database work runs one task at a time
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val dispatcher = Dispatchers.IO.limitedParallelism(1)
+    val dispatcher = Dispatchers.IO.limitedParallelism(1)
     /**
      * Completed after the init load returns, including when nothing was stored and
      * requestWorkspace returns early.
      */
-    private val workspaceLoaded = CompletableDeferred<Unit>()
-    @Volatile private var socket: WebSocketClient? = null
+    val workspaceLoaded = CompletableDeferred<Unit>()
+    @Volatile var socket: WebSocketClient? = null
     /**
      * Raised by openSocket and disconnect; a callback acts only while its captured value still
      * equals this one.
@@ -120,9 +126,9 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
         // Raising the generation before closing makes the old socket's onError stale, so a user
         // disconnect never sets ERROR or schedules a retry.
         generation++
-        socket?.session?.close("Client disconnect", 1000)
+        socket?.session?.close(1000, "Client disconnect")
         socket = null
-        connectionState.value = ConnectionState.DISCONNECTED
+        connectionState.value = ConnectionStatus.DISCONNECTED
     }
 
     /**
@@ -170,7 +176,7 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
         }
         val normalized = normalizeWorkspace(
             Workspace(
-                clientId = entity.clientId,
+                clientUuid = entity.clientUuid,
                 version = entity.version,
                 activeProfileId = entity.activeProfileId,
                 gridRows = gridRows,
@@ -189,7 +195,7 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
      */
     @Synchronized
     fun openSocket() {
-        socket?.session?.close("Client disconnect", 1000)
+        socket?.session?.close(1000, "Client disconnect")
         generation++
         val targetGeneration = generation
         val targetHost = host ?: "127.0.0.1"
@@ -198,21 +204,12 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
             clientId = clientId,
             token = token,
             onEnvelope = { envelope ->
-                if (targetGeneration == generation && envelope.type == "db_sync") {
-                    // The workspace is read from the "workspace" key of the envelope data; a
-                    // missing or non-object value yields null and the message is ignored.
-                    parseWorkspace(envelope.data?.get("workspace"))?.let { incoming ->
-                        val current = workspaceState.value
-                        // The first sync with nothing loaded is taken as is; later ones go through
-                        // mergeProfiles so local grid sizes survive.
-                        workspaceState.value = if (current != null) mergeProfiles(current, incoming) else incoming
-                        lastSyncState.value = System.currentTimeMillis()
-                    }
-                }
+                // Every envelope goes to processEnvelope, one at a time in arrival order.
+                if (targetGeneration == generation) scope.launch(dispatcher) { processEnvelope(envelope) }
             },
             onError = {
                 if (targetGeneration == generation) {
-                    connectionState.value = ConnectionState.ERROR
+                    connectionState.value = ConnectionStatus.ERROR
                     if (!closedByUser) {
                         retryCount += 1
                         // Each error on the current socket, unless the user closed it, queues
@@ -221,7 +218,8 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
                         retryJob = scope.launch(dispatcher) { openSocket() }
                     }
                 }
-            }
+            },
+            onState = { if (targetGeneration == generation) connectionState.value = it }
         )
         socket = client
         client.connect(url)
@@ -336,7 +334,7 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
         val safeActive = workspace.activeProfileId?.takeIf { it in profileIds } ?: fallbackProfile ?: ""
 
         return workspace.copy(
-            clientId = clientId,
+            clientUuid = clientId,
             version = if (workspace.version >= 1L) workspace.version else 1L,
             profiles = safeProfiles,
             buttons = safeButtons,
@@ -352,9 +350,9 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
      */
     fun sendAction(profileId: String, position: Int, actionType: String, actionValue: String) {
         val payload = ActionTriggerPayload(
-            clientId = clientId,
+            clientUuid = clientId,
             profileId = profileId,
-            buttonPosition = position.coerceIn(0, 255),
+            position = position.coerceIn(0, 255),
             actionType = actionType,
             actionValue = actionValue
         )
@@ -362,9 +360,9 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
             ws.send(
                 WsEnvelope(
                     type = "action",
-                    clientId = ws.clientId,
+                    uuid = ws.clientId,
                     timestamp = System.currentTimeMillis(),
-                    data = ws.gson.toJsonTree(payload).asJsonObject
+                    payload = ws.gson.toJsonTree(payload).asJsonObject
                 )
             )
         }
@@ -380,9 +378,9 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
         data.add("workspace", gson.toJsonTree(workspace))
         val envelope = WsEnvelope(
             type = "db_sync",
-            clientId = clientId,
+            uuid = clientId,
             timestamp = timestamp,
-            data = data
+            payload = data
         )
         socket?.send(envelope)
     }
@@ -393,8 +391,14 @@ class ProfileController(private val clientId: String, database: AppDatabase) {
      */
     fun updateWorkspace(workspace: Workspace) {
         workspaceState.value = workspace
-        scope.launch(dispatcher) { workspaceDao.saveWorkspace(workspace) }
+        launchPush(workspace)
         pushWorkspace(workspace)
+    }
+
+    /** Closes the link for good: no retry, and the scope's work is cancelled. */
+    fun shutdown() {
+        disconnect()
+        scope.cancel()
     }
 
     companion object {

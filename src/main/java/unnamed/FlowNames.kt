@@ -1,0 +1,34 @@
+/*
+ * The names the code gives kotlinx.coroutines' state flows and their members.
+ */
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+typealias MutableFlowState = MutableStateFlow<Any?>
+
+fun <T> MutableStateFlow<T>.j(value: T) {
+    this.value = value
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun <T> MutableStateFlow<T>.k(expect: Any?, value: T) {
+    this.value = value
+}
+
+fun <T> MutableStateFlow<T>.setState(value: T) {
+    this.value = value
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: T) {
+    this.value = value
+}
+
+fun <T> StateFlow<T>.getValue(): T = value
+
+val <T> StateFlow<T>.source: StateFlow<T> get() = this
+
+suspend fun <T> CompletableDeferred<T>.g0(): T = await()

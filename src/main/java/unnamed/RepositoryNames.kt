@@ -1,0 +1,40 @@
+/*
+ * The other names the code gives the repository (ProfileController with processEnvelope and
+ * launchPush) and its members, and the suspend blocks that save to the database for it.
+ */
+package unnamed
+
+import com.lorvevex.pro.data.models.Button
+import com.lorvevex.pro.data.models.Workspace
+
+typealias ConnectionRepository = ProfileController
+typealias WorkspaceSyncClient = ProfileController
+typealias RepositoryBlock = WorkspaceRefreshTask
+
+val ProfileController.sessionId: String get() = clientId
+val ProfileController.deviceId: String get() = clientId
+val ProfileController.json get() = gson
+val ProfileController.dao get() = workspaceDao
+val ProfileController.ready get() = workspaceLoaded
+val ProfileController.workspace get() = workspaceFlow
+
+/** Wi-Fi: the PC at host:port, registering with the PIN. */
+fun ProfileController.connectWifi(port: Int, host: String, pin: String) = connect(port, host, pin)
+
+/** USB: the PC through the forwarded port, 127.0.0.1:8081. */
+fun ProfileController.Companion.connectUsb(repository: ProfileController, pin: String) = repository.connect(token = pin)
+
+fun ProfileController.Companion.connectDefault(repository: ProfileController, pin: String) = repository.connect(token = pin)
+
+fun ProfileController.Companion.removeButton(workspace: Workspace, profileId: String, position: Int?) =
+    mergeProfileButtons(workspace, profileId, position)
+
+/** Stores the switch of active page (WorkspaceRefreshTask runs the UPDATE). */
+suspend fun ProfileController.saveActiveProfile(profileId: String, workspace: Workspace) {
+    @Suppress("UNCHECKED_CAST")
+    (WorkspaceRefreshTask(this, profileId, workspace, null, 0) as suspend (Any?) -> Any?)(null)
+}
+
+/** Stores the workspace that holds the edited button. */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileController.saveButton(workspace: Workspace, button: Button) = launchPush(workspace)
