@@ -1,0 +1,14 @@
+package unnamed
+
+import org.junit.Assert.assertArrayEquals
+import org.junit.Test
+
+class CopiesTest {
+    @Test
+    fun intStackSortsRecordsByFirstThenSecond() {
+        val stack = IntStack(4)
+        for ((a, b) in listOf(5 to 1, 2 to 9, 2 to 3, 7 to 0)) stack.pushTriple(a, b, 0)
+        stack.sortRange(0, stack.size - 3)
+        assertArrayEquals(intArrayOf(2, 3, 0, 2, 9, 0, 5, 1, 0, 7, 0, 0), stack.data.copyOf(stack.size))
+    }
+}
