@@ -13,7 +13,7 @@ public class AtomicIntegerAdapter extends sn1 {
         try {
             return new AtomicInteger(reader.z());
         } catch (NumberFormatException e) {
-            throw new fc0(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 

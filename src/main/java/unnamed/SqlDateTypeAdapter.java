@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Date;
 import java.text.ParseException;
@@ -17,7 +26,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
       public final TypeAdapter create(Gson gson, TypeToken type) {
          SqlDateTypeAdapter adapter;
          // Any other type, subclasses included, gets null, so the factory declines it.
-         if (type.rawType == Date.class) {
+         if (type.getRawType() == Date.class) {
             adapter = new SqlDateTypeAdapter(0);
          } else {
             adapter = null;
@@ -52,9 +61,9 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       // 9 is the null token
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       }
@@ -67,9 +76,9 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
             java.util.Date parsed = this.format.parse(text);
             date = new Date(parsed.getTime());
          } catch (ParseException e) {
-            // Text that does not fit the pattern becomes a JsonIoException naming the text and the
+            // Text that does not fit the pattern becomes a JsonSyntaxException naming the text and the
             // reader path.
-            throw new JsonIoException("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPath(), e);
+            throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPath(), e);
          } finally {
             // The time zone read before parsing is put back even when parsing fails.
             this.format.setTimeZone(timeZone);

@@ -4,15 +4,20 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.sql.Timestamp;
 import java.util.Date;
 
-public class TimestampAdapterFactory implements AdapterFactory {
+public class TimestampAdapterFactory implements TypeAdapterFactory {
     @Override
-    public final ValueAdapter create(JsonMapper mapper, TypeKey typeKey) {
-        if (typeKey.rawType == Timestamp.class) {
+    public final TypeAdapter create(Gson mapper, TypeToken typeKey) {
+        if (typeKey.getRawType() == Timestamp.class) {
             mapper.getClass();
-            return new TimestampAdapter(mapper.getAdapter(new TypeKey(Date.class)));
+            return new TimestampAdapter(mapper.getAdapter(Date.class));
         }
         return null;
     }
