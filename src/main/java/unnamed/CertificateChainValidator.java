@@ -15,7 +15,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class CertificateChainValidator extends LayoutHost {
+public final class CertificateChainValidator extends TrustChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
@@ -24,7 +24,7 @@ public final class CertificateChainValidator extends LayoutHost {
         this.trustManagerExtensions = trustManagerExtensions;
     }
 
-    @Override // unnamed.LayoutHost
+    @Override // unnamed.TrustChainCleaner
     public List checkServerTrusted(String hostname, List unverifiedChain) {
         // The extensions API needs a typed array, so the list is copied into an X509Certificate
         // array.

@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.JsonSyntaxException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -29,5 +30,30 @@ class CopiesTest {
     @Test(expected = JsonSyntaxException::class)
     fun sqlDateRejectsOtherText() {
         SqlDateTypeAdapter(0).fromJson("\"2024-03-05\"")
+    }
+
+    @Test
+    fun bufferSegmentCompactsTargetWhoseTailIsFull() {
+        val source = BufferSegment(ByteArray(8192) { 7 }, 0, 300, false, true)
+        val target = BufferSegment().apply { pos = 500; limit = 8000; data[500] = 1; data[7999] = 2 }
+        source.writeTo(target, 300)
+        assertEquals(listOf(0, 7800, 300), listOf(target.pos, target.limit, source.pos))
+        assertEquals(listOf<Byte>(1, 2, 7, 7), listOf(target.data[0], target.data[7499], target.data[7500], target.data[7799]))
+        val shared = BufferSegment().apply { pos = 500; limit = 8000; sharedCopy() }
+        assertThrows(IllegalArgumentException::class.java) { source.writeTo(shared, 300) }
+        assertThrows(IllegalStateException::class.java) { source.writeTo(shared.sharedCopy(), 1) }
+    }
+
+    @Test
+    fun pingTaskSendsNoPingWhileOneIsUnanswered() {
+        val stats = SocketStats("c")
+        val stream = SocketConnection(stats)
+        PingTask(stream).onTimeout()
+        PingTask(stream).onTimeout()
+        assertEquals(listOf(9, 1, 1), listOf(stream.errorCode, stats.pingsSent.toInt(), stats.scheduler.tasks.size))
+        assertEquals("c ping", stats.scheduler.tasks[0].name)
+        stats.pongsReceived = 1
+        PingTask(stream).onTimeout()
+        assertEquals(2, stats.scheduler.tasks.size)
     }
 }

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface TrustRootIndex extends okhttp3.internal.tls.TrustRootIndex {}
