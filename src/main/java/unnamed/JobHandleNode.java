@@ -114,9 +114,9 @@ public abstract class JobHandleNode extends ContinuationState implements Incompl
   public final String toString() {
     StringBuilder builder = new StringBuilder(this.getClass().getSimpleName());
     builder.append('@');
-    builder.append(ComposeUtils.identityHexString(this));
+    builder.append(Integer.toHexString(System.identityHashCode(this)));
     builder.append("[job@");
-    builder.append(ComposeUtils.identityHexString(this.getJob()));
+    builder.append(Integer.toHexString(System.identityHashCode(this.getJob())));
     builder.append(']');
     return builder.toString();
   }

@@ -20,7 +20,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContext i
    private volatile Object _preHandler;
 
    public PreHandlerExceptionHandler() {
-      super(AlignmentSpecs.HANDLER_KEY);
+      super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
       this._preHandler = this;
    }
 

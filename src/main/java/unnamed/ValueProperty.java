@@ -18,7 +18,7 @@ public final class ValueProperty extends BoundPropertyRef implements KPropertyGe
     }
 
     @Override
-    public final CallableInfo getOwner() {
+    public final CallableInfo computeReflected() {
         // Touches the reflection factory only for its null check and returns this reference as its
         // own owner.
         ReflectionSupport.factory.getClass();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The stdlib's bound PropertyReference0. */
+public abstract class BoundPropertyRef extends kotlin.jvm.internal.PropertyReference0 implements CallableInfo {
+    public BoundPropertyRef(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

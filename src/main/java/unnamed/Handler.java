@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Handler extends kotlin.jvm.functions.Function1 {}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface KPropertyGetter extends kotlin.reflect.KProperty0 {}
