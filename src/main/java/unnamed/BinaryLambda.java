@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface BinaryLambda extends kotlin.jvm.functions.Function2 {}

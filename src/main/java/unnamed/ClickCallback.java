@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ClickCallback extends kotlin.jvm.functions.Function0 {}

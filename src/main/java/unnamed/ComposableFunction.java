@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ComposableFunction extends kotlin.jvm.functions.Function3 {}

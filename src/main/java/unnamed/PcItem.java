@@ -1,0 +1,17 @@
+/*
+ * A destination of the bottom navigation bar: its route, the name shown under its icon, and the
+ * icon. ConfigNavItem ("Conexión") is one.
+ */
+package unnamed;
+
+public abstract class PcItem {
+    public final String route;
+    public final String name;
+    public final q80 icon;
+
+    public PcItem(String route, String name, q80 icon) {
+        this.route = route;
+        this.name = name;
+        this.icon = icon;
+    }
+}

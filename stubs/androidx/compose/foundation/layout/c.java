@@ -1,0 +1,18 @@
+/*
+ * UI toolkit stand-in: the size modifiers under the shrunk holder c (stands for Compose
+ * foundation layout's SizeKt). Nothing is laid out, so they leave the modifier as it is.
+ */
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.ModifierList;
+
+public final class c {
+    public static ModifierList k(Modifier modifier, float size) {
+        return (ModifierList) modifier;
+    }
+
+    public static ModifierList n(float width) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
+}

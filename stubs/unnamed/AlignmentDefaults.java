@@ -1,0 +1,7 @@
+/* UI toolkit stand-in: alignment constants under the name AlignmentDefaults (stands for Compose UI's Alignment companion). */
+package unnamed;
+
+public final class AlignmentDefaults {
+    public static final xc CENTER = new xc() {
+    };
+}

@@ -1,0 +1,25 @@
+/*
+ * UI toolkit stand-in: the node setters (stands for ComposeUiNode's SetModifier,
+ * SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash), picked by kind. The node
+ * keeps its modifier's handlers and the kind its measure policy gives; locals and key hash leave
+ * nothing a person sees.
+ */
+package unnamed;
+
+public final class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
+    private final byte kind;
+
+    public ComposeUiNodeSetter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        if (kind == 0) {
+            ((UiNode) node).setModifier(value);
+        } else if (kind == 2) {
+            ((UiNode) node).kind = ((MeasurePolicy) value).kind;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/* UI toolkit stand-in: an icon builder under the name ImageVectorBuilder (stands for Compose UI's ImageVector.Builder). */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageVectorBuilder {
+    private final String name;
+    private final List<Object> paths = new ArrayList<>();
+
+    public ImageVectorBuilder(String name, boolean autoMirror) {
+        this.name = name;
+    }
+
+    public static void addPath(ImageVectorBuilder builder, List nodes, int fillType, ce1 fill) {
+        builder.paths.add(nodes);
+    }
+
+    public q80 build() {
+        return new q80(name, paths);
+    }
+
+    /** An icon known by its name only. */
+    static q80 named(String name) {
+        return new ImageVectorBuilder(name, false).build();
+    }
+}

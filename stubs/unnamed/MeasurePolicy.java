@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: a measure policy (stands for Compose UI's MeasurePolicy); it gives its node its kind (Row, Column, Box...). */
+package unnamed;
+
+public final class MeasurePolicy implements q61 {
+    public final String kind;
+
+    public MeasurePolicy(String kind) {
+        this.kind = kind;
+    }
+}

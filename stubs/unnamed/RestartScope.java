@@ -1,0 +1,9 @@
+/*
+ * UI toolkit stand-in: the update scope of a restart group (stands for the Compose runtime's
+ * RecomposeScope). updateBlock is the (composer, changed) function that composes the group again.
+ */
+package unnamed;
+
+public final class RestartScope {
+    public Object updateBlock;
+}

@@ -1,0 +1,27 @@
+/*
+ * UI toolkit stand-in: a mutable state object (stands for the Compose runtime's MutableState).
+ * Writing a different value has every host compose again on the main looper.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public class SnapshotState implements fo0 {
+    private volatile Object value;
+
+    public SnapshotState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeView.stateChanged();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * UI toolkit stand-in: the composer under the shrunk name am (stands for the Compose runtime's
+ * Composer), with its shrunk member names. Fields O (inserting) and P (compoundKeyHash) follow
+ * the composer's own.
+ */
+package unnamed;
+
+public class am extends UiComposer {
+    public boolean O;
+    public int P;
+
+    @Override
+    protected void sync() {
+        O = inserting;
+        P = compoundKeyHash;
+    }
+
+    public boolean B() {
+        return getSkipping();
+    }
+
+    public void P() {
+        skipToGroupEnd();
+    }
+
+    public vx0 m() {
+        return currentCompositionLocalMap();
+    }
+
+    public void X() {
+        startNode();
+    }
+
+    public void l(ComposeNodeFactory factory) {
+        createNode(factory);
+    }
+
+    public void f0() {
+        useNode();
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public void p(boolean isNode) {
+        endGroup();
+    }
+}

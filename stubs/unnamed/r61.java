@@ -1,0 +1,6 @@
+/* UI toolkit stand-in: the row scope under its shrunk name (stands for Compose foundation layout's RowScopeInstance). */
+package unnamed;
+
+public final class r61 {
+    public static final r61 a = new r61();
+}
