@@ -52,9 +52,15 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /** Gives the composition local (the holder's LOCAL field) its value in this host. */
+    public void provide(Object local, Object value) {
+        composer.currentCompositionLocalMap().put(local, value);
+    }
+
     public void dispose() {
         live.remove(this);
         content = null;
+        composer.dispose();
     }
 
     public String dump() {

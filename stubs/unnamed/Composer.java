@@ -3,7 +3,9 @@
  * Each pass runs the content from the top. A group, matched by its key among the groups its
  * parent had in the last pass, keeps its remembered slots, its child groups and, for a node
  * group, its node; groups not met again are dropped. After a pass the nodes of the node groups
- * are hung under the root in group order. It never skips. The composer's other names
+ * are hung under the root in group order; remembered values of dropped groups or slots are
+ * forgotten (a RememberObserver hears it). It never skips, and every pass starts at the top, so
+ * restart scopes keep their update block but are not run alone. The composer's other names
  * (UiComposer, am, ...) are subclasses that add their spellings; sync() keeps their alias fields.
  */
 package unnamed;
@@ -12,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 public class Composer {
     /** What rememberedValue gives for a slot that holds nothing yet. */
@@ -37,6 +42,8 @@ public class Composer {
     private final Group top = new Group(0);
     private Group cur = top;
     private CompositionLocalMap locals = new CompositionLocalMap();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public boolean inserting;
     public int compoundKeyHash;
 
@@ -50,6 +57,9 @@ public class Composer {
         endGroup();
         root.children.clear();
         hang(root, top);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        effects.forEach(Function0::invoke);
     }
 
     private static void hang(UiNode parent, Group g) {
@@ -66,6 +76,23 @@ public class Composer {
     }
 
     protected void sync() {
+    }
+
+    private static void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        } else if (value instanceof Group) {
+            Group g = (Group) value;
+            g.slots.forEach(Composer::forget);
+            g.children.forEach(Composer::forget);
+        }
+    }
+
+    /** Forgets all that the passes remembered. */
+    public void dispose() {
+        forget(top);
+        top.children.clear();
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     public void startGroup(int key) {
@@ -96,8 +123,9 @@ public class Composer {
     public void endGroup() {
         Group g = cur;
         while (g.slots.size() > g.slot) {
-            g.slots.remove(g.slots.size() - 1);
+            forget(g.slots.remove(g.slots.size() - 1));
         }
+        g.old.forEach(Composer::forget);
         g.old.clear();
         cur = g.parent;
         compoundKeyHash = g.hash;
@@ -147,7 +175,10 @@ public class Composer {
             g.slots.add(value);
             g.slot++;
         } else {
-            g.slots.set(g.slot - 1, value);
+            Object old = g.slots.set(g.slot - 1, value);
+            if (old != value) {
+                forget(old);
+            }
         }
     }
 
@@ -200,5 +231,28 @@ public class Composer {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
+    }
+
+    /** The value the host provides for a composition local, or null. */
+    public Object consume(Object local) {
+        return locals.get(local);
+    }
+
+    /** SideEffect: effect runs when this pass is done. */
+    public void sideEffect(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    /** LaunchedEffect(key): a new coroutine runs block when it is first met or key changes. */
+    public void launchedEffect(Object key, Object block) {
+        Object v = rememberedValue();
+        if (!(v instanceof LaunchedEffect) || !Objects.deepEquals(((LaunchedEffect) v).key, key)) {
+            updateRememberedValue(new LaunchedEffect(key, block, scope));
+        }
+    }
+
+    /** A scope on the main thread for the composition's own coroutines (rememberCoroutineScope). */
+    public CoroutineScope createScope() {
+        return CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(scope.getCoroutineContext()))));
     }
 }
