@@ -1,8 +1,25 @@
-/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. */
+/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapOf of pairs, and material icons' Filled.Info and Filled.Error. */
 package unnamed;
 
+import java.util.Map;
+
 public final class ComposeLayoutHelper {
+    private static q80 info;
+    private static q80 error;
+
     public static om0 applyModifier(am composer, om0 modifier) {
         return modifier;
+    }
+
+    public static Map H(ActionGroup[] pairs) {
+        return ActionGroup.mapOf(pairs);
+    }
+
+    public static q80 x() {
+        return info != null ? info : (info = ImageVectorBuilder.named("Filled.Info"));
+    }
+
+    public static q80 w() {
+        return error != null ? error : (error = ImageVectorBuilder.named("Filled.Error"));
     }
 }

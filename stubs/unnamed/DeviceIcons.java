@@ -1,8 +1,10 @@
-/* UI toolkit stand-in: the holder DeviceIcons (stands for Compose material icons' Filled.ContentPaste cache, and Intrinsics.areEqual). */
+/* UI toolkit stand-in: the holder DeviceIcons (stands for Compose material icons' Filled.ContentPaste, Filled.Keyboard and Filled.Apps caches, and Intrinsics.areEqual). */
 package unnamed;
 
 public final class DeviceIcons {
     public static q80 contentPasteIcon;
+    public static IconPainter u;
+    public static IconPainter r;
 
     public static boolean isSameKey(Object value, int key) {
         return kotlin.jvm.internal.Intrinsics.areEqual(value, key);

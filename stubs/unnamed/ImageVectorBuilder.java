@@ -12,12 +12,20 @@ public class ImageVectorBuilder {
         this.name = name;
     }
 
-    public static void addPath(ImageVectorBuilder builder, List nodes, int fillType, ce1 fill) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, int fillType, SolidBrush fill) {
         builder.paths.add(nodes);
+    }
+
+    public static void a(ImageVectorBuilder builder, List nodes, int fillType, SolidBrush fill) {
+        addPath(builder, nodes, fillType, fill);
     }
 
     public q80 build() {
         return new q80(name, paths);
+    }
+
+    public q80 b() {
+        return build();
     }
 
     /** An icon known by its name only. */

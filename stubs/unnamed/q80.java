@@ -3,12 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class q80 {
-    public final String name;
-    public final List<Object> paths;
-
+public final class q80 extends IconPainter {
     public q80(String name, List<Object> paths) {
-        this.name = name;
-        this.paths = paths;
+        super(name, paths);
     }
 }

@@ -117,7 +117,7 @@ public abstract class ActionIcons {
             nodes.add(new MoveToCommand(6.0f, 6.0f));
             nodes.add(new HorizontalLineCommand(12.0f));
             nodes.add(new CurveCommand(12.0f));
-            nodes.add(new CloseCommand(6.0f));
+            nodes.add(new HorizontalToCommand(6.0f));
             // The shared PathEndCommand.b instance ends the node list, which is then handed to the
             // builder just like the PathBuilder output elsewhere.
             nodes.add(PathEndCommand.b);

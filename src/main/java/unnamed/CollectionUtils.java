@@ -1,11 +1,19 @@
 /*
- * kotlin.collections helpers under the name the code gives them.
+ * kotlin.collections helpers under the name the code gives them; also the icon-table's record
+ * icon (Filled.FiberManualRecord, a toolkit stand-in) and the Filled.Folder icon's cache.
  */
 package unnamed;
 
 import java.util.List;
 
 public final class CollectionUtils {
+    public static IconPainter i;
+    private static q80 record;
+
+    public static q80 I() {
+        return record != null ? record : (record = ImageVectorBuilder.named("Filled.FiberManualRecord"));
+    }
+
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

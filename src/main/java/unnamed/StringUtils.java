@@ -1,0 +1,14 @@
+/*
+ * kotlin.text string helpers under the name the code gives them.
+ */
+package unnamed;
+
+public final class StringUtils {
+    public static CharSequence S(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean F(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,16 @@
+/* UI toolkit stand-in: the Filled.Pause and Filled.VolumeDown icons and the Filled.Tv icon's cache under the holder IconVolume (stands for Compose material icons). */
+package unnamed;
+
+public final class IconVolume {
+    public static IconPainter c;
+    private static q80 pause;
+    private static q80 volumeDown;
+
+    public static q80 e() {
+        return pause != null ? pause : (pause = ImageVectorBuilder.named("Filled.Pause"));
+    }
+
+    public static q80 j() {
+        return volumeDown != null ? volumeDown : (volumeDown = ImageVectorBuilder.named("Filled.VolumeDown"));
+    }
+}

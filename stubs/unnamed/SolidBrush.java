@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: a solid colour fill under the name SolidBrush (stands for Compose UI's SolidColor). */
+package unnamed;
+
+public class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}
