@@ -25,11 +25,11 @@ class ConnectionViewModel(
     @JvmField var discoveryJob: StandaloneJob? = null
     @JvmField val workspace = repository.workspace
     @JvmField val connectionState = repository.connectionState
-    @JvmField val errorMessage = repository.errorMessage
-    @JvmField val serverInfo = repository.serverInfo
-    @JvmField val pingLatency = repository.pingLatency
-    @JvmField val recentEvents = repository.recentEvents
-    @JvmField val pendingCommands = repository.pendingCommands
+    @JvmField val obsScenes = repository.obsScenesFlow
+    @JvmField val processes = repository.processesFlow
+    @JvmField val audioState = repository.audioFlow
+    @JvmField val voicemeeterState = repository.voicemeeterFlow
+    @JvmField val tiktokState = repository.tiktokFlow
 
     /**
      * Must stay above the init block, which reads prefs from it; initializers and init run in
@@ -250,8 +250,8 @@ class ConnectionViewModel(
                 position,
                 "",
                 "none",
-                iconType = "NONE",
-                deviceType = ""
+                actionType = "NONE",
+                actionValue = ""
             )
         }
     }

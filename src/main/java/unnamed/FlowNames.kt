@@ -32,3 +32,11 @@ fun <T> StateFlow<T>.getValue(): T = value
 val <T> StateFlow<T>.source: StateFlow<T> get() = this
 
 suspend fun <T> CompletableDeferred<T>.g0(): T = await()
+
+object FlowStates {
+    @JvmStatic
+    fun create(value: Any?): MutableFlowState = MutableStateFlow(value)
+}
+
+/** The read-only view of a state flow (what asStateFlow gives), with its source. */
+class ReadOnlyFlowState(@JvmField val source: MutableFlowState) : StateFlow<Any?> by source

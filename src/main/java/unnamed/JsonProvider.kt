@@ -31,3 +31,6 @@ fun com.google.gson.JsonObject.e(key: String): com.google.gson.JsonElement? = ge
 val com.google.gson.JsonObject.d: Map<String, com.google.gson.JsonElement> get() = asMap()
 
 fun com.google.gson.JsonPrimitive.b(): String = asString
+typealias JsonBuilder = com.google.gson.JsonObject
+
+fun com.google.gson.JsonObject.put(key: String, value: String) = addProperty(key, value)

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ProfileController
+import unnamed.saveActiveProfile
 
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceDatabaseTest {
@@ -55,6 +57,20 @@ class WorkspaceDatabaseTest {
         assertEquals(listOf("p2"), stored.profiles.map { it.profile.id })
         assertEquals(1L, rowCount(db.getReadableDatabase(), "buttons"))
         assertEquals(null, db.workspaceDao().getWorkspace("other-client"))
+        db.close()
+    }
+
+    @Test
+    fun switchingTheActivePageStoresItsIdAndVersion() = runBlocking {
+        val db = AppDatabase_Impl(context, "switch.db")
+        db.workspaceDao().saveWorkspace(workspace, profiles, buttons)
+        val repository = ProfileController("client-1", db)
+        repository.workspaceLoaded.await()
+        val loaded = repository.workspaceState.value!!
+        assertEquals(listOf("p1", "p2"), loaded.profiles.map { it.id })
+        repository.saveActiveProfile("p1", loaded.copy(activeProfileId = "p1", version = loaded.version + 1))
+        assertEquals(WorkspaceEntity("client-1", 4, "p1", 5, 4), db.workspaceDao().getWorkspace("client-1")!!.workspace)
+        repository.shutdown()
         db.close()
     }
 

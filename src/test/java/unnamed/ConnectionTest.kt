@@ -1,4 +1,3 @@
-// Runs once ProfileController.kt is in the build (it waits for ActionIcons.java); move it to src/test/java/unnamed then.
 package unnamed
 
 import com.lorvevex.pro.data.local.db.AppDatabase_Impl

@@ -1,0 +1,74 @@
+/*
+ * The names the code gives kotlinx.coroutines' and the stdlib's coroutine helpers.
+ */
+package unnamed
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+typealias StandaloneJob = Job
+typealias MissingImplementationError = NotImplementedError
+
+object Builders {
+    /** The lock under which a view model's scope is looked up and made. */
+    @JvmField
+    val lock = Any()
+
+    /** launch(context) { block }, the block being a suspend lambda over the scope. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaultsMask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+object Scopes {
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
+
+object Jobs {
+    @JvmStatic
+    fun supervisorJob() = SupervisorJob()
+}
+
+object DispatcherRegistry {
+    @JvmStatic
+    val io get() = Dispatchers.IO
+
+    @JvmStatic
+    val main get() = Dispatchers.Main
+}
+
+object MainDispatchers {
+    @JvmStatic
+    val dispatcher get() = Dispatchers.Main
+}
+
+object Utilities {
+    @JvmStatic
+    fun plus(left: CoroutineContext, right: CoroutineContext) = left + right
+}
+
+object EmptyContext {
+    @JvmField
+    val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+object EmptyCollections {
+    @JvmField
+    val EMPTY_LIST: List<Nothing> = emptyList()
+}
+
+object Strings {
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+}
