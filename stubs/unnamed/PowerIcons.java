@@ -1,6 +1,14 @@
-/* UI toolkit stand-in: the Filled.PowerSettingsNew icon's cache under the holder PowerIcons (stands for Compose material icons). */
+/* UI toolkit stand-in: the Filled.PowerSettingsNew icon's cache under the holder PowerIcons (stands for Compose material icons); also kotlin.ranges helpers under this name. */
 package unnamed;
 
 public final class PowerIcons {
     public static IconPainter a;
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static kotlin.ranges.IntRange openRange(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

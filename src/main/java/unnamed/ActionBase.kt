@@ -19,7 +19,7 @@ class UpdateButtonAction(
     name: String?,
     signature: String?,
     flags: Int
-) : ActionBase(arity, boundReceiver, owner, name, signature, flags), ActionWrapper {
+) : ActionBase(arity, boundReceiver, owner, name, signature, flags), ActionWrapperB {
     override fun invoke(
         profileId: String,
         position: Int,
@@ -44,11 +44,11 @@ class UpdateButtonAction(
                 // the edits are copied onto it.
                 val button =
                     (found ?: ControllerState.createButton(profileId, position)).copy(
-                        label = label,
-                        iconPath = icon,
-                        action = action,
-                        title = title,
-                        value = value
+                        actionType = label ?: "NONE",
+                        actionValue = icon ?: "",
+                        label = action ?: "",
+                        iconName = title,
+                        backgroundColor = value
                     )
                 // An existing button is replaced in place, keeping list order, and a new one is
                 // appended at the end. If several buttons share the profile and position, map

@@ -17,4 +17,8 @@ public final class CollectionUtils {
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static int sizeHint(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

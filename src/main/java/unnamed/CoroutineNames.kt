@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias StandaloneJob = Job
 typealias MissingImplementationError = NotImplementedError
+typealias Launcher = Builders
 
 object Builders {
     /** The lock under which a view model's scope is looked up and made. */

@@ -10,4 +10,8 @@ public final class ListsKt {
     public static List<String> build(StringList list) {
         return Collections.unmodifiableList(list);
     }
+
+    public static <T> List<T> listOfOne(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

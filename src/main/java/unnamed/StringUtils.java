@@ -11,4 +11,8 @@ public final class StringUtils {
     public static boolean F(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static CharSequence trimmed(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -52,7 +52,7 @@ class WorkspaceMutation(
         val isDefault = !(list != null && list.isNotEmpty())
         val profile = Profile(
             newId, name,
-            isDefault = isDefault, icon = "apps", color = "#1A1B26", gridRows = gridRows, gridCols = gridCols
+            isDefault = isDefault, iconName = "apps", backgroundColor = "#1A1B26", gridRows = gridRows, gridCols = gridCols
         )
         val range = PowerIcons.openRange(0, gridRows * gridCols)
         val buttons = ArrayList<Button>(CollectionUtils.sizeHint(range))
@@ -106,7 +106,7 @@ class WorkspaceMutation(
             val id = "btn-$profileId-$from"
             button = Button(
                 id, profileId, from, "", "none",
-                color = "#1A1B26", actionType = "NONE", actionValue = ""
+                backgroundColor = "#1A1B26", actionType = "NONE", actionValue = ""
             )
         }
         val button1 = map1[to]
