@@ -17,6 +17,12 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         this.key = key;
     }
 
+    /** A composable lambda of key running block (ContentLambda's constructor). */
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
         if (!(v instanceof ComposableLambdaImpl)) {

@@ -25,6 +25,9 @@ public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
         root.kind = "Root";
+        provide(AndroidLocals.view, this);
+        provide(Locals.clipboard, new AndroidClipboard(context));
+        provide(Locals.haptics, (Haptics) this::performHapticFeedback);
     }
 
     /** content is a (composer, changed) function. */

@@ -233,9 +233,10 @@ public class Composer {
         return locals;
     }
 
-    /** The value the host provides for a composition local, or null. */
+    /** The value the host provides for a composition local, else the local's default, or null. */
     public Object consume(Object local) {
-        return locals.get(local);
+        Object v = locals.get(local);
+        return v == null && local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue.invoke() : v;
     }
 
     /** SideEffect: effect runs when this pass is done. */

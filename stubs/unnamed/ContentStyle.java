@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ContentStyle extends Modifier {
+    @Override
+    ContentStyle then(Modifier other);
 }

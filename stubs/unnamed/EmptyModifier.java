@@ -3,4 +3,5 @@ package unnamed;
 
 public final class EmptyModifier extends ModifierList {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 }

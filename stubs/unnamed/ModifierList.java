@@ -9,8 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class ModifierList implements om0, ContentStyle {
+public class ModifierList implements om0, ContentStyle, UiModifier {
     private final List<Consumer<UiNode>> parts = new ArrayList<>();
+
+    public ModifierList() {
+    }
+
+    /** A modifier element whose one part is part. */
+    protected ModifierList(Consumer<UiNode> part) {
+        parts.add(part);
+    }
 
     /** m as a modifier list; null is the empty modifier. */
     public static ModifierList of(Object m) {

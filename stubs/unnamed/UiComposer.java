@@ -1,8 +1,56 @@
 /*
  * UI toolkit stand-in: the composer under the name UiComposer (stands for the Compose runtime's
- * Composer); all its work is in Composer.
+ * Composer), with the spellings ComposeUtils uses; all its work is in Composer.
  */
 package unnamed;
 
 public class UiComposer extends Composer {
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public boolean inInsertMode() {
+        return inserting;
+    }
+
+    public boolean changedInstance(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** Closes a replace group, or a node when isNode. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap compositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

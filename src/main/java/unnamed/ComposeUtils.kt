@@ -2188,4 +2188,10 @@ object ComposeUtils {
         }
         return copy
     }
+
+    // The names other files call some of these by
+    @JvmStatic fun J() = getMicIcon()
+    @JvmStatic fun F() = getChatIcon()
+    @JvmStatic fun packColorLong(value: Int) = packHigh(value)
+    @JvmStatic fun copyBuffer(source: DataSource) = copyVector(source) as DataSource
 }

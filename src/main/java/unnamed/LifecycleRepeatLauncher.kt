@@ -13,7 +13,7 @@ package unnamed
 class LifecycleRepeatLauncher(
     @JvmField val keepAlive: Boolean,
     @JvmField val lifecycle: LifecycleHost,
-    @JvmField val viewModelStateFlow: StateHolder,
+    @JvmField val viewModelStateFlow: FlowStateHolder,
     completion: Continuation?
 ) : CoroutineLambda(2, completion), BiCallback {
     @JvmField var launched = false

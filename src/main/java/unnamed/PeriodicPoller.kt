@@ -11,7 +11,7 @@ package unnamed
  * any other variant sets [stateFlow] to false after 600 ms.
  */
 class PeriodicPoller(
-    @JvmField val stateFlow: StateHolder,
+    @JvmField val stateFlow: FlowStateHolder,
     completion: Continuation?,
     @JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), BiCallback {

@@ -1,6 +1,7 @@
 /*
- * UI toolkit stand-in: Modifier.clickable under the shrunk holder a (stands for Compose
- * foundation's ClickableKt): the node runs onClick when clicked. Mask bit 1 means enabled.
+ * UI toolkit stand-in: Modifier.background and Modifier.clickable under the shrunk holder a
+ * (stands for Compose foundation's BackgroundKt and ClickableKt): the node runs onClick when
+ * clicked (mask bit 1 means enabled); backgrounds are not drawn, so they leave the modifier as it is.
  */
 package androidx.compose.foundation;
 
@@ -9,6 +10,18 @@ import unnamed.Modifier;
 import unnamed.ModifierList;
 
 public final class a {
+    public static ModifierList a(Modifier modifier, Object brush) {
+        return ModifierList.of(modifier);
+    }
+
+    public static ModifierList b(Modifier modifier, long color, Object shape) {
+        return ModifierList.of(modifier);
+    }
+
+    public static ModifierList c(long color, Modifier modifier) {
+        return ModifierList.of(modifier);
+    }
+
     public static ModifierList f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         ModifierList m = ModifierList.of(modifier);
         return enabled || (defaults & 1) != 0 ? m.with(n -> n.onClick = onClick) : m;

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class StateHolder extends Alignments {
+public final class FlowStateHolder extends Alignments {
    public final ScrollTracker scrollTracker = new ScrollTracker();
 }

@@ -1,0 +1,71 @@
+/*
+ * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' types and helpers: function
+ * types, coroutine context and continuation types, Ref.ObjectRef, Flow in its compiled form, and
+ * the string, equality and failure helpers.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+typealias Action0 = Function0<Any?>
+typealias Action1 = Function1<Any?, Any?>
+typealias Action2 = Function2<Any?, Any?, Any?>
+typealias SuspendBlock = Action2
+typealias ContextElementSet = CoroutineContext
+typealias SuspendContinuation = Continuation<Any?>
+typealias TaskContinuation = Continuation<Any?>
+typealias StackFrame = CoroutineStackFrame
+typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+fun CoroutineStackFrame.callerFrame(): CoroutineStackFrame? = callerFrame
+
+/** A Flow as compiled: collect takes its continuation and may return COROUTINE_SUSPENDED. */
+fun interface FlowSource {
+    fun collect(collector: FlowCollector<Any?>, continuation: SuspendContinuation): Any?
+
+    companion object {
+        @JvmStatic
+        fun of(flow: Flow<Any?>) = FlowSource { collector, continuation ->
+            suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}
+
+object EmptyContext {
+    @JvmField
+    val instance: CoroutineContext = EmptyCoroutineContext
+}
+
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+}
+
+object TextChecks {
+    @JvmStatic
+    fun isBlank(text: CharSequence) = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: CharSequence) = text.trim()
+}
+
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
+}
+
+/** The stdlib's failed Result (Result.Failure), boxed. */
+fun FailureResult(error: Throwable): Any = Result.failure<Any?>(error)
+
+object ResultOps {
+    @JvmStatic
+    fun exceptionOrNull(value: Any?) = (value as? Result<*>)?.exceptionOrNull()
+}
