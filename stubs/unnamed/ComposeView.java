@@ -66,21 +66,40 @@ public class ComposeView extends FrameLayout {
         composer.dispose();
     }
 
+    /** The dialogs shown over this host (each in a host of its own), the topmost last. */
+    public final List<ComposeView> popups = new CopyOnWriteArrayList<>();
+
     public String dump() {
         StringBuilder out = new StringBuilder();
         root.print(out, "");
+        popups.forEach(p -> out.append(p.dump()));
         return out.toString();
     }
 
-    /** The handler get finds on the node shown as label or on the nearest node around it. */
-    private Object handler(String label, Function<UiNode, Object> get) {
+    /** The handler get finds on the node shown as label or on the nearest node around it, or null. */
+    private Object find(String label, Function<UiNode, Object> get) {
         UiNode n = root.find(label, true);
         for (n = n != null ? n : root.find(label, false); n != null; n = n.parent) {
             if (get.apply(n) != null) {
                 return get.apply(n);
             }
         }
-        throw new IllegalArgumentException("nothing to act on: " + label);
+        return null;
+    }
+
+    /** That handler in the topmost dialog that has one, else in this host's tree. */
+    private Object handler(String label, Function<UiNode, Object> get) {
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            Object h = popups.get(i).find(label, get);
+            if (h != null) {
+                return h;
+            }
+        }
+        Object h = find(label, get);
+        if (h == null) {
+            throw new IllegalArgumentException("nothing to act on: " + label);
+        }
+        return h;
     }
 
     public void click(String label) {

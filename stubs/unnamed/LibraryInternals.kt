@@ -127,14 +127,21 @@ class PopupView(context: android.content.Context) : ComposeView(context) {
     fun createComposition() = setContent(contentState.getValue())
 }
 
-/** DialogWrapper: shown while composed, dismissed with its composition. */
+/** DialogWrapper: shown over its host view while composed, dismissed with its composition. */
 class PopupLayoutHost(
-    @JvmField var onDismiss: Action0, @JvmField var properties: PopupProps?, view: View, @JvmField var layoutDirection: LayoutDir,
+    @JvmField var onDismiss: Action0, @JvmField var properties: PopupProps?, private val view: View, @JvmField var layoutDirection: LayoutDir,
     density: ScreenDensity, id: java.util.UUID
 ) {
     @JvmField val popupView = PopupView(view.context)
 
-    fun dismiss() = popupView.dispose()
+    fun show() {
+        (view as? ComposeView)?.popups?.add(popupView)
+    }
+
+    fun dismiss() {
+        (view as? ComposeView)?.popups?.remove(popupView)
+        popupView.dispose()
+    }
 }
 
 /** Dialog's content: DialogLayout with dialog semantics around the latest content. */
@@ -146,9 +153,12 @@ class PopupContent(private val content: ObservedState, kind: Byte) : Function2<A
     }
 }
 
-/** Dialog's DisposableEffect: the dialog goes when it is forgotten. */
+/** Dialog's DisposableEffect: the dialog shows, and goes when it is forgotten. */
 class PopupDisposer(private val host: PopupLayoutHost, kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = { host.dismiss() }
+    override fun invoke(scope: Any?): Any? {
+        host.show()
+        return { host.dismiss() }
+    }
 }
 
 /** Dialog's SideEffect: the latest dismiss callback, properties and direction. */

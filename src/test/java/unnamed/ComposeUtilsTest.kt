@@ -96,4 +96,17 @@ class ComposeUtilsTest {
         view.click("Cancelar")
         assertEquals(listOf("submit Juegos", "toggle", "item 0 Copiar", "add", "wifi", "info", "title Casa", "delete", "cancel"), log)
     }
+
+    @Test
+    fun popupHostShowsItsContentOverTheScreenWhileComposed() {
+        val open = SnapshotState(true)
+        val content = ContentLambda(1, true, { c: Any?, _: Any? -> ComposeUtils.InfoRow("Editar", "Botón 1", 0, { log.add("edit") }, c as UiComposer, 0) })
+        show { if (open.getValue() == true) ComposeUtils.PopupHost({ log.add("dismiss") }, null, content, it, 0, 2) }
+        assertEquals("Root\nRoot\n  Dialog\n    Surface (click)\n      Row\n        Icon\n        Column\n          Text \"Editar\"\n          Text \"Botón 1\"\n", view.dump())
+        view.click("Editar")
+        open.setValue(false)
+        idle()
+        assertEquals("Root\n", view.dump())
+        assertEquals(listOf("edit"), log)
+    }
 }
