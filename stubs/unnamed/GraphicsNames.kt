@@ -10,10 +10,11 @@ package unnamed
 typealias VectorIcon = q80
 typealias AppImage = CachedBitmap
 
-/** Color: the packed value, boxed. */
+/** Color: the packed value, boxed; b is black under ActionIcons' name. */
 data class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val black = CommonValues.colorFromLong(0xFF000000L)
+        @JvmField val b = black
         @JvmField val white = CommonValues.colorFromLong(0xFFFFFFFFL)
         @JvmField val transparent = 0L
 
