@@ -59,15 +59,6 @@ object Utilities {
     fun plus(left: CoroutineContext, right: CoroutineContext) = left + right
 }
 
-object EmptyContext {
-    @JvmField
-    val INSTANCE: CoroutineContext = EmptyCoroutineContext
-}
-
-object EmptyCollections {
-    @JvmField
-    val EMPTY_LIST: List<Nothing> = emptyList()
-}
 
 object Strings {
     @JvmStatic

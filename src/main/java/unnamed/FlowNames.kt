@@ -22,9 +22,9 @@ fun <T> MutableStateFlow<T>.setState(value: T) {
     this.value = value
 }
 
-@Suppress("UNUSED_PARAMETER")
-fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: T) {
-    this.value = value
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: Any?) {
+    this.value = value as T
 }
 
 fun <T> StateFlow<T>.getValue(): T = value
