@@ -11,6 +11,14 @@ public final class ComposeLayoutHelper {
         return modifier;
     }
 
+    public static ContentStyle materialize(Composer composer, ContentStyle modifier) {
+        return modifier;
+    }
+
+    public static ContentStyle materializeModifier(Composer composer, ContentStyle modifier) {
+        return modifier;
+    }
+
     public static Map H(ActionGroup[] pairs) {
         return ActionGroup.mapOf(pairs);
     }

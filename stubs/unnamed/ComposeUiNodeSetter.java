@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
+public class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
     private final byte kind;
 
     public ComposeUiNodeSetter(byte kind) {

@@ -25,6 +25,7 @@ public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
         root.kind = "Root";
+        provide(ConfigurationLocal.LOCAL, context.getResources().getConfiguration());
     }
 
     /** content is a (composer, changed) function. */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.JobKt;
 
 public class Composer {
     /** What rememberedValue gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new SlotMarker();
 
     static final class Group {
         final int key;
@@ -190,6 +190,35 @@ public class Composer {
         return true;
     }
 
+    public boolean changedInstance(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Closes a group, or a node when isNode. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
     public void startNode() {
         startGroup(125);
     }
@@ -230,6 +259,10 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap currentLocalMap() {
         return locals;
     }
 

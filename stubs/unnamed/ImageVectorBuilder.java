@@ -20,6 +20,10 @@ public class ImageVectorBuilder {
         addPath(builder, nodes, fillType, fill);
     }
 
+    public static void addPathDefault(ImageVectorBuilder builder, List nodes, int fillType, SolidBrush fill) {
+        addPath(builder, nodes, fillType, fill);
+    }
+
     public q80 build() {
         return new q80(name, paths);
     }

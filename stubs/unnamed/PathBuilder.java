@@ -1,6 +1,7 @@
 /*
  * UI toolkit stand-in: a path builder under the name PathBuilder (stands for Compose UI's
- * PathBuilder); d holds the commands as PathNodes, in SVG letters with their numbers.
+ * PathBuilder); d (also named nodes) holds the commands as PathNodes, in SVG letters with their
+ * numbers. The commands have their shrunk names and their own.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.util.List;
 
 public class PathBuilder {
     public final List<Object> d = new ArrayList<>();
+    public final List<Object> nodes = d;
 
     public PathBuilder(byte kind) {
     }
@@ -65,5 +67,45 @@ public class PathBuilder {
 
     public PathBuilder p(float dy) {
         return add('v', dy);
+    }
+
+    public PathBuilder close() {
+        return c();
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return d(x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return e(x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        return f(x);
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        return g(dx);
+    }
+
+    public PathBuilder lineTo(float x, float y) {
+        return h(x, y);
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return i(dx, dy);
+    }
+
+    public PathBuilder relativeLineTo(float dx, float dy) {
+        return i(dx, dy);
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        return j(x, y);
+    }
+
+    public PathBuilder relativeSmoothCurveTo(float x1, float y1, float x2, float y2) {
+        return l(x1, y1, x2, y2);
     }
 }

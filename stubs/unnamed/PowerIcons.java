@@ -3,4 +3,13 @@ package unnamed;
 
 public final class PowerIcons {
     public static IconPainter a;
+
+    /** kotlin.ranges' coerceIn, which the holder also serves. */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

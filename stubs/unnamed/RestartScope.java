@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class RestartScope {
+public final class RestartScope extends ScopeUpdateScope {
     public Object updateBlock;
 }

@@ -39,6 +39,14 @@ public class am extends UiComposer {
         useNode();
     }
 
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void c0(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Object K() {
         return rememberedValue();
     }

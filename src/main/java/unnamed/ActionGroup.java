@@ -9,9 +9,13 @@ import kotlin.Pair;
 
 public final class ActionGroup {
     public final Pair<Object, Object> pair;
+    public final Object first;
+    public final Object second;
 
     public ActionGroup(Object first, Object second) {
         pair = new Pair<>(first, second);
+        this.first = first;
+        this.second = second;
     }
 
     /** kotlin's mapOf over the wrapped pairs, in their order. */

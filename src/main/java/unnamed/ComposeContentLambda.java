@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

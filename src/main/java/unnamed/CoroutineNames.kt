@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +15,12 @@ import kotlinx.coroutines.launch
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias StandaloneJob = Job
 typealias MissingImplementationError = NotImplementedError
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineLambda = SuspendLambdaBase
+typealias BiCallback = ActionCallback
+typealias Action = () -> Any?
+typealias StateHolder = MutableState
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 object Builders {
     /** The lock under which a view model's scope is looked up and made. */
@@ -33,6 +40,30 @@ object Scopes {
 
     @JvmStatic
     fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** coroutineScope(block), resuming completion when it suspends. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun coroutineScope(block: Any, completion: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation)
+}
+
+object Delays {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun delay(millis: Long, completion: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(completion as Continuation)
+}
+
+object CoroutineSingletons {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object Jobs {

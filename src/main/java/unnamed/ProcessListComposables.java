@@ -358,7 +358,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * selected process. Actions chosen in that dialog go to onProcessAction. clickCallback feeds
      * the connection effect and the list body.
      */
-    public static final void ProcessListContent(ProcesslistState processlistState, List list, ClickCallback clickCallback,
+    public static final void ProcessListContent(ConnectionStatus processlistState, List list, ClickCallback clickCallback,
                                                 ValueHandler onProcessAction, Composer composer, int changedFlags) {
         List allProcesses = list;
         SingletonMarker policy = SingletonMarker.DEFAULT_POLICY;
@@ -412,7 +412,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             // An orientation value of 2 is Android's landscape constant. It widens the list's side
             // padding further down.
             boolean isLandscape = ((Configuration) composer.consume(ConfigurationLocal.LOCAL)).orientation == 2;
-            boolean isConnected = processlistState == ProcesslistState.CONNECTED;
+            boolean isConnected = processlistState == ConnectionStatus.CONNECTED;
             OwnerHandle owner = (OwnerHandle) composer.consume(OwnerLocal.LOCAL);
             // Keeps a state that always holds the newest clickCallback, so the effect can call the
             // current callback without being rebuilt for each new lambda.
@@ -425,7 +425,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                     | composer.changed(latestCallback);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new ConnectionEffect(isConnected, owner, latestCallback, null);
+                effect = new LifecycleRepeatLauncher(isConnected, owner, latestCallback, null);
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(connectedKey, owner, (ActionCallback) effect, composer);
@@ -670,10 +670,10 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 // The confirm content receives the selected item, onProcessAction and the
                 // selection state. The body content shows the selected item.
                 ComposeHelpers.alertDialog((ClickCallback) dismiss,
-                        ComposableLambdas.create(925576838, new ItemActionLambda(selected, onProcessAction, selectedProcess, (byte) 1), composer),
+                        ComposableLambdas.create(925576838, new ProcessRowContent(selected, onProcessAction, selectedProcess, (byte) 1), composer),
                         null, ComposableLambdas.create(204657416, new StateButtonLambda(selectedProcess, (byte) 2), composer),
                         UiDefaults.dialogIcon, UiDefaults.dialogTitle,
-                        ComposableLambdas.create(-876721717, new ItemLambda(selected, (byte) 5), composer), dialogShape, dialogColor,
+                        ComposableLambdas.create(-876721717, new ComposeContentLambda(selected, (byte) 5), composer), dialogShape, dialogColor,
                         0L, 0L, 0L, null, composer, 102460470);
                 composer.endGroup(false);
             }
@@ -819,6 +819,8 @@ public abstract class ProcessListComposables implements ProcesslistContract {
         return packFloatBits(value, 4294967296L);
     }
 
+    public static long sp(int value) { return packIntToLong(value); }
+
     /**
      * Returns the stream icon, building it only on the first call. Each sub-path gets its own
      * solid brush, but all of them share one fill color. The result is stored in streamIcon before
@@ -894,6 +896,8 @@ public abstract class ProcessListComposables implements ProcesslistContract {
         // early return at 635.
         return ProcessListComposables.streamIcon = imageVectorBuilder.build();
     }
+
+    public static IconPainter m() { return getStreamIcon(); }
 
     // True when none of the type bits above the low 32 bits are set
     public static final boolean hasNoHighBits(long packed) {

@@ -19,13 +19,13 @@ public final class ProcessListFilterContent implements ActionWrapper {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      Unit unit = Unit.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       MutableState textState = this.textState;
       switch (variant) {
          case 0:
             {
                ComposeScope scope = (ComposeScope)scopeArg;
-               Composer composer = (Composer)composerArg;
+               UiComposer composer = (UiComposer)composerArg;
                int changed = (Integer)changedArg;
                scope.getClass();
                // Skips only when the changed mask reports no change and the composer allows

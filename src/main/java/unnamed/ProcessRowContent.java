@@ -25,7 +25,7 @@ public final class ProcessRowContent implements BinaryLambda {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
-      Unit unit = Unit.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       MutableState textState = this.textState;
       Object secondary = this.secondary;
       Object primary = this.primary;

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ActionWrapper extends kotlin.jvm.functions.Function3 {}

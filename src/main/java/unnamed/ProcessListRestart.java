@@ -1,0 +1,29 @@
+/*
+ * Composes the process screen (ProcessListComposables.ProcessListContent) again with the
+ * arguments it had.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ProcessListRestart implements BinaryLambda {
+    private final ConnectionStatus status;
+    private final List list;
+    private final ClickCallback fetch;
+    private final ValueHandler onProcessAction;
+    private final int changed;
+
+    public ProcessListRestart(ConnectionStatus status, List list, ClickCallback fetch, ValueHandler onProcessAction, int changed) {
+        this.status = status;
+        this.list = list;
+        this.fetch = fetch;
+        this.onProcessAction = onProcessAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProcessListComposables.ProcessListContent(status, list, fetch, onProcessAction, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Composes the search field (ProcessListComposables.StyledText) again with the arguments it had.
+ */
+package unnamed;
+
+public final class SearchFieldRestart implements BinaryLambda {
+    private final String text;
+    private final ValueHandler onValueChange;
+    private final float height;
+    private final int changed;
+
+    public SearchFieldRestart(String text, ValueHandler onValueChange, float height, int changed) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.height = height;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProcessListComposables.StyledText(text, onValueChange, height, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

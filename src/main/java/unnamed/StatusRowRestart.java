@@ -1,0 +1,29 @@
+/*
+ * Composes the apps-only toggle (ProcessListComposables.drawStatusButtons) again with the
+ * arguments it had.
+ */
+package unnamed;
+
+public final class StatusRowRestart implements BinaryLambda {
+    private final boolean firstSelected;
+    private final int firstLabel;
+    private final int secondLabel;
+    private final ValueHandler onSelect;
+    private final float height;
+    private final int changed;
+
+    public StatusRowRestart(boolean firstSelected, int firstLabel, int secondLabel, ValueHandler onSelect, float height, int changed) {
+        this.firstSelected = firstSelected;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.onSelect = onSelect;
+        this.height = height;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProcessListComposables.drawStatusButtons(firstSelected, firstLabel, secondLabel, onSelect, height, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

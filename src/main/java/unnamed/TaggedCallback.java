@@ -1,0 +1,21 @@
+/*
+ * A click that hands a fixed value to onSelect, picked by tag: 19 true and 20 false (the two halves
+ * of the apps-only toggle), 0 "" (clearing the search).
+ */
+package unnamed;
+
+public final class TaggedCallback implements ClickCallback {
+    public final ValueHandler onSelect;
+    public final byte tag;
+
+    public TaggedCallback(ValueHandler onSelect, byte tag) {
+        this.onSelect = onSelect;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.invoke(tag == 19 ? Boolean.TRUE : tag == 20 ? Boolean.FALSE : "");
+        return UnitValue.INSTANCE;
+    }
+}

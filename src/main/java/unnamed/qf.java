@@ -1,0 +1,20 @@
+/*
+ * A click that flips a boolean state (tags 6 and 7: a list item's expanded and second states).
+ */
+package unnamed;
+
+public final class qf implements ClickCallback {
+    public final fo0 state;
+    public final byte tag;
+
+    public qf(fo0 state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableState) state).setValue(!(Boolean) state.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/* UI toolkit stand-in: alignments and arrangements under the holder AlignmentSpecs (stands for Compose UI's Alignment and foundation's Arrangement constants), the outlined text field's default colours (stands for material3's OutlinedTextFieldDefaults.colors()), and, as an instance, a selection boundary by its kind (stands for foundation's SelectionAdjustment; 28 is a paragraph). */
+package unnamed;
+
+public class AlignmentSpecs {
+    public static final VerticalAlignment rowVertical = Alignments.centerVertically;
+    public static final HorizontalAlign columnHorizontal = Alignments.centerHorizontally;
+    public static final Object boxStart = new Object();
+    public static final Object boxCenter = new Object();
+    public static final Object CENTER = boxCenter;
+    public static final Object defaultSpacing = new Object();
+    public static final Object spaceBetween = new Object();
+    public static final Object startSpacing = new Object();
+    public final int kind;
+
+    public AlignmentSpecs(int kind) {
+        this.kind = kind;
+    }
+
+    /** The theme's colours for an outlined field; with no theme here, every colour is unspecified. */
+    public static FieldColors fieldColors(ThemeColors theme, Composer composer) {
+        return theme != null ? theme.fieldColors : FieldColors.UNSPECIFIED;
+    }
+}

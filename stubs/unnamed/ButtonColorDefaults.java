@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: ButtonDefaults under the holder ButtonColorDefaults (stands for Compose material3's ButtonDefaults). */
+package unnamed;
+
+public final class ButtonColorDefaults {
+    public static final PaddingSpec contentPadding = new PaddingSpec(24, 8, 24, 8);
+
+    public static ButtonColors colors(long container, long content, Composer composer, int changed) {
+        return new ButtonColors(container);
+    }
+}

@@ -1,0 +1,5 @@
+/* UI toolkit stand-in: a Column's measure policy under the name ColumnLayoutPolicy. */
+package unnamed;
+
+public class ColumnLayoutPolicy extends ColumnPolicy {
+}

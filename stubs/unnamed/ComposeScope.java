@@ -1,0 +1,5 @@
+/* UI toolkit stand-in: an item scope under the name ComposeScope (stands for Compose foundation's LazyGridItemScope / RowScope). */
+package unnamed;
+
+public interface ComposeScope {
+}

@@ -1,0 +1,6 @@
+/* UI toolkit stand-in: the empty-slot marker under the holder EmptyCompose (stands for the Compose runtime's Composer.Companion.Empty). */
+package unnamed;
+
+public final class EmptyCompose {
+    public static final SlotMarker EMPTY = (SlotMarker) Composer.EMPTY;
+}

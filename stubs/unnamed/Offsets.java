@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: Offset's coordinates under the holder Offsets (stands for Compose UI geometry's Offset): x in the high 32 bits, y in the low, as floats. */
+package unnamed;
+
+public final class Offsets {
+    public static float getY(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}

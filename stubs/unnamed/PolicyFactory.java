@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: columnMeasurePolicy under the holder PolicyFactory (stands for Compose foundation layout's ColumnKt). */
+package unnamed;
+
+public final class PolicyFactory {
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+}

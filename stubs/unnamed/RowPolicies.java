@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: rowMeasurePolicy under the holder RowPolicies (stands for Compose foundation layout's RowKt). */
+package unnamed;
+
+public final class RowPolicies {
+    public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowLayoutPolicy();
+    }
+}

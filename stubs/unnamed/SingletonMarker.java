@@ -1,0 +1,6 @@
+/* UI toolkit stand-in: the composer's empty-slot marker type under the name SingletonMarker (stands for the Compose runtime's Composer.Empty); DEFAULT_POLICY stands for structuralEqualityPolicy(), which SnapshotState follows. */
+package unnamed;
+
+public class SingletonMarker {
+    public static final SingletonMarker DEFAULT_POLICY = new SingletonMarker();
+}

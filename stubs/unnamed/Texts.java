@@ -1,0 +1,9 @@
+/* UI toolkit stand-in: Text under the holder Texts (stands for Compose material3's TextKt.Text): a Text node showing text. */
+package unnamed;
+
+public final class Texts {
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        composer.node("Text", modifier).text = text;
+        composer.endNode();
+    }
+}
