@@ -484,7 +484,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                             objRememberedValue6 = new TargetClickAction(profile, selectedCategory, selectedTarget, label, iconText, selectedColor, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        ChipContent.card(androidx.compose.foundation.a.f(modifierA3, false, null, (ClickCallback) objRememberedValue6, 7), shapeRadiusA3, jD2, 0L, 0.0f, borderStrokeB3, ComposableLambdaFactory.composableLambda(-1871576946, new ProfileContent(profile, (byte) 0), composer), composer, 12582912, 56);
+                        ChipContent.card(androidx.compose.foundation.a.f(modifierA3, false, null, (ClickCallback) objRememberedValue6, 7), shapeRadiusA3, jD2, 0L, 0.0f, borderStrokeB3, ComposableLambdaFactory.composableLambda(-1871576946, new ComposeContentLambda(profile, (byte) 0), composer), composer, 12582912, 56);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(32813445);

@@ -153,4 +153,20 @@ class ProcessListTest {
             pc.stop(500)
         }
     }
+
+    @Test
+    fun aListItemOpensAndOffersItsChoices() {
+        val expanded = SnapshotState(false)
+        var confirmed = 0
+        val item = object : PcItem("conexion", "Conexión", null) {}
+        view.setContent(PairedStateContent(item, null, true, false, expanded, SnapshotState(false), ClickCallback { confirmed++ }, ClickCallback { expanded.value = false }))
+        assertEquals("Root\n  Row off (click)\n    Text \"Conexión\"\n", shown())
+        view.click("Conexión")
+        idle()
+        view.click("Aceptar")
+        assertEquals(1, confirmed)
+        view.click("Cancelar")
+        idle()
+        assertEquals("Root\n  Row off (click)\n    Text \"Conexión\"\n", shown())
+    }
 }
