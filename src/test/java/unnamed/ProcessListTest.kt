@@ -50,6 +50,12 @@ class ProcessListTest {
         assertTrue(screen, screen.contains("Text \"chrome.exe\"") && screen.contains("Text \"Google Chrome\"") && screen.contains("Text \"PID 4120 • 812 MB\""))
         assertTrue(screen, screen.contains("Text \"obs64.exe\"") && screen.contains("Text \"Solo apps (2)\" on") && screen.contains("Text \"Todos (3)\" off"))
         assertFalse(screen, screen.contains("svchost.exe"))
+        assertEquals(1, fetches)
+        view.click("Actualizar")
+        idle()
+        assertTrue(shown(), shown().contains("Text \"Actualizando...\"") && fetches == 2)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(shown(), shown().contains("Icon [Actualizar]"))
     }
 
     @Test
