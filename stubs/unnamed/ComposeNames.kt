@@ -27,13 +27,14 @@ open class Alignments {
         @JvmField val topCenter: Any = "TopCenter"
         @JvmField val topEnd: Any = "TopEnd"
         @JvmField val bottomCenter: Any = "BottomCenter"
-        @JvmField val centerHorizontally: Any = "CenterHorizontally"
-        @JvmField val centerVertically: Any = "CenterVertically"
+        @JvmField val centerHorizontally: HorizontalAlign = object : HorizontalAlign {}
+        @JvmField val centerVertically: VerticalAlignment = object : VerticalAlignment {}
     }
 }
 
 object ComposerEmpty {
     @JvmField val empty: Any = Composer.EMPTY
+    @JvmField val EMPTY: SlotMarker = Composer.EMPTY as SlotMarker
 }
 
 /** ComposeUiNode's constructor and setters. */
@@ -51,15 +52,6 @@ object NodeSetup {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
-}
-
-/** Updater.set and Result.throwOnFailure. */
-object RuntimeHelpers {
-    @JvmStatic
-    fun updateNode(composer: UiComposer, setter: Action2, value: Any?) = composer.set(value, setter)
-
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultHelper.throwOnFailure(result)
 }
 
 object ModifierHelpers {
@@ -110,6 +102,16 @@ object ContentHelpers {
 }
 
 object LayoutHelpers {
+    @JvmField val verticalCenter: Any = "VerticalCenter"
+
+    /** kotlin's lazy(mode, initializer) */
+    @JvmStatic
+    fun lazyOf(mode: LazyMode, initializer: Any?): LazyValue {
+        @Suppress("UNCHECKED_CAST")
+        val lazy = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer as () -> Any?)
+        return LazyValue { lazy.value }
+    }
+
     @JvmField val centerArrangement: Any = "Center"
     @JvmField val startArrangement: Any = "Start"
 
@@ -308,7 +310,7 @@ object SharedInstance {
 
 object StateHelpers {
     @JvmStatic
-    fun mutableState(initial: Any?, policy: Any?) = StateHolder(initial)
+    fun mutableState(initial: Any?, policy: Any?): StateHolder = SnapshotState(initial)
 
     @JvmStatic
     fun rememberUpdated(value: Any?, composer: UiComposer): ObservedState {
@@ -397,6 +399,9 @@ object PointerInputs {
  * position).
  */
 class PointerInputNode(@JvmField val node: UiNode) {
+    /** Its size, packed (width high, height low). */
+    @JvmField var size = 0L
+
     /** detectTapGestures; onDoubleTap has no act of its own here. */
     fun detectTapGestures(onDoubleTap: Action0?, onLongPress: Action0?, onPress: Action0?, onTap: Action0?) {
         node.onClick = onTap?.let { { onPress?.invoke(); it.invoke() } }

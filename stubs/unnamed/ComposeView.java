@@ -28,6 +28,7 @@ public class ComposeView extends FrameLayout {
         provide(AndroidLocals.view, this);
         provide(Locals.clipboard, new AndroidClipboard(context));
         provide(Locals.haptics, (Haptics) this::performHapticFeedback);
+        provide(ConfigurationLocal.LOCAL, context.getResources().getConfiguration());
     }
 
     /** content is a (composer, changed) function. */

@@ -16,6 +16,7 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val black = CommonValues.colorFromLong(0xFF000000L)
         @JvmField val b = black
         @JvmField val white = CommonValues.colorFromLong(0xFFFFFFFFL)
+        @JvmField val textPrimary = Palette.textColor
         @JvmField val transparent = 0L
 
         /** Color.copy(alpha) */
@@ -43,13 +44,13 @@ object CommonValues {
 abstract class FillBrush
 
 /** SolidColor */
-class SolidFill(@JvmField val color: Long) : FillBrush()
+class SolidFill(color: Long) : SolidBrush(color)
 
 /** Brush.verticalGradient's gradient */
 class GradientBrush(@JvmField val colors: List<*>) : FillBrush()
 
 /** Shape (RoundedCornerShape, CircleShape, RectangleShape) */
-class ShapeRadius(@JvmField val radius: Float)
+class ShapeRadius(radius: Float) : RoundedShape(radius)
 
 object ShapeFactory {
     @JvmStatic
@@ -194,7 +195,7 @@ object FontFamilies {
 }
 
 /** TextAlign */
-class TextAlignment(@JvmField val value: Int)
+class TextAlignment(value: Int) : TextAlignValue(value)
 
 /** TextStyle */
 class TextStyleSpec

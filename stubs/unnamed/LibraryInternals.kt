@@ -116,7 +116,7 @@ class PopupProps(@JvmField val defaults: Int)
 
 /** DialogLayout: the dialog's own host, composing contentState's content. */
 class PopupView(context: android.content.Context) : ComposeView(context) {
-    @JvmField val contentState = StateHolder(null)
+    @JvmField val contentState = SnapshotState(null)
     @JvmField var shouldCreateComposition = false
     @JvmField var parentReference: Any? = null
 

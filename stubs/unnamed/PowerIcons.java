@@ -11,4 +11,13 @@ public final class PowerIcons {
     public static kotlin.ranges.IntRange openRange(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** kotlin.ranges' coerceIn, which the holder also serves. */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

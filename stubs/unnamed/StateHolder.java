@@ -1,8 +1,5 @@
-/* UI toolkit stand-in: a mutable state under the name StateHolder (stands for the Compose runtime's MutableState). */
+/* UI toolkit stand-in: a mutable state under the name StateHolder (stands for the Compose runtime's MutableState); every state object is one. */
 package unnamed;
 
-public class StateHolder extends SnapshotState implements ObservedState {
-    public StateHolder(Object value) {
-        super(value);
-    }
+public interface StateHolder extends MutableState, ObservedState {
 }

@@ -53,4 +53,12 @@ public class UiComposer extends Composer {
     public CompositionLocalMap compositionLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -17,4 +17,8 @@ public final class a {
     public static ModifierList g(Modifier modifier, float horizontal, float vertical) {
         return ModifierList.of(modifier);
     }
+
+    public static ModifierList h(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierList.of(modifier);
+    }
 }
