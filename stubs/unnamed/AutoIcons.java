@@ -7,6 +7,14 @@ public final class AutoIcons {
     private static q80 play;
     private static q80 volumeUp;
 
+    public static q80 playPauseIcon() {
+        return j();
+    }
+
+    public static q80 volumeUpIcon() {
+        return m();
+    }
+
     public static q80 j() {
         return play != null ? play : (play = ImageVectorBuilder.named("Filled.PlayArrow"));
     }

@@ -1,4 +1,4 @@
-/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapOf of pairs, and material icons' Filled.Info and Filled.Error. */
+/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapOf of pairs and mapCapacity, and material icons' Filled.Info and Filled.Error. */
 package unnamed;
 
 import java.util.Map;
@@ -9,6 +9,15 @@ public final class ComposeLayoutHelper {
 
     public static om0 applyModifier(am composer, om0 modifier) {
         return modifier;
+    }
+
+    public static ContentStyle materialize(UiComposer composer, ContentStyle modifier) {
+        return modifier;
+    }
+
+    /** Kotlin's mapCapacity: a hash map's initial capacity for that many entries. */
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static Map H(ActionGroup[] pairs) {

@@ -1,5 +1,5 @@
-/* UI toolkit stand-in: a node constructor under the name ComposeNodeFactory (stands for ComposeUiNode.Constructor). */
+/* UI toolkit stand-in: a node constructor under the name ComposeNodeFactory (stands for ComposeUiNode.Constructor); also a km and a NodeFactory. */
 package unnamed;
 
-public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0 {
+public interface ComposeNodeFactory extends km, NodeFactory {
 }

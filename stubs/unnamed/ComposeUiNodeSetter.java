@@ -2,11 +2,11 @@
  * UI toolkit stand-in: the node setters (stands for ComposeUiNode's SetModifier,
  * SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash), picked by kind. The node
  * keeps its modifier's handlers and the kind its measure policy gives; locals and key hash leave
- * nothing a person sees.
+ * nothing a person sees. Kind 4 is spacedBy's default alignment (ya.f), which places nothing here.
  */
 package unnamed;
 
-public final class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
+public final class ComposeUiNodeSetter extends ya {
     private final byte kind;
 
     public ComposeUiNodeSetter(byte kind) {

@@ -20,7 +20,11 @@ import kotlinx.coroutines.JobKt;
 
 public class Composer {
     /** What rememberedValue gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new Empty();
+
+    /** The sentinel's class, under the sentinel's typed names (w91, ConstantValue). */
+    static final class Empty implements w91, ConstantValue {
+    }
 
     static final class Group {
         final int key;

@@ -6,5 +6,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap extends HashMap<Object, Object> implements vx0 {
+public class CompositionLocalMap extends HashMap<Object, Object> implements vx0, LocalValueMap {
 }

@@ -1,4 +1,8 @@
-/* UI toolkit stand-in: updateChangedFlags under the holder DimensionUtils (stands for the Compose runtime's RecomposeScopeImplKt). */
+/*
+ * UI toolkit stand-in: updateChangedFlags and Updater.set under the holder DimensionUtils (stands
+ * for the Compose runtime's RecomposeScopeImplKt and Updater); also the stdlib's
+ * Result.throwOnFailure under its two names here.
+ */
 package unnamed;
 
 public final class DimensionUtils {
@@ -6,5 +10,21 @@ public final class DimensionUtils {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & ~(low | high)) | low | (high >>> 1) | ((low << 1) & high);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static void set(UiComposer composer, NodeUpdater setter, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }

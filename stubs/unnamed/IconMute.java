@@ -14,6 +14,10 @@ public final class IconMute {
         SqlRunner.execute(connection, sql);
     }
 
+    public static q80 volumeOffIcon() {
+        return q();
+    }
+
     public static q80 q() {
         return volumeOff != null ? volumeOff : (volumeOff = ImageVectorBuilder.named("Filled.VolumeOff"));
     }

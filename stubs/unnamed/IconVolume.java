@@ -10,6 +10,10 @@ public final class IconVolume {
         return pause != null ? pause : (pause = ImageVectorBuilder.named("Filled.Pause"));
     }
 
+    public static q80 volumeDownIcon() {
+        return j();
+    }
+
     public static q80 j() {
         return volumeDown != null ? volumeDown : (volumeDown = ImageVectorBuilder.named("Filled.VolumeDown"));
     }

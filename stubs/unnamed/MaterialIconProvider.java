@@ -4,6 +4,10 @@ package unnamed;
 public final class MaterialIconProvider {
     private static q80 skipPrevious;
 
+    public static q80 skipPreviousIcon() {
+        return m();
+    }
+
     public static q80 m() {
         return skipPrevious != null ? skipPrevious : (skipPrevious = ImageVectorBuilder.named("Filled.SkipPrevious"));
     }

@@ -3,8 +3,9 @@
  * plays the PC's side of the protocol from its own in-memory state. It checks the pairing PIN at
  * registration (register -> register_ack with its workspace, or register_denied), keeps the
  * workspace the phone syncs (db_sync / set_active_profile), logs actions and applies those it has
- * state for (PC and Spotify volume, Voicemeeter flags), and answers the state requests: audio,
- * processes (kill_process removes one), Voicemeeter, OBS scenes and TikTok Live Studio.
+ * state for (PC and Spotify volume, by steps or to a slider's level, e.g. VOLUME_SLIDER_PC:40;
+ * Voicemeeter flags), and answers the state requests: audio, processes (kill_process removes
+ * one), Voicemeeter, OBS scenes and TikTok Live Studio.
  * Run alone: PcCompanionKt [port] [pin] (defaults: the setting lorvevex.pc.port or 8081, PIN 1234).
  */
 package unnamed
@@ -128,6 +129,11 @@ class PcCompanion(port: Int = defaultPort(), val pin: String = "1234") :
     }
 
     private fun applyAction(type: String, value: String) {
+        val level = value.substringAfter(':', "").toIntOrNull()?.coerceIn(0, 100)
+        when (value.substringBefore(':')) {
+            "VOLUME_SLIDER_PC" -> pcVolume = level ?: pcVolume
+            "VOLUME_SLIDER_SPOTIFY" -> spotifyVolume = level ?: spotifyVolume
+        }
         when (value) {
             "VOLUME_UP" -> pcVolume = (pcVolume + STEP).coerceAtMost(100)
             "VOLUME_DOWN" -> pcVolume = (pcVolume - STEP).coerceAtLeast(0)

@@ -1,12 +1,13 @@
 /*
- * UI toolkit stand-in: a mutable state object (stands for the Compose runtime's MutableState).
+ * UI toolkit stand-in: a mutable state object (stands for the Compose runtime's MutableState,
+ * and for MutableIntState and MutableLongState under the names VolumeSource and VolumeSync).
  * Writing a different value has every host compose again on the main looper.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements fo0 {
+public class SnapshotState implements fo0, VolumeSource, VolumeSync {
     private volatile Object value;
 
     public SnapshotState(Object value) {
@@ -23,5 +24,25 @@ public class SnapshotState implements fo0 {
             this.value = value;
             ComposeView.stateChanged();
         }
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    @Override
+    public long getLongValue() {
+        return (Long) value;
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        setValue(value);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class TextColorDefaults {
     public static final TextColorDefaults primary = new TextColorDefaults(700);
+    public static final TextColorDefaults BOLD = primary;
     public static final TextColorDefaults secondary = new TextColorDefaults(500);
     public final int weight;
 

@@ -31,7 +31,7 @@ public class am extends UiComposer {
         startNode();
     }
 
-    public void l(ComposeNodeFactory factory) {
+    public void l(km factory) {
         createNode(factory);
     }
 
@@ -41,6 +41,14 @@ public class am extends UiComposer {
 
     public Object K() {
         return rememberedValue();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void c0(Object value) {
+        updateRememberedValue(value);
     }
 
     public void p(boolean isNode) {

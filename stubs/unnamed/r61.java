@@ -3,4 +3,9 @@ package unnamed;
 
 public final class r61 {
     public static final r61 a = new r61();
+
+    /** Modifier.weight: nothing is laid out, so the modifier stays as it is. */
+    public static om0 a(r61 scope, om0 modifier, float weight) {
+        return modifier;
+    }
 }

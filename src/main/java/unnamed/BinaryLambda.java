@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface BinaryLambda extends kotlin.jvm.functions.Function2 {}
+public interface BinaryLambda extends ActionCallback {}

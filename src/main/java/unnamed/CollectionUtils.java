@@ -14,6 +14,11 @@ public final class CollectionUtils {
         return record != null ? record : (record = ImageVectorBuilder.named("Filled.FiberManualRecord"));
     }
 
+    /** The stdlib's collectionSizeOrDefault(10). */
+    public static int sizeOf(Iterable<?> items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
+    }
+
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

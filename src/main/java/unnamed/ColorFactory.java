@@ -1,9 +1,22 @@
 /*
- * A holder of helpers under one name; here the stdlib's AutoCloseable.closeFinally.
+ * A holder of helpers under one name; here the stdlib's AutoCloseable.closeFinally, kotlinx's
+ * launch, and (toolkit stand-ins) Compose's Color(argb) and the Filled.MusicNote icon.
  */
 package unnamed;
 
 public final class ColorFactory {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return Builders.launch(scope, context, block, defaultsMask);
+    }
+
+    public static long color(long argb) {
+        return p4.d(argb);
+    }
+
+    public static q80 musicIcon() {
+        return mz0.m();
+    }
+
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }

@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ControlPanelContent implements ActionCallback {
+public final class ControlPanelContent implements BinaryLambda {
 
     /**
      * Read on every invoke call to pick the branch. Values 0, 2 and 4 draw a panel, 1, 3 and 5
@@ -50,11 +50,11 @@ public final class ControlPanelContent implements ActionCallback {
     public final Object invoke(Object first, Object second) {
         byte caseIndex = this.caseIndex;
         RowScopeLayout rowScope = RowScopeLayout.INSTANCE;
-        ContentStyle emptyModifier = LayoutKey.EMPTY;
+        ContentStyle emptyModifier = EmptyModifier.INSTANCE;
         // rememberedValue hands back this sentinel when nothing has been stored in a slot yet.
         // Each button compares against it by identity to spot its first pass.
         ConstantValue emptySlot = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ActionCallback content = this.content;
         switch (caseIndex) {
             // Spotify panel: one column holding a header row, a playback row and a volume row,

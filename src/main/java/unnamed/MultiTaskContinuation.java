@@ -19,6 +19,9 @@ import com.lorvevex.pro.network.dto.VoicemeeterStrip;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class MultiTaskContinuation extends SuspendLambdaBase implements BinaryLambda {
     // selects which of the four task bodies this instance runs
@@ -50,20 +53,20 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((MultiTaskContinuation) create((CompletionContinuation) completion, coroutineScope)).invokeSuspend(unit);
+                ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((MultiTaskContinuation) create((CompletionContinuation) completion, coroutineScope)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
             }
             case 2: {
                 BufferSource bufferSource = (BufferSource) value;
-                return ((MultiTaskContinuation) create((CompletionContinuation) completion, bufferSource)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), bufferSource)).invokeSuspend(unit);
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((MultiTaskContinuation) create((CompletionContinuation) completion, coroutineScope)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
             }
         }
     }
@@ -74,7 +77,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                return new MultiTaskContinuation((VoicemeeterState) this.value, (MutableMap) argument, completionContinuation, (byte) 0);
+                return new MultiTaskContinuation((VoicemeeterState) this.value, (java.util.Map) argument, completionContinuation, (byte) 0);
             case 1:
                 MultiTaskContinuation multiTaskContinuation = new MultiTaskContinuation((ActionState) argument, completionContinuation);
                 multiTaskContinuation.value = obj;
@@ -95,7 +98,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                MutableMap map = (MutableMap) argument;
+                java.util.Map map = (java.util.Map) argument;
                 // Every branch first passes the resumed value to DimensionUtils.checkResult,
                 // before any other work.
                 DimensionUtils.checkResult(obj);
@@ -193,7 +196,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                 // launched coroutine receives the previous job.
                 Job andSet = (Job) actionState.current.getAndSet(null);
                 AtomicReference atomicReference = actionState.current;
-                ExceptionHandlingJob launched = ColorFactory.launch(coroutineScope, null, new SuspendAction(andSet, actionState, null, (byte) 1), 3);
+                Job launched = ColorFactory.launch(coroutineScope, null, new SuspendAction(andSet, actionState, null, (byte) 1), 3);
                 boolean compareAndSet = true;
                 // keep trying while the slot is empty; give up once another job holds it
                 while (true) {
@@ -212,12 +215,12 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                 DimensionUtils.checkResult(obj);
                 BufferSource bufferSource = (BufferSource) this.value;
                 bufferSource.getClass();
-                Request request = ((Source) bufferSource).toRequest();
+                SQLiteConnection request = ((Source) bufferSource).toRequest();
                 // The handler's result is returned as this body's result.
                 return ((Handler) argument).handle(request);
             default:
                 DimensionUtils.checkResult(obj);
-                Lock lock = ActionIcons.cache;
+                LruCache2 lock = ActionIcons.cache;
                 String str = (String) this.value;
                 String iconKey = (String) argument;
                 LruCache lruCache = ActionIcons.cache;
@@ -319,9 +322,9 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
      * Kind 1 constructor used by create; value is filled in afterwards.
      */
     public MultiTaskContinuation(ActionState actionState, CompletionContinuation completionContinuation) {
+        super(2, completionContinuation);
         this.kind = 1;
         this.argument = actionState;
-        super(2, completionContinuation);
     }
 
 
@@ -329,8 +332,8 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
      * Kind 2 constructor; the handler becomes argument, and create sets value.
      */
     public MultiTaskContinuation(CompletionContinuation completionContinuation, Handler handler) {
+        super(2, completionContinuation);
         this.kind = 2;
         this.argument = handler;
-        super(2, completionContinuation);
     }
 }

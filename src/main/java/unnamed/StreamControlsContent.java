@@ -34,7 +34,7 @@ public final class StreamControlsContent implements z20 {
         r61 rowScope = r61.a;
         lm0 modifier = lm0.a;
         w91 emptyMarker = vl.a;
-        zp1 unit = zp1.a;
+        Object unit = zp1.a;
         x20 onAction = this.onAction;
         switch (kind) {
             case 0: {
@@ -123,7 +123,7 @@ public final class StreamControlsContent implements z20 {
                         // Code 2 belongs to this button. The first panel uses codes 2 to 6 in
                         // button order, and the byte is the only argument that differs between
                         // these callbacks.
-                        streamClick = new ActionCallback(onAction, (byte) 2);
+                        streamClick = new StreamActionClick(onAction, (byte) 2);
                         composer.c0(streamClick);
                     }
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (v20) streamClick, composer, 3126, 16);
@@ -133,7 +133,7 @@ public final class StreamControlsContent implements z20 {
                     boolean recordChanged = composer.f(onAction);
                     Object recordClick = composer.K();
                     if (recordChanged || recordClick == emptyMarker) {
-                        recordClick = new ActionCallback(onAction, (byte) 3);
+                        recordClick = new StreamActionClick(onAction, (byte) 3);
                         composer.c0(recordClick);
                     }
                     HomeIcons.d("Grabar ON/OFF", "Grabación", recordIcon, recordColor, false, recordModifier, (v20) recordClick, composer, 3126, 16);
@@ -166,7 +166,7 @@ public final class StreamControlsContent implements z20 {
                     boolean pauseChanged = composer.f(onAction);
                     Object pauseClick = composer.K();
                     if (pauseChanged || pauseClick == emptyMarker) {
-                        pauseClick = new ActionCallback(onAction, (byte) 4);
+                        pauseClick = new StreamActionClick(onAction, (byte) 4);
                         composer.c0(pauseClick);
                     }
                     HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (v20) pauseClick, composer, 3126, 16);
@@ -203,7 +203,7 @@ public final class StreamControlsContent implements z20 {
                     if (replayChanged || replayClick == emptyMarker) {
                         // Codes 5 and 6 go to the last two buttons, keeping this panel's codes
                         // contiguous.
-                        replayClick = new ActionCallback(onAction, (byte) 5);
+                        replayClick = new StreamActionClick(onAction, (byte) 5);
                         composer.c0(replayClick);
                     }
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (v20) replayClick, composer, 3126, 16);
@@ -213,7 +213,7 @@ public final class StreamControlsContent implements z20 {
                     boolean muteChanged = composer.f(onAction);
                     Object muteClick = composer.K();
                     if (muteChanged || muteClick == emptyMarker) {
-                        muteClick = new ActionCallback(onAction, (byte) 6);
+                        muteClick = new StreamActionClick(onAction, (byte) 6);
                         composer.c0(muteClick);
                     }
                     HomeIcons.d("Mute Audio", "Mic / Desktop", muteIcon, muteColor, false, muteModifier, (v20) muteClick, composer, 3126, 16);
@@ -296,7 +296,7 @@ public final class StreamControlsContent implements z20 {
                     boolean coHostChanged = composer.f(onAction);
                     Object coHostClick = composer.K();
                     if (coHostChanged || coHostClick == emptyMarker) {
-                        coHostClick = new ActionCallback(onAction, (byte) 13);
+                        coHostClick = new StreamActionClick(onAction, (byte) 13);
                         composer.c0(coHostClick);
                     }
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (v20) coHostClick, composer, 3126, 16);
@@ -306,7 +306,7 @@ public final class StreamControlsContent implements z20 {
                     boolean guestsChanged = composer.f(onAction);
                     Object guestsClick = composer.K();
                     if (guestsChanged || guestsClick == emptyMarker) {
-                        guestsClick = new ActionCallback(onAction, (byte) 14);
+                        guestsClick = new StreamActionClick(onAction, (byte) 14);
                         composer.c0(guestsClick);
                     }
                     HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (v20) guestsClick, composer, 3126, 16);
@@ -359,7 +359,7 @@ public final class StreamControlsContent implements z20 {
                     if (treasureChanged || treasureClick == emptyMarker) {
                         // Code 15 ends the first row of this panel; the second row continues with
                         // 16, 17 and 18.
-                        treasureClick = new ActionCallback(onAction, (byte) 15);
+                        treasureClick = new StreamActionClick(onAction, (byte) 15);
                         composer.c0(treasureClick);
                     }
                     HomeIcons.d("Cofre", "Treasure Box", treasureIcon, treasureColor, false, treasureModifier, (v20) treasureClick, composer, 3126, 16);
@@ -389,7 +389,7 @@ public final class StreamControlsContent implements z20 {
                     boolean pollChanged = composer.f(onAction);
                     Object pollClick = composer.K();
                     if (pollChanged || pollClick == emptyMarker) {
-                        pollClick = new ActionCallback(onAction, (byte) 16);
+                        pollClick = new StreamActionClick(onAction, (byte) 16);
                         composer.c0(pollClick);
                     }
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (v20) pollClick, composer, 3126, 16);
@@ -399,7 +399,7 @@ public final class StreamControlsContent implements z20 {
                     boolean goalChanged = composer.f(onAction);
                     Object goalClick = composer.K();
                     if (goalChanged || goalClick == emptyMarker) {
-                        goalClick = new ActionCallback(onAction, (byte) 17);
+                        goalClick = new StreamActionClick(onAction, (byte) 17);
                         composer.c0(goalClick);
                     }
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (v20) goalClick, composer, 3126, 16);
@@ -409,7 +409,7 @@ public final class StreamControlsContent implements z20 {
                     boolean soundsChanged = composer.f(onAction);
                     Object soundsClick = composer.K();
                     if (soundsChanged || soundsClick == emptyMarker) {
-                        soundsClick = new ActionCallback(onAction, (byte) 18);
+                        soundsClick = new StreamActionClick(onAction, (byte) 18);
                         composer.c0(soundsClick);
                     }
                     HomeIcons.d("Sonidos", "Efectos LIVE", soundsIcon, soundsColor, false, soundsModifier, (v20) soundsClick, composer, 3126, 16);

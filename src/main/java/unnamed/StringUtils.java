@@ -8,6 +8,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
     public static boolean F(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

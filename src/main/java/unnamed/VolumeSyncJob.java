@@ -9,6 +9,8 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.AudioState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLambda {
    public final byte variant;
@@ -40,12 +42,12 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       // marker.
       switch (job.variant) {
          case 0:
-            CompletionContinuation continuation = (CompletionContinuation)param2;
+            CompletionContinuation continuation = CompletionContinuation.of(param2);
             Unit unit = Unit.INSTANCE;
             CoroutineScope scope = (CoroutineScope)param1;
             return ((VolumeSyncJob)this.create(continuation, scope)).invokeSuspend(unit);
          default:
-            CompletionContinuation syncContinuation = (CompletionContinuation)param2;
+            CompletionContinuation syncContinuation = CompletionContinuation.of(param2);
             Unit syncUnit = Unit.INSTANCE;
             CoroutineScope syncScope = (CoroutineScope)param1;
             return ((VolumeSyncJob)this.create(syncContinuation, syncScope)).invokeSuspend(syncUnit);
@@ -59,7 +61,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       switch (this.variant) {
          case 0:
             PcVolumeSyncSource pcSource = (PcVolumeSyncSource)this.pcVolumeSync;
-            LayoutOwner owner = (LayoutOwner)this.pcVolumeSetter;
+            VolumeSync owner = (VolumeSync)this.pcVolumeSetter;
             ClickCallback callback = (ClickCallback)this.spotifyVolumeSync;
             SpotifyVolumeSyncSource spotifySource = (SpotifyVolumeSyncSource)this.spotifyVolumeSetter;
             VolumeSyncJob job = new VolumeSyncJob(pcSource, owner, callback, spotifySource, completion);
@@ -78,14 +80,14 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
             DimensionUtils.throwOnFailure(param1);
             CoroutineScope scope = (CoroutineScope)job.audioState;
             PcVolumeSyncSource pcSource = (PcVolumeSyncSource)job.pcVolumeSync;
-            LayoutOwner owner = (LayoutOwner)job.pcVolumeSetter;
+            VolumeSync owner = (VolumeSync)job.pcVolumeSetter;
             ClickCallback callback = (ClickCallback)job.spotifyVolumeSync;
             PcVolumeSyncLoop loop = new PcVolumeSyncLoop(pcSource, owner, callback, null, (byte)0);
             // Both launches use the same scope, so the PC loop and the Spotify job run side by
             // side under it, and only the second launch's result is returned.
             ColorFactory.launch(scope, null, loop, 3);
             SpotifyVolumeSyncSource spotifySource = (SpotifyVolumeSyncSource)job.spotifyVolumeSetter;
-            LorveVexContinuation spotifyJob = new LorveVexContinuation(pcSource, spotifySource, null, (byte)6);
+            SpotifyVolumeSyncLoop spotifyJob = new SpotifyVolumeSyncLoop(pcSource, spotifySource, null, (byte)6);
             return ColorFactory.launch(scope, null, spotifyJob, 3);
          default:
             DimensionUtils.throwOnFailure(param1);
@@ -114,7 +116,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       }
    }
 
-   public VolumeSyncJob(PcVolumeSyncSource pcSource, LayoutOwner owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, CompletionContinuation completion) {
+   public VolumeSyncJob(PcVolumeSyncSource pcSource, VolumeSync owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, CompletionContinuation completion) {
       super(2, completion);
       this.variant = 0;
       this.pcVolumeSync = pcSource;

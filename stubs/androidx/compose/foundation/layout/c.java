@@ -8,6 +8,14 @@ import unnamed.Modifier;
 import unnamed.ModifierList;
 
 public final class c {
+    public static ModifierList e(Modifier modifier, float fraction) {
+        return (ModifierList) modifier;
+    }
+
+    public static ModifierList g(Modifier modifier, float height) {
+        return (ModifierList) modifier;
+    }
+
     public static ModifierList k(Modifier modifier, float size) {
         return (ModifierList) modifier;
     }

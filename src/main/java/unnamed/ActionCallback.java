@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function2 {}

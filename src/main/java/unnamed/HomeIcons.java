@@ -1,0 +1,72 @@
+/*
+ * The streaming panels: the OBS one-touch section and the TikTok LIVE tools section (cards whose
+ * bodies are StreamControlsContent kinds 0 and 2, restarted by kinds 1 and 3), their tiles, the
+ * OBS scene list and the TikTok Live Studio state with its scenes' sources. The "Sincronizar"
+ * buttons (ActionButtonContent kinds 6 and 7) ask the PC for the scenes or the state.
+ */
+package unnamed;
+
+import com.lorvevex.pro.network.dto.TikTokLiveStudioState;
+import com.lorvevex.pro.network.dto.TikTokScene;
+import com.lorvevex.pro.network.dto.TikTokSource;
+import java.util.List;
+
+public final class HomeIcons {
+    /** A tile: icon, title and subtitle; clicking it runs onClick. */
+    public static void d(String title, String subtitle, q80 icon, long color, boolean active, om0 modifier, v20 onClick, am composer, int changed, int defaults) {
+        composer.node("Card", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
+        k80.a(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 22.0F), color, composer, 48, 0);
+        al1.b(title, null, p4.d(4293059312L), b01.l(12), a20.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        al1.b(subtitle, null, p4.d(4288984504L), b01.l(10), TextColorDefaults.secondary, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        composer.endNode();
+    }
+
+    /** The OBS section: onAction gets the OBS_SCENE_SWITCH value of the tile clicked. */
+    public static void e(x20 onAction, am composer, int changed) {
+        ButtonTextCompose.section(-1450932483, new StreamControlsContent(onAction, (byte) 0), new StreamControlsContent(onAction, changed, (byte) 1), composer);
+    }
+
+    /** The TikTok LIVE tools section: onAction gets the TIKTOK_LIVE_STUDIO value of the tile clicked. */
+    public static void n(x20 onAction, am composer, int changed) {
+        ButtonTextCompose.section(-1450932484, new StreamControlsContent(onAction, (byte) 2), new StreamControlsContent(onAction, changed, (byte) 3), composer);
+    }
+
+    /** The OBS scenes: "Sincronizar" runs onFetch; a scene's button hands its name to onSwitch. */
+    public static void obsScenes(List<String> scenes, ClickCallback onFetch, x20 onSwitch, am composer, int changed) {
+        composer.node("Column", EmptyModifier.INSTANCE);
+        syncButton((byte) 6, onFetch, composer);
+        for (String scene : scenes) {
+            ClickCallback onClick = () -> onSwitch.h(scene);
+            composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0)).text = scene;
+            composer.endNode();
+        }
+        composer.endNode();
+    }
+
+    /** TikTok Live Studio: "Sincronizar" runs onFetch; each scene shows its sources, VISIBLE or OCULTA. */
+    public static void tiktokStudio(TikTokLiveStudioState state, ClickCallback onFetch, am composer, int changed) {
+        composer.node("Column", EmptyModifier.INSTANCE);
+        syncButton((byte) 7, onFetch, composer);
+        for (TikTokScene scene : state != null ? state.getScenes() : List.<TikTokScene>of()) {
+            al1.b(scene.getName(), null, p4.d(4281908728L), b01.l(12), a20.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+            for (TikTokSource source : scene.getSources()) {
+                sourceRow(source, composer);
+            }
+        }
+        composer.endNode();
+    }
+
+    /** A source: its label and whether it shows (ComposeContentLambda kind 2 draws it in full). */
+    static void sourceRow(TikTokSource source, am composer) {
+        composer.node("Row", EmptyModifier.INSTANCE);
+        al1.b(source.getLabel(), null, 0L, b01.l(12), TextColorDefaults.secondary, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        al1.b(source.getVisible() ? "VISIBLE" : "OCULTA", null, 0L, b01.l(10), a20.j, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.endNode();
+    }
+
+    static void syncButton(byte kind, ClickCallback onFetch, am composer) {
+        composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onFetch, 0));
+        new ActionButtonContent(kind).invoke(r61.a, composer, 0);
+        composer.endNode();
+    }
+}

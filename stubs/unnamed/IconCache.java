@@ -1,0 +1,6 @@
+/* UI toolkit stand-in: the Filled.Minimize icon's cache under the holder IconCache (stands for Compose material icons). */
+package unnamed;
+
+public final class IconCache {
+    public static IconPainter minimize;
+}

@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: the Filled.SkipNext icon under the holder IconFactory (stands for Compose material icons). */
+package unnamed;
+
+public final class IconFactory {
+    private static q80 icon;
+
+    public static q80 skipNextIcon() {
+        return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.SkipNext"));
+    }
+}

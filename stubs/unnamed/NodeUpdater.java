@@ -1,0 +1,9 @@
+/*
+ * UI toolkit stand-in: the node setters' type under the name NodeUpdater (stands for the R8 lambda
+ * group of ComposeUiNode's setters and Arrangement.spacedBy's default alignment).
+ */
+package unnamed;
+
+public abstract class NodeUpdater implements kotlin.jvm.functions.Function2 {
+    public static final NodeUpdater SPACING_ALIGN = ya.f;
+}

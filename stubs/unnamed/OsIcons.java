@@ -1,0 +1,14 @@
+/* UI toolkit stand-in: the holder OsIcons (stands for Compose foundation layout's Arrangement.Top, SpaceBetween and Start, and material icons' Filled.Close). */
+package unnamed;
+
+public final class OsIcons {
+    public static final Object ARRANGE_TOP = os0.c_2;
+    public static final Object ARRANGE_START = "Start";
+    public static final ConstantValue ARRANGE_SPACE_BETWEEN = new ConstantValue() {
+    };
+    private static q80 close;
+
+    public static q80 closeIcon() {
+        return close != null ? close : (close = ImageVectorBuilder.named("Filled.Close"));
+    }
+}

@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: rowMeasurePolicy under the holder RowPolicies (stands for Compose foundation layout's RowKt). */
+package unnamed;
+
+public final class RowPolicies {
+    public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+        return p61.ROW;
+    }
+}

@@ -1,0 +1,5 @@
+/* UI toolkit stand-in: the row measure policy type under the name RowPolicy (stands for Compose UI's MeasurePolicy). */
+package unnamed;
+
+public interface RowPolicy {
+}

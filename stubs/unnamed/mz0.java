@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: the Filled.MusicNote icon under the holder mz0 (stands for Compose material icons). */
+package unnamed;
+
+public final class mz0 {
+    private static q80 icon;
+
+    public static q80 m() {
+        return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.MusicNote"));
+    }
+}

@@ -1,0 +1,10 @@
+/* UI toolkit stand-in: the Filled.FiberManualRecord icon and the Filled.AutoAwesome icon's cache under the shrunk holder ov1 (stands for Compose material icons). */
+package unnamed;
+
+public final class ov1 {
+    public static q80 g;
+
+    public static q80 I() {
+        return CollectionUtils.I();
+    }
+}

@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: materializeModifier under the shrunk holder sl0 (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. */
+package unnamed;
+
+public final class sl0 {
+    public static om0 J(am composer, om0 modifier) {
+        return modifier;
+    }
+}

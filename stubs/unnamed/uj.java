@@ -1,0 +1,8 @@
+/* UI toolkit stand-in: columnMeasurePolicy under the shrunk holder uj (stands for Compose foundation layout's ColumnKt). */
+package unnamed;
+
+public final class uj {
+    public static wj a(Object arrangement, Object alignment, am composer, int changed) {
+        return ColumnPolicies.COLUMN;
+    }
+}

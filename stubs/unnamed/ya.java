@@ -1,0 +1,6 @@
+/* UI toolkit stand-in: the node setters' type under its shrunk name ya, with spacedBy's default alignment f. */
+package unnamed;
+
+public abstract class ya extends NodeUpdater {
+    public static final ya f = new ComposeUiNodeSetter((byte) 4);
+}

@@ -1,0 +1,8 @@
+/* Intrinsics.areEqual under the shrunk holder za0 (kotlin.jvm.internal.Intrinsics). */
+package unnamed;
+
+public final class za0 {
+    public static boolean e(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
