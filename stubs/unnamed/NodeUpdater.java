@@ -5,5 +5,5 @@
 package unnamed;
 
 public abstract class NodeUpdater implements kotlin.jvm.functions.Function2 {
-    public static final NodeUpdater SPACING_ALIGN = ya.f;
+    public static final NodeUpdater SPACING_ALIGN = PaddingModifier.ALIGN;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ya extends NodeUpdater {
-    public static final ya f = new ComposeUiNodeSetter((byte) 4);
+    public static final ya f = PaddingModifier.ALIGN;
 }

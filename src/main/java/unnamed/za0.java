@@ -1,4 +1,3 @@
-/* Intrinsics.areEqual under the shrunk holder za0 (kotlin.jvm.internal.Intrinsics). */
 package unnamed;
 
 public final class za0 {
