@@ -1,7 +1,7 @@
 /*
  * Runs volume syncing as a two-argument suspend block with two behaviours chosen by variant.
  * Variant 0 gets a CoroutineScope through create and starts two child coroutines in it, a
- * PcVolumeSyncLoop and a LorveVexContinuation, which share the same PC sync source. Variant 1
+ * PcVolumeSyncLoop and a SpotifyVolumeSyncLoop, which share the same PC sync source. Variant 1
  * takes one received AudioState and writes its PC and Spotify percentages into the two
  * VolumeSource setters, each clamped to 0..100. invoke always makes a fresh copy through create
  * and runs invokeSuspend on that copy.
