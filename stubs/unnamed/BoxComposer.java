@@ -3,6 +3,6 @@ package unnamed;
 
 public final class BoxComposer {
     public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new RowPolicy();
+        return new RowLayoutPolicy();
     }
 }

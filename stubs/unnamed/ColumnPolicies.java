@@ -5,4 +5,10 @@ public final class ColumnPolicies {
     public static ColumnLayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnLayoutPolicy();
     }
+
+    static final MeasurePolicy COLUMN = new MeasurePolicy("Column");
+
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return COLUMN;
+    }
 }

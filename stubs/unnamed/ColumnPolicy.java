@@ -1,8 +1,5 @@
-/* UI toolkit stand-in: a measure policy under the name ColumnPolicy (stands for Compose UI's MeasurePolicy of a Column). */
+/* UI toolkit stand-in: the column measure policy type under the name ColumnPolicy (stands for Compose UI's MeasurePolicy). */
 package unnamed;
 
-public class ColumnPolicy extends MeasurePolicy {
-    public ColumnPolicy() {
-        super("Column");
-    }
+public interface ColumnPolicy {
 }

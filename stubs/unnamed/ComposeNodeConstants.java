@@ -13,4 +13,5 @@ public final class ComposeNodeConstants {
     public static final LayoutKey SET_COMPOSITE_KEY = new LayoutKey(3);
     public static final LayoutKey SET_COMPOSITE_KEY_HASH = SET_COMPOSITE_KEY;
     public static final LayoutKey setCompoundKeyHash = SET_COMPOSITE_KEY;
+    public static final LayoutKey SET_KEY_HASH = SET_COMPOSITE_KEY;
 }

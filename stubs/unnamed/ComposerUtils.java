@@ -18,4 +18,9 @@ public final class ComposerUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static void applyKeyHash(int hash, UiComposer composer, int value, NodeUpdater setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

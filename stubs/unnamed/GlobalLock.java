@@ -7,4 +7,10 @@ public final class GlobalLock {
         ((kotlin.jvm.functions.Function3) content).invoke(r61.a, composer, 0);
         composer.endNode();
     }
+
+    private static q80 icon;
+
+    public static q80 desktopIcon() {
+        return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.DesktopWindows"));
+    }
 }

@@ -74,11 +74,17 @@ class VectorBuilder(name: String, autoMirror: Boolean) : ImageVectorBuilder(name
 
 object VectorDefaults {
     @JvmField val defaultFillType = BlendModes.DEFAULT
+    @JvmField val FILL_TYPE = BlendModes.DEFAULT
 }
 
 /** PathBuilder: nodes holds the commands, in SVG letters with their numbers. */
 class PathCommands(kind: Byte) {
     @JvmField val nodes = ArrayList<Any>()
+
+    companion object {
+        /** PathNode.Close */
+        @JvmField val CLOSE: CloseCommand = CloseCommand.INSTANCE
+    }
 
     private fun add(command: Char, vararg numbers: Float) {
         nodes.add(command + numbers.joinToString(", ", "[", "]"))

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class IconCache {
     public static IconPainter warningAmber;
+
+    public static IconPainter minimize;
 }

@@ -5,6 +5,10 @@ public final class MaterialIconProvider {
     private static q80 skipPrevious;
     public static IconPainter visibilityIcon;
 
+    public static q80 skipPreviousIcon() {
+        return m();
+    }
+
     public static q80 m() {
         return skipPrevious != null ? skipPrevious : (skipPrevious = ImageVectorBuilder.named("Filled.SkipPrevious"));
     }

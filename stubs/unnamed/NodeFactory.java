@@ -1,5 +1,5 @@
-/* UI toolkit stand-in: a node constructor under the name NodeFactory (stands for ComposeUiNode.Constructor). */
+/* UI toolkit stand-in: the node constructor type under the name NodeFactory (stands for ComposeUiNode.Constructor). */
 package unnamed;
 
-public interface NodeFactory extends ComposeNodeFactory {
+public interface NodeFactory extends kotlin.jvm.functions.Function0 {
 }

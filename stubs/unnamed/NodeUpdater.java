@@ -1,7 +1,13 @@
-/* UI toolkit stand-in: Updater.set under the holder NodeUpdater (stands for the Compose runtime's Updater). */
+/*
+ * UI toolkit stand-in: the node setters' type under the name NodeUpdater (stands for the R8 lambda
+ * group of ComposeUiNode's setters and Arrangement.spacedBy's default alignment), and the Compose runtime's Updater.set.
+ */
 package unnamed;
 
-public final class NodeUpdater {
+public abstract class NodeUpdater implements kotlin.jvm.functions.Function2 {
+    public static final NodeUpdater SPACING_ALIGN = PaddingModifier.ALIGN;
+
+    /** Updater.set */
     public static void set(Composer composer, NodeSetter setter, Object value) {
         composer.set(value, setter);
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PolicyFactory {
     public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnPolicy();
+        return new ColumnLayoutPolicy();
     }
 }

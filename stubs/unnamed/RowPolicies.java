@@ -5,4 +5,8 @@ public final class RowPolicies {
     public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowLayoutPolicy();
     }
+
+    public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+        return p61.ROW;
+    }
 }

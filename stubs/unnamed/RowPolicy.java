@@ -1,8 +1,5 @@
-/* UI toolkit stand-in: a measure policy under the name RowPolicy (stands for Compose UI's MeasurePolicy of a Row). */
+/* UI toolkit stand-in: the row measure policy type under the name RowPolicy (stands for Compose UI's MeasurePolicy). */
 package unnamed;
 
-public class RowPolicy extends MeasurePolicy {
-    public RowPolicy() {
-        super("Row");
-    }
+public interface RowPolicy {
 }

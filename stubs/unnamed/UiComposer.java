@@ -1,6 +1,6 @@
 /*
  * UI toolkit stand-in: the composer under the name UiComposer (stands for the Compose runtime's
- * Composer), with the spellings ComposeUtils uses; all its work is in Composer.
+ * Composer), with the spellings its callers use; all its work is in Composer.
  */
 package unnamed;
 

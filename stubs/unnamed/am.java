@@ -31,7 +31,7 @@ public class am extends UiComposer {
         startNode();
     }
 
-    public void l(ComposeNodeFactory factory) {
+    public void l(km factory) {
         createNode(factory);
     }
 

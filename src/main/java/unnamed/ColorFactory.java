@@ -1,11 +1,15 @@
 /*
- * A holder of helpers under one name: the stdlib's AutoCloseable.closeFinally, Compose's Color(argb)
- * (the toolkit's p4.d) and buttonContent, the label of the button that ends a process.
+ * A holder of helpers under one name: the stdlib's AutoCloseable.closeFinally, kotlinx's launch,
+ * Compose's Color(argb) (the toolkit's p4.d), buttonContent (the label of the button that ends a
+ * process) and the Filled.MusicNote icon.
  */
 package unnamed;
 
 public final class ColorFactory {
     public static final Object buttonContent = new ActionButtonContent((byte) 10);
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return Builders.launch(scope, context, block, defaultsMask);
+    }
 
     public static long color(long argb) {
         return p4.d(argb);
@@ -13,6 +17,10 @@ public final class ColorFactory {
 
     public static long ofLong(long argb) {
         return p4.d(argb);
+    }
+
+    public static q80 musicIcon() {
+        return mz0.m();
     }
 
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {

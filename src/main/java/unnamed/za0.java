@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class za0 {
+    public static boolean e(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

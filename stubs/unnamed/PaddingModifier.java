@@ -1,0 +1,12 @@
+/* UI toolkit stand-in: Arrangement.spacedBy under the name PaddingModifier (stands for Compose foundation layout's Arrangement.SpacedAligned); nothing is laid out. */
+package unnamed;
+
+public class PaddingModifier {
+    /** spacedBy's default alignment (NodeUpdater.SPACING_ALIGN, ya.f), made outside their hierarchy so either initializes first. */
+    static final ya ALIGN = new ComposeUiNodeSetter((byte) 4);
+    public final float space;
+
+    public PaddingModifier(float space, boolean rtlMirror, NodeUpdater alignment) {
+        this.space = space;
+    }
+}
