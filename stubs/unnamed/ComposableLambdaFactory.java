@@ -10,4 +10,9 @@ public final class ComposableLambdaFactory {
     public static Object create(int key, Object block, UiComposer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
+
+    /** kotlin.math's roundToLong. */
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -39,4 +39,9 @@ public final class ComposeLayoutHelper {
     public static q80 w() {
         return error != null ? error : (error = ImageVectorBuilder.named("Filled.Error"));
     }
+
+    /** Matrix.invert over a 4x4 float array (column-major); false when it has no inverse. */
+    public static boolean invert(float[] m, float[] out) {
+        return android.opengl.Matrix.invertM(out, 0, m, 0);
+    }
 }

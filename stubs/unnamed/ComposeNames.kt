@@ -23,6 +23,17 @@ typealias ContentLambda = ComposableLambdaImpl
 /** Alignment.Companion; open, as other names extend it. */
 open class Alignments {
     companion object {
+        /** Arrangement.placeRightOrBottom: sizes packed at the end of totalSize (reversed when asked). */
+        @JvmStatic fun placeWithin(totalSize: Int, sizes: IntArray, out: IntArray, reverse: Boolean) {
+            var current = totalSize - sizes.sum()
+            for (i in sizes.indices) { val j = if (reverse) sizes.size - 1 - i else i; out[j] = current; current += sizes[j] }
+        }
+
+        /** Arrangement.placeLeftOrTop: sizes one after another from 0 (reversed when asked). */
+        @JvmStatic fun placeSequential(sizes: IntArray, out: IntArray, reverse: Boolean) {
+            var current = 0
+            for (i in sizes.indices) { val j = if (reverse) sizes.size - 1 - i else i; out[j] = current; current += sizes[j] }
+        }
         @JvmField val topStart: Any = "TopStart"
         @JvmField val topCenter: Any = "TopCenter"
         @JvmField val topEnd: Any = "TopEnd"
@@ -399,6 +410,19 @@ object PointerInputs {
  * position).
  */
 class PointerInputNode(@JvmField val node: UiNode) {
+    private var pendingBlock: Any? = null
+
+    /** The pointer-input modifier node as KeyPressableNode makes it: its block runs on the first event. */
+    constructor(key1: Any?, key2: Any?, keys: Array<Any?>?, block: Any) : this(UiNode()) { pendingBlock = block }
+
+    fun onPointerEvent(event: PointerEvent, pass: Any?, size: Long) {
+        this.size = size
+        pendingBlock?.let { pendingBlock = null; @Suppress("UNCHECKED_CAST") (it as suspend PointerInputNode.() -> Unit).startCoroutine(this, Continuation(EmptyCoroutineContext) {}) }
+    }
+
+    /** onCancelPointerInput: nothing is in progress here. */
+    fun onDetach() {}
+
     /** Its size, packed (width high, height low). */
     @JvmField var size = 0L
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ComposeScope {
+    /** LazyItemScopeImpl's instance, as the lazy list's item content passes it. */
+    ComposeScope INSTANCE = new ComposeScope() {};
 }

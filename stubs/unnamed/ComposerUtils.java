@@ -23,4 +23,8 @@ public final class ComposerUtils {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
 }

@@ -13,4 +13,26 @@ public final class GlobalLock {
     public static q80 desktopIcon() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.DesktopWindows"));
     }
+
+    /** The snapshot system's global lock. */
+    public static final Object LOCK = new Object();
+
+    /** IntOffset(x, y).toOffset(): a float-packed Offset. */
+    public static long packInts(int x, int y) {
+        return pack((float) x, (float) y);
+    }
+
+    /** Offset(x, y), packed as floats. */
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** IntOffset.isSpecified / Offset.isValid: not the Unspecified marker. */
+    public static boolean isValid(long offset) {
+        return offset != 0x7FC000007FC00000L;
+    }
+
+    public static android.util.DisplayMetrics metricsOf(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

@@ -13,6 +13,9 @@ typealias AppImage = CachedBitmap
 /** Color: the packed value, boxed; b is black under ActionIcons' name. */
 data class ColorValue(@JvmField val value: Long) {
     companion object {
+        /** Color.Unspecified and its companion's touch, as DefaultTimings copies them. */
+        @JvmField val defaultValue = 16L
+        @JvmField val marker = 0
         @JvmField val black = CommonValues.colorFromLong(0xFF000000L)
         @JvmField val b = black
         @JvmField val white = CommonValues.colorFromLong(0xFFFFFFFFL)

@@ -12,4 +12,14 @@ public final class MaterialIconProvider {
     public static q80 m() {
         return skipPrevious != null ? skipPrevious : (skipPrevious = ImageVectorBuilder.named("Filled.SkipPrevious"));
     }
+
+    /**
+     * The text-field scroller's cursor rectangle (foundation's getCursorRectInScroller): with no
+     * layout the cursor sits at the start, the full width of a cursor and the field's height.
+     */
+    public static Rect2 computeBounds(MeasureContext density, int cursorOffset, DisplayTransform transform, Grid grid, boolean rtl, int width) {
+        float cursorWidth = density.toPixels(2f);
+        float left = rtl ? width - cursorWidth : 0f;
+        return new Rect2(left, 0f, left + cursorWidth, 0f);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+    /** The default constructor SharedDefaults names: it makes no node of its own. */
+    NodeFactory DEFAULT = () -> null;
 }

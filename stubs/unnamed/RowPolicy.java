@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RowPolicy {
+    /** The row's vertical alignment as its placement reads it. */
+    VerticalAlignment verticalAlignment = new VerticalAlignment() {};
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableValue, VolumeSource, VolumeSync {
+public class SnapshotState implements MutableValue, VolumeSource, VolumeSync, ValueHolder {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -16,4 +16,9 @@ public final class StateFactory {
         ((SnapshotState) state).keep(value);
         return (MutableValue) state;
     }
+
+    /** mutableStateOf(value, policy) for the copies that name the policy AlignmentSpec. */
+    public static MutableValue mutableState(Object value, Object policy) {
+        return new SnapshotState(value);
+    }
 }

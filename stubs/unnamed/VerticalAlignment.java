@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface VerticalAlignment {
+    /** Alignment.Vertical.align(size, space): the stand-in places at the top. */
+    default int align(int size, int space) {
+        return 0;
+    }
 }

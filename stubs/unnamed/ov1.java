@@ -7,4 +7,9 @@ public final class ov1 {
     public static q80 I() {
         return CollectionUtils.I();
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List P(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

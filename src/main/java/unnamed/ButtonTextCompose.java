@@ -92,4 +92,14 @@ public final class ButtonTextCompose {
         node.checked = flags.get(key);
         composer.endNode();
     }
+
+    /** Offset(x, y), packed as floats. */
+    public static long offsetOf(float x, float y) {
+        return GlobalLock.pack(x, y);
+    }
+
+    /** Offset.round(): a float-packed Offset to a packed IntOffset. */
+    public static long toIntOffset(long offset) {
+        return (long) Math.round(Offsets.x(offset)) << 32 | Math.round(Offsets.y(offset)) & 0xFFFFFFFFL;
+    }
 }

@@ -63,6 +63,9 @@ object CoroutineSingletons {
 
 object Failures {
     @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 

@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** IntSize.toSize: packed int width and height to packed floats. */
+    public static long sizeOf(long intSize) {
+        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
+    }
 }

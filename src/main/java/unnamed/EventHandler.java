@@ -26,7 +26,7 @@ public final class EventHandler extends pd0 implements x20 {
     @Override
     public final Object h(Object arg) {
         byte kind = this.kind;
-        zp1 unit = zp1.a;
+        Object unit = zp1.a;
         Object first = this.first;
         boolean flag = this.flag;
         Object second = this.second;

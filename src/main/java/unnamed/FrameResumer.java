@@ -34,7 +34,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
                 } catch (Throwable error) {
                     // Catching Throwable means every handler error reaches the continuation as a
                     // FailureResult and never escapes into the Choreographer callback.
-                    result = new FailureResult(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 continuation.resumeWith(result);
                 return;
@@ -45,7 +45,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
                 try {
                     result = handler.invoke(frameTimeNanos);
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 continuation.resumeWith(result);
                 return;

@@ -4,11 +4,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal class InvokeSuspendCoroutine(
     private val node: KeyPressableNode,
     private val block: FlowBlock,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Byte,
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
     suspend operator fun invoke() {
         val owner = node.owner
         if (owner == null) {
@@ -17,8 +20,12 @@ internal class InvokeSuspendCoroutine(
             if (variant == 0.toByte()) {
                 owner.emit(block)
             } else {
-                owner.emit(ScopeWrapper(block))
+                owner.emit(ReleaseBlock(block))
             }
         }
     }
+
+    /** As the block ColorFactory.launch starts (scope, continuation). */
+    override fun invoke(p1: Any?, p2: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { this@InvokeSuspendCoroutine.invoke() }.startCoroutineUninterceptedOrReturn(p2)
 }

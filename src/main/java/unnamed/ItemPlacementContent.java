@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemPlacementContent extends SuspendLambda implements BinaryLambda {
    public final byte variant;
    public final PlacementSource source;

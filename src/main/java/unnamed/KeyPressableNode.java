@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.KeyEvent;
 
 import java.util.Collection;

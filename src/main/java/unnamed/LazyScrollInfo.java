@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyScrollInfo implements ScrollInfo {
    public final LazyMeasurable measurable;
    public final boolean vertical;
@@ -72,7 +74,7 @@ public final class LazyScrollInfo implements ScrollInfo {
       ScrollToItemLambda block = new ScrollToItemLambda(item, index, null, (byte)1);
       Object result = item.scroll(ScrollPriority.Default, block, completion);
       Unit unit = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
       // Any result other than the suspended marker is reported as Unit.
       if (result != suspended) {
          result = unit;

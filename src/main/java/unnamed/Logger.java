@@ -5,4 +5,14 @@ public final class Logger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message): always throws IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An iterator past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -62,7 +62,7 @@ public final class RowColumnBlock extends BaseLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         // Each branch interprets this int differently: the value passed to placeWithin, the offset
         // subtracted from the holder value, the scroll index, or the cross-axis size.
         int index = this.p3;

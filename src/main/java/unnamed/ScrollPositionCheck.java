@@ -15,7 +15,7 @@ public final class ScrollPositionCheck extends LambdaBase implements ClickCallba
       this.scrollState = scrollState;
    }
 
-   public final Object evaluate() {
+   public final Object invoke() {
       byte kind = this.kind;
       switch(kind) {
          case 0:

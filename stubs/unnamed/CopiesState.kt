@@ -1,0 +1,198 @@
+/*
+ * UI toolkit stand-in: the state, collection and text-input internals the library copies reach
+ * (stands for the Compose runtime's State/StateRecord/RecomposeScope owner parts and snapshot list,
+ * androidx.collection's ArrayMap and scatter maps, foundation/ui text-input's TextFieldValue,
+ * AnnotatedString, edit commands, input session and UndoManager entry, animation-core's
+ * TwoWayConverter, Choreographer frame clock parts, lifecycle observer/owner marks, and unknown
+ * token tables). Plain holders with the members the copies call.
+ */
+package unnamed
+
+/** Compose runtime State: a value to read. */
+interface StateValue : fo0
+
+/** Compose runtime MutableState under the name Subscription. */
+interface Subscription : fo0
+
+/** Compose runtime StateRecord: a copy the snapshot system can make and assign. */
+abstract class Copyable {
+    abstract fun assign(source: Copyable)
+    abstract fun create(): Copyable
+}
+
+/** Compose runtime state-object mark (and the persistent map/list a state record holds). */
+interface StateOwner
+
+/** A predicate over a state (isMet). */
+interface Condition {
+    fun isMet(): Boolean
+}
+
+/** A captured reference to a state (Ref.ObjectRef-like). */
+class StateRef {
+    @JvmField var value: Any? = null
+}
+
+/** What checks a state value against a kind. */
+fun interface StateTracker {
+    fun check(value: StateValue?, kind: Int): Boolean
+}
+
+/** MutableIntState's value holder. */
+class IntCell(@JvmField var value: Int) {
+    fun getIntValue() = value
+}
+
+/** A base state holder OrderedStore extends. */
+open class BaseState
+
+/** The coroutine context a Slot keeps. */
+class ExecutionContext
+
+/** animation-core TwoWayConverter (type only). */
+interface Scope
+
+/** Snapshot list: its size and elements. */
+open class StateList(@JvmField val items: MutableList<Any?> = ArrayList()) {
+    @JvmField var size = items.size
+    fun get(index: Int): Any? = items[index]
+}
+
+/** KMutableListIterator's mark (a read-only cursor over a state list). */
+interface Cursor
+
+/** androidx.collection ArrayMap: keys and values by index. */
+class IndexedArrayMap {
+    private val keys = ArrayList<Any?>()
+    private val values = ArrayList<Any?>()
+    @JvmField var size = 0
+
+    fun put(key: Any?, value: Any?) { keys.add(key); values.add(value); size = keys.size }
+    fun keyAt(index: Int): Any? = keys[index]
+    fun valueAt(index: Int): Any? = values[index]
+    fun setValueAt(index: Int, value: Any?): Any? = values.set(index, value)
+    fun removeAt(index: Int): Any? { keys.removeAt(index); size = keys.size; return values.removeAt(index) }
+}
+
+/** Compose runtime CompositionImpl as a recompose scope's owner. */
+open class fm {
+    @JvmField var r = false
+    /** invalidate(scope, instance): 0 = none, 1 = IGNORED. */
+    open fun p(scope: n21, instance: Any?): Int = 1
+}
+
+/** MutableObjectIntMap (tracked instances), type only. */
+class sn0
+
+/** MutableScatterMap (tracked dependencies), type only. */
+class yn0
+
+/** Compose runtime Anchor: whether it is still valid. */
+class q2(@JvmField var valid: Boolean = true) {
+    fun a() = valid
+}
+
+/** androidx.lifecycle LifecycleObserver. */
+interface dt
+
+/** androidx.lifecycle LifecycleOwner. */
+interface gq0
+
+/** UndoManager's Entry: next (e) and value (f). */
+class q90(next: q90?, value: Any?, @JvmField val variant: Byte) {
+    @JvmField var e: Any? = next
+    @JvmField var f: Any? = value
+}
+
+/** AnnotatedString: its text. */
+class h9(@JvmField val d: String) {
+    override fun toString() = d
+    override fun equals(other: Any?) = other is h9 && other.d == d
+    override fun hashCode() = d.hashCode()
+}
+
+/** TextFieldValue: text and selection (a packed TextRange). */
+class qk1(@JvmField val a: h9, @JvmField val b: Long) {
+    constructor(text: String, selection: Long, defaultsMask: Int) : this(h9(text), selection)
+    override fun equals(other: Any?) = other is qk1 && other.a == a && other.b == b
+    override fun hashCode() = a.hashCode() * 31 + b.hashCode()
+}
+
+/** TextRange's companion. */
+object kl1 {
+    @JvmField val c = 0
+}
+
+/** EditCommand. */
+interface lx
+
+/** FinishComposingTextCommand. */
+class kz : lx
+
+/** CommitTextCommand(text, newCursorPosition). */
+class dk(@JvmField val text: h9, @JvmField val newCursorPosition: Int) : lx
+
+/** onValueChange, a Function1 called as h. */
+fun interface sp {
+    fun h(value: Any?): Any?
+}
+
+/** EditProcessor: applies edit commands to the current value. */
+class EditProcessor(@JvmField var value: qk1) {
+    fun j(commands: List<*>): qk1 {
+        var v = value
+        for (c in commands) if (c is dk) {
+            val t = v.a.d; val s = (v.b shr 32).toInt(); val e = v.b.toInt()
+            val text = t.substring(0, s) + c.text.d + t.substring(e)
+            val at = s + c.text.d.length
+            v = qk1(text, mz0.a(at, at), 0)
+        }
+        value = v
+        return v
+    }
+}
+
+/** TextInputSession: updateState(old, new). */
+open class yk1 {
+    open fun a(oldValue: qk1?, newValue: qk1) {}
+}
+
+/** LegacyTextFieldState: input session (e), onValueChange (t), edit processor (d). */
+class pi0(@JvmField var d: EditProcessor, @JvmField var t: sp) {
+    @JvmField var e: yk1? = null
+}
+
+/** Range errors (StringsKt.replaceRange's message). */
+object d9 {
+    @JvmStatic
+    fun u(a: String, b: Int, c: String, d: Int, e: String): Unit = throw IndexOutOfBoundsException(a + b + c + d + e)
+}
+
+/** A pair of two token constants. */
+class rn1(@JvmField val from: Any?, @JvmField val to: Any?)
+
+/** Token constants (identity unknown). */
+enum class t81 { D, E, F, G, H, I }
+
+/** Token constants (identity unknown). */
+@Suppress("EnumEntryName")
+enum class wq1 { f, g, h, i, j, k, l, m, n, o, p, q }
+
+/** AndroidUiFrameClock (type only). */
+class FrameClockSource
+
+/** A context element DefaultChoreographerFrameClock touches. */
+object ContextElement
+
+/** The composable-singleton lambda Defaults exposes: it composes nothing. */
+object DefaultProviderSource : ActionWrapper {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+}
+
+/** The pager's merged launch lambdas (scroll to the next/previous page); nothing scrolls here. */
+class av0(@JvmField val state: ts?, @JvmField val scope: gp?, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = true
+}
+
+/** PagerState (type only). */
+class ts
