@@ -1,0 +1,155 @@
+/*
+ * The app's frame (ScreenContent mode 2 hands it the view model's states and actions): the
+ * section chosen in the bottom navigation bar (Páginas, Paneles, Stream, Procesos, Audio and
+ * ConfigNavItem's Conexión) above the bar. Páginas shows the page chips, the active page and the
+ * page tools; with no pages, "Crear Primera Página". The create-page dialog asks for a name, rows
+ * and columns (CANCELAR / CREAR → createNewPage).
+ */
+package unnamed
+
+import com.lorvevex.pro.data.models.Workspace
+import com.lorvevex.pro.network.dto.AudioState
+import com.lorvevex.pro.network.dto.TikTokLiveStudioState
+import com.lorvevex.pro.network.dto.VoicemeeterState
+
+object MainScreen {
+    private val sections = listOf("Páginas", "Paneles", "Stream", "Procesos", "Audio", ConfigNavItem.item.name)
+
+    private fun text(text: String, composer: UiComposer, modifier: UiModifier? = null) =
+        TextHelpers.text(text, modifier, ColorValue.white, UnitHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+    private fun clickable(onClick: Action0) = androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6)
+
+    /** A clickable label; selected ones are marked with "•". */
+    private fun button(label: String, composer: UiComposer, selected: Boolean = false, onClick: Action0) =
+        text(if (selected) "• $label" else label, composer, clickable(onClick))
+
+    private fun remember(composer: UiComposer, initial: Any?): StateHolder {
+        var state = composer.rememberedValue()
+        if (state === ComposerEmpty.empty) {
+            state = StateHelpers.mutableState(initial, null)
+            composer.updateRememberedValue(state)
+        }
+        return state as StateHolder
+    }
+
+    @JvmStatic
+    fun mainScreen(
+        workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Handler, createPage: ActionWrapper, selectPage: Handler,
+        updateButton: ActionWrapperB, deleteButton: BinaryLambda, moveButton: ActionWrapper, connectionMode: String?,
+        setConnectionMode: Handler, discovering: Boolean, refreshScan: ClickCallback, servers: List<*>?,
+        connectToWifiServer: BinaryLambda, connectToUsbServer: ClickCallback, deleteActiveProfile: ClickCallback, scenes: List<*>?,
+        fetchObsScenes: ClickCallback, switchToScene: Handler, tikTokState: TikTokLiveStudioState?, fetchTikTokState: ClickCallback,
+        triggerTikTokAction: Handler, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: ClickCallback,
+        killProcess: Handler, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: ClickCallback,
+        toggleVoicemeeterParam: Handler, pin: String?, setPairingPin: Handler, composer: UiComposer, changed: Int
+    ) {
+        composer.startRestartGroup(-1047153218)
+        val section = remember(composer, 0)
+        val creating = remember(composer, false)
+        val address = remember(composer, "")
+        composer.node("Column", null)
+        composer.startReplaceGroup(section.getValue() as Int)
+        when (section.getValue()) {
+            0 -> {
+                val profiles = workspace?.profiles.orEmpty()
+                if (profiles.isEmpty()) {
+                    GlobalLock.button({ creating.setValue(true) }, EmptyModifier.instance, true, null, null, null, null,
+                        ActionButtonContent(5.toByte()), composer, 0, 0)
+                } else {
+                    composer.node("Row", null)
+                    for (profile in profiles) {
+                        button(profile.name, composer, profile.id == workspace!!.activeProfileId) { selectPage.invoke(profile.id) }
+                    }
+                    button("+ Página", composer) { creating.setValue(true) }
+                    button("Borrar página", composer) { deleteActiveProfile.invoke() }
+                    composer.endNode()
+                }
+            }
+            1 -> {
+                ButtonTextCompose.spotifySection(triggerQuickAction as ActionCallback, composer, 0)
+                ButtonTextCompose.windowSection(triggerQuickAction as ActionCallback, composer, 0)
+                ButtonTextCompose.desktopSection(triggerQuickAction as ActionCallback, composer, 0)
+            }
+            2 -> {
+                HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene as x20, composer as am, 0)
+                HomeIcons.e(switchToScene as x20, composer, 0)
+                HomeIcons.tiktokStudio(tikTokState, fetchTikTokState, composer, 0)
+                HomeIcons.n(triggerTikTokAction as x20, composer, 0)
+            }
+            3 -> ProcessListComposables.ProcessListContent(status, processes.orEmpty(), fetchProcesses, killProcess as ValueHandler, composer, 0)
+            4 -> {
+                button("Sincronizar Voicemeeter", composer) { fetchVoicemeeterState.invoke() }
+                ButtonTextCompose.voicemeeterMixer(voicemeeter, toggleVoicemeeterParam as x20, composer as am, 0)
+            }
+            else -> {
+                composer.node("Row", null)
+                for (mode in listOf("USB", "WIFI")) {
+                    button(if (mode == "USB") "USB" else "Wi-Fi", composer, mode == connectionMode) { setConnectionMode.invoke(mode) }
+                }
+                button("Buscar", composer) { refreshScan.invoke() }
+                composer.endNode()
+                ComposeUtils.ConnectionScreen(
+                    address.getValue() as String, status, { address.setValue(it) }, discovering,
+                    { connectTo(address.getValue() as String, connectionMode, connectToWifiServer, connectToUsbServer) },
+                    servers.orEmpty(), { server, _ -> (server as DiscoveredServer).let { connectToWifiServer.invoke(it.host, it.port) } },
+                    { setConnectionMode.invoke(connectionMode) }, pin, { setPairingPin.invoke(it) }, composer, 0
+                )
+            }
+        }
+        composer.endReplaceGroup()
+        if (creating.getValue() == true) {
+            composer.startReplaceGroup(1)
+            createPageDialog(creating, createPage, composer)
+        } else {
+            composer.startReplaceGroup(2)
+        }
+        composer.endReplaceGroup()
+        composer.node("Row", null)
+        sections.forEachIndexed { index, name -> button(name, composer, index == section.getValue()) { section.setValue(index) } }
+        composer.endNode()
+        composer.endNode()
+        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+            mainScreen(workspace, status, onButtonPress, createPage, selectPage, updateButton, deleteButton, moveButton, connectionMode,
+                setConnectionMode, discovering, refreshScan, servers, connectToWifiServer, connectToUsbServer, deleteActiveProfile, scenes,
+                fetchObsScenes, switchToScene, tikTokState, fetchTikTokState, triggerTikTokAction, triggerQuickAction, processes,
+                fetchProcesses, killProcess, audio, voicemeeter, fetchVoicemeeterState, toggleVoicemeeterParam, pin, setPairingPin,
+                c as UiComposer, changed or 1)
+        }
+    }
+
+    /** "Conectar": an address typed as host or host:port goes to that PC (port 8081 when none); with none, USB mode connects over USB. */
+    private fun connectTo(typed: String, mode: String?, connectToWifiServer: BinaryLambda, connectToUsbServer: ClickCallback) {
+        val host = typed.substringBefore(':').trim()
+        val port = typed.substringAfter(':', "8081").trim().toIntOrNull()
+        when {
+            host.isNotEmpty() && port != null -> connectToWifiServer.invoke(host, port)
+            mode == "USB" -> connectToUsbServer.invoke()
+        }
+    }
+
+    private fun createPageDialog(creating: StateHolder, createPage: ActionWrapper, composer: UiComposer) {
+        val name = remember(composer, "")
+        val rows = remember(composer, "3")
+        val cols = remember(composer, "3")
+        ComposeUtils.PopupHost({ creating.setValue(false) }, null, ComposableLambdaImpl.remember(-1418244107, { c: Any?, _: Any? ->
+            val dialog = c as UiComposer
+            dialog.node("Column", null)
+            text("Nueva página", dialog)
+            TextFieldHelpers.textField(name.getValue() as String, { name.setValue(it) }, "Nombre", EmptyModifier.instance, dialog, 0)
+            TextFieldHelpers.textField(rows.getValue() as String, { rows.setValue(it) }, "Filas", EmptyModifier.instance, dialog, 0)
+            TextFieldHelpers.textField(cols.getValue() as String, { cols.setValue(it) }, "Columnas", EmptyModifier.instance, dialog, 0)
+            dialog.node("Row", null)
+            GlobalLock.button({ creating.setValue(false) }, EmptyModifier.instance, true, null, null, null, null, ActionButtonContent(8.toByte()), dialog, 0, 0)
+            GlobalLock.button({
+                val title = (name.getValue() as String).trim()
+                if (title.isNotEmpty()) {
+                    createPage.invoke(title, (rows.getValue() as String).trim().toIntOrNull() ?: 3, (cols.getValue() as String).trim().toIntOrNull() ?: 3)
+                    creating.setValue(false)
+                }
+            }, EmptyModifier.instance, true, null, null, null, null, ActionButtonContent(9.toByte()), dialog, 0, 0)
+            dialog.endNode()
+            dialog.endNode()
+        }, composer), composer, 0, 0)
+    }
+}
