@@ -9,4 +9,8 @@ public final class DeviceIcons {
     public static boolean isSameKey(Object value, int key) {
         return kotlin.jvm.internal.Intrinsics.areEqual(value, key);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -13,4 +13,9 @@ public final class GlobalLock {
     public static q80 desktopIcon() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.DesktopWindows"));
     }
+
+    /** The context's display metrics (ScaledEdgeEffect's density). */
+    public static android.util.DisplayMetrics metricsOf(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

@@ -111,6 +111,22 @@ object SharedHelpers {
 
     @JvmStatic
     fun checkIcon() = check ?: ImageVectorBuilder.named("Filled.Check").also { check = it }
+
+    /** kotlinx.coroutines' threadContextElements: how many thread-context elements the context holds. */
+    @JvmStatic
+    fun captureContextState(context: kotlin.coroutines.CoroutineContext): Any =
+        context.fold(0) { count, element -> if (element is kotlinx.coroutines.ThreadContextElement<*>) count + 1 else count }
+
+    /** awaitVerticalPointerSlopOrCancellation(id, type) { change, over -> updater(change, over.y) }. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun awaitThreshold(scope: PointerScope, pointerId: Long, type: Int, updater: ValueUpdater, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(continuation) { scope.slop(pointerId) { change, over -> updater.invoke(change, Offsets.y(over)) } }
+
+    /** verticalDrag(id) { handler(it) }. */
+    @JvmStatic
+    fun trackDrag(scope: PointerScope, pointerId: Long, handler: DragDeltaHandler, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(continuation) { scope.drag(pointerId) { handler.invoke(it) } }
 }
 
 /** ColorSpace: model is the packed ColorModel (Rgb = 12884901888). */

@@ -14,4 +14,19 @@ public final class ListsKt {
     public static <T> List<T> listOfOne(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** startInputSession: the service opens a session for the field's value and options. */
+    public static Object launchSafely(InputService service, Worker state, Object value, ImeOptions options, Object mapping) {
+        service.session = value;
+        state.session = service;
+        return service;
+    }
+
+    /** endInputSession: the field's session is closed. */
+    public static void cancelSafely(Worker state) {
+        if (state.session instanceof InputService) {
+            ((InputService) state.session).session = null;
+        }
+        state.session = null;
+    }
 }

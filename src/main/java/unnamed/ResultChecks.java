@@ -8,4 +8,8 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -23,19 +23,19 @@ class ScopeTask(
         when (kind.toInt()) {
             0 -> {
                 // Cancels and awaits the previous child before launching the next one
-                val h = holder as ScopeHolder
+                val h = holder as JobHolder
                 val job = h.job as ScopeJob?
                 if (job != null) {
                     job.cancel(ScopeCancellation("Child of the scoped flow was cancelled", 1))
                     job.join()
                 }
-                h.job = SharedUtils.launch(companion as TaskScope, null, ScopeBody(owner as ScopeWrapper, context as ScopedTask, arg, null), 1)
+                h.job = SharedUtils.launch(companion as TaskScope, null, ScopeBody(owner as ValueCollector, context as ScopedTask, arg, null), 1)
             }
             1 -> {
                 val active = arg as Boolean
-                val lock = owner as GlobalLock
+                val lock = owner as FieldSelection
                 val worker = holder as Worker
-                if (active && worker.isActive) ListsKt.launchSafely(companion as SourceProvider, worker, lock.value(), context as Handler, lock.options) else ListsKt.cancelSafely(worker)
+                if (active && worker.isActive) ListsKt.launchSafely(companion as InputService, worker, lock.value(), context as ImeOptions, lock.options) else ListsKt.cancelSafely(worker)
             }
             2 -> {
                 val key = arg as InteractionEvent
