@@ -4,4 +4,7 @@ package unnamed;
 public final class AlignmentDefaults {
     public static final xc CENTER = new xc() {
     };
+
+    /** neverEqualPolicy. */
+    public static final Object neverEqualPolicy = new Object();
 }

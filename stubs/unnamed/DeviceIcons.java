@@ -13,4 +13,9 @@ public final class DeviceIcons {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** IntSize(width, height): width in the high 32 bits. */
+    public static long size(int width, int height) {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
 }

@@ -12,4 +12,19 @@ public final class MaterialIconProvider {
     public static q80 m() {
         return skipPrevious != null ? skipPrevious : (skipPrevious = ImageVectorBuilder.named("Filled.SkipPrevious"));
     }
+
+    /** animate(0f, target) { value, velocity -> block }: one frame, at the target. */
+    public static Object animateValue(float target, Object spec, DispatchLambda block, kotlin.coroutines.Continuation continuation, int mask) {
+        block.invoke(target, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animate(state, animation, startTime, block): one frame, at the animation's target. */
+    public static void drive(StateSnapshot state, FlowParam animation, long startTimeNanos, StateFrameCallback block) {
+        state.value = animation.target;
+        state.lastFrameTime = startTimeNanos;
+        block.invoke(state);
+        state.finishedTime = startTimeNanos;
+        state.running = false;
+    }
 }

@@ -7,4 +7,9 @@ public final class MutableStateFactory {
     public static q80 h() {
         return skipNext != null ? skipNext : (skipNext = ImageVectorBuilder.named("Filled.SkipNext"));
     }
+
+    /** mutableStateOf(value, policy). */
+    public static SnapshotState create(Object value, Object policy) {
+        return new SnapshotState(value);
+    }
 }

@@ -26,4 +26,21 @@ public final class CollectionUtils {
     public static int sizeHint(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** Size's width, height, emptiness and equality (packed floats, width high). */
+    public static float width(long size) {
+        return Offsets.x(size);
+    }
+
+    public static float height(long size) {
+        return Offsets.y(size);
+    }
+
+    public static boolean isEmpty(long size) {
+        return width(size) <= 0f || height(size) <= 0f;
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

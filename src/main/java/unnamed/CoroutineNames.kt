@@ -32,6 +32,12 @@ object Builders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaultsMask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** withContext(context) { block }, resuming completion when it suspends. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any, completion: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(completion) { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
 }
 
 object Scopes {
@@ -90,6 +96,10 @@ object MainDispatchers {
 object Utilities {
     @JvmStatic
     fun plus(left: CoroutineContext, right: CoroutineContext) = left + right
+
+    /** AnimationState(value, velocity). */
+    @JvmStatic
+    fun resultOf(value: Float, velocity: Float): Any = AnimationState(value, velocity)
 }
 
 

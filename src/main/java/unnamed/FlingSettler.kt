@@ -193,7 +193,7 @@ class FlingSettler(
                             .targetValue(FloatVector(0.0f), FloatVector(velocityLeft)) as FloatVector).value
                     ) >= Math.abs(initialVelocity)
                 ) {
-                    MultiDelegate(decaySpec, 7.toByte())
+                    DecayApproach(decaySpec, 7.toByte())
                 } else {
                     AnimationApproach(animationSpec, 7.toByte())
                 }

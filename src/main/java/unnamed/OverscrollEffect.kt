@@ -40,7 +40,7 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      * glow below.
      */
     val animationState: ContentStyle =
-        PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, Unit, ScrollHandler(this, null, 3))
+        PointerInputModifiers.keyedSuspendPointerInput(ModifierCompanion.INSTANCE, Unit, ScrollHandler(this, null, 3))
             .then(if (Build.VERSION.SDK_INT >= 31) StretchDrawModifier(this, edgeEffects) else GlowDrawModifier(this, edgeEffects, config))
 
     /**
