@@ -26,6 +26,9 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
 object SizeUtils {
     @JvmStatic fun widthOf(size: Long) = Float.fromBits((size shr 32).toInt())
     @JvmStatic fun heightOf(size: Long) = Float.fromBits(size.toInt())
+
+    /** Size.center. */
+    @JvmStatic fun toOffset(size: Long) = Offsets.of(Offsets.x(size) / 2f, Offsets.y(size) / 2f)
 }
 
 /** CornerRadius's packed x and y (floats). */
@@ -483,8 +486,6 @@ object PagerScope {
     @JvmField val INSTANCE = Any()
 }
 
-/** Orientation. */
-enum class Orientation { Vertical, Horizontal }
 
 /** MutatePriority. */
 enum class ScrollPriority { Default, UserInput, PreventUserInput }

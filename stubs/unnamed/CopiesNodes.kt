@@ -65,21 +65,6 @@ class FocusState(@JvmField val focused: Boolean) {
     fun isFocused() = focused
 }
 
-/** PointerEventPass. */
-enum class PointerEventPass { Initial, Main, Final }
-
-/** An Interaction. */
-interface SourceProvider
-
-/** PressInteraction.Press at a packed position. */
-class FlowBlock(@JvmField val pressPosition: Long) : SourceProvider
-
-/** PressInteraction.Release of a press. */
-class ReleaseBlock(@JvmField val press: FlowBlock) : SourceProvider
-
-/** PressInteraction.Cancel of a press. */
-class ResultWrapper(@JvmField val press: FlowBlock) : SourceProvider
-
 /** MutableInteractionSource: the interactions emitted, also as a function of one. */
 open class Invokable {
     @JvmField val interactions = MutableSharedFlow<Any?>(replay = 16, extraBufferCapacity = 16)

@@ -32,6 +32,7 @@ public final class GlobalLock {
         return offset != 0x7FC000007FC00000L;
     }
 
+    /** The context's display metrics (ScaledEdgeEffect's density). */
     public static android.util.DisplayMetrics metricsOf(android.content.Context context) {
         return context.getResources().getDisplayMetrics();
     }

@@ -22,4 +22,19 @@ public final class MaterialIconProvider {
         float left = rtl ? width - cursorWidth : 0f;
         return new Rect2(left, 0f, left + cursorWidth, 0f);
     }
+
+    /** animate(0f, target) { value, velocity -> block }: one frame, at the target. */
+    public static Object animateValue(float target, Object spec, DispatchLambda block, kotlin.coroutines.Continuation continuation, int mask) {
+        block.invoke(target, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animate(state, animation, startTime, block): one frame, at the animation's target. */
+    public static void drive(StateSnapshot state, FlowParam animation, long startTimeNanos, StateFrameCallback block) {
+        state.value = animation.target;
+        state.lastFrameTime = startTimeNanos;
+        block.invoke(state);
+        state.finishedTime = startTimeNanos;
+        state.running = false;
+    }
 }
