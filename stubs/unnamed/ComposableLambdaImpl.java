@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
+public final class ComposableLambdaImpl implements ComposableContent, Function3, Function4 {
     private final int key;
     private Object block;
 

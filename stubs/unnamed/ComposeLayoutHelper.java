@@ -11,6 +11,10 @@ public final class ComposeLayoutHelper {
         return modifier;
     }
 
+    public static Map toGroupMap(ActionGroup[] pairs) {
+        return ActionGroup.mapOf(pairs);
+    }
+
     public static Map H(ActionGroup[] pairs) {
         return ActionGroup.mapOf(pairs);
     }

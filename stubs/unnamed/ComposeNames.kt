@@ -29,11 +29,17 @@ open class Alignments {
         @JvmField val bottomCenter: Any = "BottomCenter"
         @JvmField val centerHorizontally: Any = "CenterHorizontally"
         @JvmField val centerVertically: Any = "CenterVertically"
+        @JvmField val topArrangement: VerticalArrangement = object : VerticalArrangement {}
+        @JvmField val spaceBetween: Any = "SpaceBetween"
+
+        @JvmStatic
+        fun currentCompositeKeyHash(composer: Composer) = composer.compoundKeyHash
     }
 }
 
 object ComposerEmpty {
     @JvmField val empty: Any = Composer.EMPTY
+    @JvmField val EMPTY = Composer.EMPTY as WritableEmpty
 }
 
 /** ComposeUiNode's constructor and setters. */
@@ -139,12 +145,13 @@ object WeightHelpers {
     fun weighted(modifier: UiModifier) = modifier
 }
 
-/** BoxWithConstraints: a Box whose content gets the (unmeasured) scope. */
+/** BoxWithConstraints: a Box whose content gets the scope; its width is the screen's. */
 object ScreenHelpers {
     @JvmStatic
     fun fullScreenBox(modifier: UiModifier, alignment: Any?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
         composer.node("Box", modifier)
-        content.invoke(null, composer, 0)
+        val width = (composer.consume(AndroidLocals.view) as android.view.View?)?.resources?.configuration?.screenWidthDp ?: 360
+        content.invoke(BoxWithConstraintsScope { width.toFloat() }, composer, 0)
         composer.endNode()
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 public final class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
+    /** Arrangement.spacedBy's alignment: nothing is placed, so it sets nothing. */
+    public static final ComposeUiNodeSetter spacingAlignment = new ComposeUiNodeSetter((byte) 4);
     private final byte kind;
 
     public ComposeUiNodeSetter(byte kind) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.JobKt;
 
 public class Composer {
     /** What rememberedValue gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new WritableEmpty();
 
     static final class Group {
         final int key;
@@ -133,6 +133,23 @@ public class Composer {
         sync();
     }
 
+    /** Closes a replaceable group, or a node when isNode. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
     public Composer startRestartGroup(int key) {
         startGroup(key);
         if (cur.scope == null) {
@@ -194,6 +211,11 @@ public class Composer {
         startGroup(125);
     }
 
+    /** startReusableNode under the name ButtonConfigScreen gives it. */
+    public void startDefaults() {
+        startNode();
+    }
+
     public void createNode(Function0 factory) {
         cur.node = (UiNode) factory.invoke();
     }
@@ -230,6 +252,14 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap localMap() {
         return locals;
     }
 

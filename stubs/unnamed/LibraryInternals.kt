@@ -111,8 +111,10 @@ object Generators {
     @JvmField val randomUuid: Action0 = { java.util.UUID.randomUUID() }
 }
 
-/** DialogProperties */
-class PopupProps(@JvmField val defaults: Int)
+/** DialogProperties; HostOptions is its name in ActionPresets. */
+open class PopupProps(@JvmField val defaults: Int)
+
+class HostOptions(defaults: Int) : PopupProps(defaults)
 
 /** DialogLayout: the dialog's own host, composing contentState's content. */
 class PopupView(context: android.content.Context) : ComposeView(context) {

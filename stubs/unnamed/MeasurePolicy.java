@@ -1,7 +1,7 @@
 /* UI toolkit stand-in: a measure policy (stands for Compose UI's MeasurePolicy); it gives its node its kind (Row, Column, Box...). */
 package unnamed;
 
-public final class MeasurePolicy implements q61 {
+public class MeasurePolicy implements q61 {
     public final String kind;
 
     public MeasurePolicy(String kind) {

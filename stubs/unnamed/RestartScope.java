@@ -1,9 +1,11 @@
 /*
  * UI toolkit stand-in: the update scope of a restart group (stands for the Compose runtime's
- * RecomposeScope). updateBlock is the (composer, changed) function that composes the group again.
+ * RecomposeScope). updateBlock (restartBlock in ActionPresets) is the (composer, changed) function
+ * that composes the group again.
  */
 package unnamed;
 
 public final class RestartScope {
     public Object updateBlock;
+    public Object restartBlock;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements fo0 {
+public class SnapshotState implements ObservableState {
     private volatile Object value;
 
     public SnapshotState(Object value) {
@@ -18,6 +18,7 @@ public class SnapshotState implements fo0 {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;

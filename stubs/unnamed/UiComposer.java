@@ -9,6 +9,10 @@ public class UiComposer extends Composer {
         return getSkipping();
     }
 
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
     public boolean inInsertMode() {
         return inserting;
     }

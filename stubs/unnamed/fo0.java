@@ -3,4 +3,9 @@ package unnamed;
 
 public interface fo0 {
     Object getValue();
+
+    /** A read-only state can't be written. */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }

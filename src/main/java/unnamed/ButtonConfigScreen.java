@@ -20,6 +20,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A content lambda for a BoxWithConstraints-style scope, since invoke casts its first argument to
  * BoxWithConstraintsScope. All state is supplied through the constructor and held in final fields.
@@ -272,7 +274,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 // Inner replaceable group for the cards of one row, closed by the endGroup(false)
                 // that follows the loop.
                 composer.startReplaceableGroup(254621297);
-                for (ClickAction clickAction : (Iterable<ClickAction>) list2) {
+                for (ActionPreset clickAction : (Iterable<ActionPreset>) list2) {
                     // Reading the state inside the loop re-evaluates the highlight whenever the
                     // category id changes.
                     String value = (String) actionType.getValue();

@@ -1854,6 +1854,10 @@ object ComposeUtils {
         }
     }
 
+    /** PopupHost under the name ActionPresets calls it. */
+    @JvmStatic
+    fun setContent(onDismiss: Action0, properties: PopupProps?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) = PopupHost(onDismiss, properties, content, composer, changed, defaults)
+
     /**
      * Hosts popup content in a separately composed view. The host and its composition are created
      * once per view and density pair and then reused. Content reaches the popup through

@@ -17,6 +17,21 @@ public final class CoroutineUtils {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    public static boolean matches(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The button editor's close icon and its CANCELAR, BORRAR and GUARDAR button contents. */
+    public static final ComposableContent headerIconContent = new ComposableLambdaImpl(-1330594421, false, new ChipContent("Cerrar", (byte) 1));
+    public static final ComposableContent cancelButtonContent = new ComposableLambdaImpl(-1330594420, false, new ActionButtonContent((byte) 0));
+    public static final ComposableContent extraButtonContent = new ComposableLambdaImpl(-1330594419, false, new ActionButtonContent((byte) 1));
+    public static final ComposableContent saveButtonContent = new ComposableLambdaImpl(-1330594418, false, new ActionButtonContent((byte) 2));
+
+    /** LazyVerticalGrid(columns, ..., content): content adds the items to the grid's scope. */
+    public static void verticalGrid(FixedColumns columns, Modifier modifier, Object state, Object contentPadding, PaddingModifier verticalArrangement, PaddingModifier horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, ValueChangeCallback content, Composer composer, int changed, int defaults) {
+        GridScope.verticalGrid(columns, modifier, content, composer);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

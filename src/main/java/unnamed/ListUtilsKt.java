@@ -16,6 +16,10 @@ public final class ListUtilsKt {
         return kotlin.collections.CollectionsKt.plus(list, elements);
     }
 
+    public static <T> List<List<T>> chunked(Iterable<T> items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
+
     public static <T> List<T> sortedUsing(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

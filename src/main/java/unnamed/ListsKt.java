@@ -11,6 +11,10 @@ public final class ListsKt {
         return Collections.unmodifiableList(list);
     }
 
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static <T> List<T> listOfOne(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

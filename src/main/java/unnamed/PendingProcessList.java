@@ -1,6 +1,6 @@
 /*
  * ProcessListComposables.packIntToLong (a size in sp packed as a text unit), which
- * ActionButtonContent calls, and the icon caches cachedIconA/B/D and getStreamIcon (called m() by
+ * ActionButtonContent calls (ButtonConfigScreen calls it sp), and the icon caches cachedIconA/B/D and getStreamIcon (called m() by
  * ActionIcons), until ProcessListComposables.java is in the build: delete this file when it
  * comes in.
  */
@@ -14,6 +14,10 @@ final class ProcessListComposables {
 
     public static long packIntToLong(int value) {
         return 4294967296L | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    public static long sp(int value) {
+        return packIntToLong(value);
     }
 
     public static q80 getStreamIcon() {

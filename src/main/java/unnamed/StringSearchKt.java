@@ -12,6 +12,10 @@ public final class StringSearchKt {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean x(String text, String prefix, boolean ignoreCase) {
         return startsWith(text, prefix, ignoreCase);
     }

@@ -1,0 +1,5 @@
+/* UI toolkit stand-in: a mutable state under the name MutableState (stands for the Compose runtime's MutableState); every state object is one. */
+package unnamed;
+
+public interface MutableState extends fo0 {
+}
