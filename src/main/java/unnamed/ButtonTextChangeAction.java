@@ -27,7 +27,7 @@ public final class ButtonTextChangeAction implements ValueChangeCallback {
             }
         }
         List cards = (List) ActionPresets.groupsByType.get(group.getValue());
-        for (Object card : cards != null ? cards : List.of()) {
+        for (Object card : cards != null ? cards : java.util.Collections.emptyList()) {
             if (((ActionDefinition) card).command.equalsIgnoreCase((String) text)) {
                 type = ((ActionDefinition) card).actionType;
             }
