@@ -23,4 +23,11 @@ public class AlignmentSpecs {
     public static FieldColors fieldColors(ThemeColors theme, Composer composer) {
         return theme != null ? theme.fieldColors : FieldColors.UNSPECIFIED;
     }
+
+    /** The button editor's spellings: Alignment.Start, Top, CenterVertically, Center. */
+    public static final HorizontalAlignment start = new HorizontalAlignment() {
+    };
+    public static final VerticalAlignment top = TOP;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final Object center = CENTER;
 }

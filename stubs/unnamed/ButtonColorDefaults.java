@@ -4,7 +4,9 @@ package unnamed;
 public final class ButtonColorDefaults {
     public static final PaddingSpec contentPadding = new PaddingSpec(24, 8, 24, 8);
 
-    public static ButtonColors colors(long container, long content, Composer composer, int changed) {
-        return new ButtonColors(container);
+    public static KeyHolder colors(long container, long content, Composer composer, int changed) {
+        return new KeyHolder(container, content);
     }
+
+    public static final ButtonStyle defaults = new ButtonStyle();
 }

@@ -22,4 +22,13 @@ public final class ComposeHelpers {
         }
         composer.endNode();
     }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, ComposeUiNodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

@@ -28,6 +28,10 @@ public final class ComposeLayoutHelper {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
+    public static Map toGroupMap(ActionGroup[] pairs) {
+        return ActionGroup.mapOf(pairs);
+    }
+
     public static Map H(ActionGroup[] pairs) {
         return ActionGroup.mapOf(pairs);
     }

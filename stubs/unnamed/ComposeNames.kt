@@ -40,12 +40,18 @@ open class Alignments {
         @JvmField val bottomCenter: Any = "BottomCenter"
         @JvmField val centerHorizontally: HorizontalAlign = object : HorizontalAlign {}
         @JvmField val centerVertically: VerticalAlignment = object : VerticalAlignment {}
+        @JvmField val topArrangement: VerticalArrangement = object : VerticalArrangement {}
+        @JvmField val spaceBetween: Any = "SpaceBetween"
+
+        @JvmStatic
+        fun currentCompositeKeyHash(composer: Composer) = composer.compoundKeyHash
     }
 }
 
 object ComposerEmpty {
     @JvmField val empty: Any = Composer.EMPTY
     @JvmField val EMPTY: SlotMarker = Composer.EMPTY as SlotMarker
+    @JvmField val INSTANCE: Any = Composer.EMPTY
 }
 
 /** ComposeUiNode's constructor and setters. */
@@ -152,12 +158,13 @@ object WeightHelpers {
     fun weighted(modifier: UiModifier) = modifier
 }
 
-/** BoxWithConstraints: a Box whose content gets the (unmeasured) scope. */
+/** BoxWithConstraints: a Box whose content gets the scope; its width is the screen's. */
 object ScreenHelpers {
     @JvmStatic
     fun fullScreenBox(modifier: UiModifier, alignment: Any?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
         composer.node("Box", modifier)
-        content.invoke(null, composer, 0)
+        val width = (composer.consume(AndroidLocals.view) as android.view.View?)?.resources?.configuration?.screenWidthDp ?: 360
+        content.invoke(BoxWithConstraintsScope { width.toFloat() }, composer, 0)
         composer.endNode()
     }
 }

@@ -14,4 +14,6 @@ public final class ComposeNodeConstants {
     public static final LayoutKey SET_COMPOSITE_KEY_HASH = SET_COMPOSITE_KEY;
     public static final LayoutKey setCompoundKeyHash = SET_COMPOSITE_KEY;
     public static final LayoutKey SET_KEY_HASH = SET_COMPOSITE_KEY;
+    public static final LayoutKey setLocalMap = SET_LOCAL_MAP;
+    public static final LayoutKey setCompositeKeyHash = SET_COMPOSITE_KEY;
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 public class ComposeUiNodeSetter extends ya {
+    /** Arrangement.spacedBy's alignment: nothing is placed, so it sets nothing. */
+    public static final ComposeUiNodeSetter spacingAlignment = (ComposeUiNodeSetter) PaddingModifier.ALIGN;
     private final byte kind;
 
     public ComposeUiNodeSetter(byte kind) {

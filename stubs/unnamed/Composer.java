@@ -133,6 +133,23 @@ public class Composer {
         sync();
     }
 
+    /** Closes a replaceable group, or a node when isNode. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
     public Composer startRestartGroup(int key) {
         startGroup(key);
         if (cur.scope == null) {
@@ -202,15 +219,6 @@ public class Composer {
         return changed(value);
     }
 
-    public void startReplaceableGroup(int key) {
-        startGroup(key);
-    }
-
-    /** Closes a group, or a node when isNode. */
-    public void endGroup(boolean isNode) {
-        endGroup();
-    }
-
     public void endNode(boolean isNode) {
         endGroup();
     }
@@ -221,6 +229,11 @@ public class Composer {
 
     public void startNode() {
         startGroup(125);
+    }
+
+    /** startReusableNode under the name ButtonConfigScreen gives it. */
+    public void startDefaults() {
+        startNode();
     }
 
     public void createNode(Function0 factory) {
@@ -259,6 +272,14 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap localMap() {
         return locals;
     }
 

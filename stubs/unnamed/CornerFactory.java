@@ -5,4 +5,6 @@ public final class CornerFactory {
     public static ShapeRadius rounded(float radius) {
         return new ShapeRadius(radius);
     }
+
+    public static final ShapeRadius circle = ShapeFactory.circle;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class EmptyCompose {
     public static final SlotMarker EMPTY = (SlotMarker) Composer.EMPTY;
+    public static final Object INSTANCE = Composer.EMPTY;
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class FontWeights {
     public static final TextColorDefaults strong = TextColorDefaults.primary;
     public static final Object SemiBold = new Object();
+
+    public static final FontWeightSpec bold = FontWeightSpec.weightBold;
+    public static final FontWeightSpec medium = FontWeightSpec.weightMedium;
 }

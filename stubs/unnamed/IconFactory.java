@@ -7,4 +7,9 @@ public final class IconFactory {
     public static q80 skipNextIcon() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.SkipNext"));
     }
+
+    /** mutableStateOf(value, policy) */
+    public static ObservableState create(Object value, AlignmentSpec policy) {
+        return new SnapshotState(value);
+    }
 }

@@ -5,4 +5,10 @@ public final class PolicyFactory {
     public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnLayoutPolicy();
     }
+
+    private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy();
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return COLUMN;
+    }
 }

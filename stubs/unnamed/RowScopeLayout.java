@@ -8,4 +8,8 @@ public final class RowScopeLayout {
     public static ContentStyle weight(RowScopeLayout scope, ContentStyle modifier, float weight) {
         return modifier;
     }
+
+    public static Modifier weight(RowScopeLayout scope, Modifier modifier, float weight) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Surfaces {
-    public static void surface(Modifier modifier, RoundedShape shape, long color, long contentColor, float elevation, BorderStyle border, Object content, Composer composer, int changed, int defaults) {
+    public static void surface(Modifier modifier, RoundedShape shape, long color, long contentColor, float elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         composer.node("Surface", modifier);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();

@@ -1,7 +1,7 @@
 /*
  * A holder of helpers under one name: the stdlib's AutoCloseable.closeFinally, kotlinx's launch,
- * Compose's Color(argb) (the toolkit's p4.d), buttonContent (the label of the button that ends a
- * process) and the Filled.MusicNote icon.
+ * Compose's Color(argb) (the toolkit's p4.d; create, fromArgb and Color(colorInt) as packed
+ * colours), buttonContent (the label of the button that ends a process) and the Filled.MusicNote icon.
  */
 package unnamed;
 
@@ -32,5 +32,17 @@ public final class ColorFactory {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    public static long create(long argb) {
+        return CommonValues.colorFromLong(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return CommonValues.colorFromLong(argb);
+    }
+
+    public static long fromColorInt(int argb) {
+        return CommonValues.colorFromInt(argb);
     }
 }

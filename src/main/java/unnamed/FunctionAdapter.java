@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FunctionAdapter implements ClickCallback {
+public final class FunctionAdapter implements Callback {
     public final MutableState state;
     public final byte kind;
 
