@@ -39,4 +39,12 @@ public final class ComposeLayoutHelper {
     public static q80 w() {
         return error != null ? error : (error = ImageVectorBuilder.named("Filled.Error"));
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+        return modifier;
+    }
 }

@@ -52,6 +52,9 @@ object NodeSetup {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
+
+    /** ComposeUiNode.Companion itself. */
+    @JvmField val companion: Any = this
 }
 
 object ModifierHelpers {

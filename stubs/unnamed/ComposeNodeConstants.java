@@ -14,4 +14,7 @@ public final class ComposeNodeConstants {
     public static final LayoutKey SET_COMPOSITE_KEY_HASH = SET_COMPOSITE_KEY;
     public static final LayoutKey setCompoundKeyHash = SET_COMPOSITE_KEY;
     public static final LayoutKey SET_KEY_HASH = SET_COMPOSITE_KEY;
+    public static final NodeFactory factory = CONSTRUCTOR;
+    public static final LayoutKey setLocals = SET_LOCAL_MAP;
+    public static final SharedLambda setKeyHash = new SharedLambda(3);
 }

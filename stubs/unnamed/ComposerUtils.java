@@ -23,4 +23,8 @@ public final class ComposerUtils {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    public static void updateKeyHash(int hash, UiComposer composer, int value, SharedLambda setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -9,4 +9,8 @@ public final class RowPolicies {
     public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
         return p61.ROW;
     }
+
+    public static RowPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return p61.ROW;
+    }
 }

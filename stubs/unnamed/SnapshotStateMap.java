@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public class SnapshotStateMap<K, V> extends LinkedHashMap<K, V> {
+public class SnapshotStateMap<K, V> extends LinkedHashMap<K, V> implements StateMap {
     @Override
     public V put(K key, V value) {
         V old = super.put(key, value);

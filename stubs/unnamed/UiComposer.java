@@ -61,4 +61,8 @@ public class UiComposer extends Composer {
     public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }

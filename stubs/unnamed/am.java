@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class am extends UiComposer {
+public class am extends ComposeContext {
     public boolean O;
     public int P;
 

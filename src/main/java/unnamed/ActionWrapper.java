@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ActionWrapper extends kotlin.jvm.functions.Function3 {
+public interface ActionWrapper extends ComposableFunction {
 }

@@ -170,7 +170,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
             volume = level != null ? level.intValue() : 100;
          }
 
-         AlignmentSpec empty = EmptyCompose.EMPTY;
+         SlotMarker empty = EmptyCompose.EMPTY;
          BinaryLambda volumeCallback;
          if (isPcSlider) {
             // Each branch opens its own replace group so its remembered callback has a separate

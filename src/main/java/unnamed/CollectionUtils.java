@@ -26,4 +26,9 @@ public final class CollectionUtils {
     public static int sizeHint(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** collectionSizeOrDefault(items, 10) */
+    public static int sizeOrDefault(Iterable<?> items) {
+        return sizeHint(items);
+    }
 }

@@ -2194,4 +2194,15 @@ object ComposeUtils {
     @JvmStatic fun F() = getChatIcon()
     @JvmStatic fun packColorLong(value: Int) = packHigh(value)
     @JvmStatic fun copyBuffer(source: DataSource) = copyVector(source) as DataSource
+
+    /** The tile under the name ButtonSlotRenderer calls it. */
+    @JvmStatic
+    fun DeviceStatusCard(
+        index: Int, label: String, iconName: String?, iconColor: String?, backgroundColor: String?, labelSize: Int?, actionType: String?,
+        actionValue: String?, isActive: Boolean, isEditing: Boolean, isSelected: Boolean, isOtherSelected: Boolean, slotSize: SlotSize?,
+        sliderValue: Int?, onSliderChange: Action2?, onTap: Action0, onLongPress: Action0, onSecondaryAction: Action0?, composer: UiComposer, changed: Int
+    ) = AppSlot(
+        index, label, iconName, iconColor, backgroundColor, labelSize, actionType, actionValue, isActive, isEditing, isSelected,
+        isOtherSelected, slotSize, sliderValue, onSliderChange, onTap, onLongPress, onSecondaryAction, composer, changed
+    )
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Handler extends kotlin.jvm.functions.Function1 {
+public interface Handler extends UnaryFunction {
     default Object handle(Object p1) {
         return invoke(p1);
     }

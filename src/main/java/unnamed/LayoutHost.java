@@ -15,4 +15,11 @@ public final class LayoutHost {
             scope.updateBlock = new StyledLabel(label, onClick, modifier, backgroundColor, contentColor, changed);
         }
     }
+
+    /** Box: a Box node holding content (BoxScope, composer, changed). */
+    public static void box(ModifierChain modifier, PositionAlignment alignment, Object content, UiComposer composer, int changed, int defaults) {
+        composer.node("Box", modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+        composer.endNode();
+    }
 }

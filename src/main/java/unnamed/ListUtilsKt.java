@@ -19,4 +19,9 @@ public final class ListUtilsKt {
     public static <T> List<T> sortedUsing(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** getOrNull(list, index), arguments swapped. */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

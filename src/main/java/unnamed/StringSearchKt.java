@@ -15,4 +15,9 @@ public final class StringSearchKt {
     public static boolean x(String text, String prefix, boolean ignoreCase) {
         return startsWith(text, prefix, ignoreCase);
     }
+
+    /** String equality, either side null. */
+    public static boolean isEqual(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -1,0 +1,17 @@
+/* A Voicemeeter slider tile's change: { level, final -> onVmVolumeChange(actionValue, level, final) }. */
+package unnamed;
+
+public final class ClosureWithArg implements BinaryLambda {
+    public final ActionWrapper onVmVolumeChange;
+    public final String key;
+
+    public ClosureWithArg(ActionWrapper onVmVolumeChange, String key) {
+        this.onVmVolumeChange = onVmVolumeChange;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object level, Object isFinal) {
+        return onVmVolumeChange.invoke(key, level, isFinal);
+    }
+}

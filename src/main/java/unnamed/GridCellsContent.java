@@ -1,0 +1,77 @@
+/*
+ * The content of ProfileGridContent's weighted box: the page's grid, a lazy vertical grid of
+ * mainCells columns holding totalCells ButtonSlotRenderer cells (one per position). A tile's
+ * width is what the screen leaves each column (12 dp paddings, 8 dp gaps), kept within what the
+ * crossCells rows leave under the screen's bars, so small tiles get the compact look.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+import com.lorvevex.pro.data.models.Profile;
+import java.util.Map;
+import kotlin.jvm.functions.Function3;
+
+public final class GridCellsContent implements ComposableFunction {
+    public final int mainCells;
+    public final int crossCells;
+    public final int totalCells;
+    public final Profile profile;
+    public final Map buttons;
+    public final ObservableState selectedIndex;
+    public final boolean editMode;
+    public final VolumeSource pcVolume;
+    public final VolumeSource spotifyVolume;
+    public final BinaryLambda onPcVolumeChange;
+    public final BinaryLambda onSpotifyVolumeChange;
+    public final ComposableFunction onVmVolumeChange;
+    public final ComposableFunction onButtonAction;
+    public final UnaryFunction profileHandler;
+    public final StateMap volumeLevels;
+    public final ObservableState pendingIndex;
+
+    public GridCellsContent(int mainCells, int crossCells, int totalCells, Profile profile, Map buttons, ObservableState selectedIndex,
+            boolean editMode, VolumeSource pcVolume, VolumeSource spotifyVolume, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange,
+            ComposableFunction onVmVolumeChange, ComposableFunction onButtonAction, UnaryFunction profileHandler, StateMap volumeLevels,
+            ObservableState pendingIndex) {
+        this.mainCells = mainCells;
+        this.crossCells = crossCells;
+        this.totalCells = totalCells;
+        this.profile = profile;
+        this.buttons = buttons;
+        this.selectedIndex = selectedIndex;
+        this.editMode = editMode;
+        this.pcVolume = pcVolume;
+        this.spotifyVolume = spotifyVolume;
+        this.onPcVolumeChange = onPcVolumeChange;
+        this.onSpotifyVolumeChange = onSpotifyVolumeChange;
+        this.onVmVolumeChange = onVmVolumeChange;
+        this.onButtonAction = onButtonAction;
+        this.profileHandler = profileHandler;
+        this.volumeLevels = volumeLevels;
+        this.pendingIndex = pendingIndex;
+    }
+
+    private static ActionWrapper wrapper(Function3 f) {
+        return f == null || f instanceof ActionWrapper ? (ActionWrapper) f : f::invoke;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        Configuration config = (Configuration) composer.consume(ConfigurationLocal.LOCAL);
+        float width = config != null ? config.screenWidthDp : 360f;
+        float height = config != null ? config.screenHeightDp : 640f;
+        float byWidth = (width - 24f - 8f * (mainCells - 1)) / mainCells;
+        float byHeight = (height - 200f - 8f * (crossCells - 1)) / crossCells;
+        float tile = Math.max(40f, Math.min(byWidth, byHeight));
+        Handler handler = profileHandler == null || profileHandler instanceof Handler ? (Handler) profileHandler : profileHandler::invoke;
+        ButtonSlotRenderer cell = new ButtonSlotRenderer(buttons, editMode, tile, volumeLevels, onPcVolumeChange, onSpotifyVolumeChange,
+                wrapper(onVmVolumeChange), selectedIndex, wrapper(onButtonAction), profile, handler, pcVolume, spotifyVolume, pendingIndex);
+        Object cells = ComposableLambdaFactory.create(-1364523473, cell, composer);
+        LazyGrids.verticalGrid(mainCells, EmptyModifier.INSTANCE, scope -> {
+            ((LazyListScope) scope).items(totalCells, null, null, cells);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}
