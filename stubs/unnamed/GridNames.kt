@@ -92,8 +92,10 @@ object Pagers {
         composer.node("Pager", modifier).onScroll = { by: Any? -> state.scrollToPage(state.currentPage + (by as Number).toFloat().sign.toInt()) }
         val page = state.currentPage
         composer.startGroup(page)
+        // A composable lambda is a function of 2, 3 and 4 arguments, which Kotlin's cast would refuse.
         @Suppress("UNCHECKED_CAST")
-        (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, page, composer, 0)
+        if (pageContent is ComposableLambdaImpl) pageContent.invoke(null, page, composer, 0)
+        else (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, page, composer, 0)
         composer.endGroup()
         composer.endNode()
     }

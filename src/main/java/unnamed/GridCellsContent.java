@@ -1,8 +1,8 @@
 /*
  * The content of ProfileGridContent's weighted box: the page's grid, a lazy vertical grid of
  * mainCells columns holding totalCells ButtonSlotRenderer cells (one per position). A tile's
- * width is what the screen leaves each column (12 dp paddings, 8 dp gaps), kept within what the
- * crossCells rows leave under the screen's bars, so small tiles get the compact look.
+ * width is what the screen's width leaves each column (12 dp paddings, 8 dp gaps), so narrow
+ * tiles get the compact look.
  */
 package unnamed;
 
@@ -60,10 +60,7 @@ public final class GridCellsContent implements ComposableFunction {
         UiComposer composer = (UiComposer) composerArg;
         Configuration config = (Configuration) composer.consume(ConfigurationLocal.LOCAL);
         float width = config != null ? config.screenWidthDp : 360f;
-        float height = config != null ? config.screenHeightDp : 640f;
-        float byWidth = (width - 24f - 8f * (mainCells - 1)) / mainCells;
-        float byHeight = (height - 200f - 8f * (crossCells - 1)) / crossCells;
-        float tile = Math.max(40f, Math.min(byWidth, byHeight));
+        float tile = Math.max(40f, (width - 24f - 8f * (mainCells - 1)) / mainCells);
         Handler handler = profileHandler == null || profileHandler instanceof Handler ? (Handler) profileHandler : profileHandler::invoke;
         ButtonSlotRenderer cell = new ButtonSlotRenderer(buttons, editMode, tile, volumeLevels, onPcVolumeChange, onSpotifyVolumeChange,
                 wrapper(onVmVolumeChange), selectedIndex, wrapper(onButtonAction), profile, handler, pcVolume, spotifyVolume, pendingIndex);
