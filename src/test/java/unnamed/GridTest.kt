@@ -135,6 +135,8 @@ class GridTest {
         val inicio = vm.workspace.value!!.buttons.filter { it.profileId == "pc-inicio" }.associate { it.position to it.label }
         assertEquals("Stream", inicio[0])
         assertEquals("Play", inicio[2])
+        view.click("Volumen PC")
+        assertEquals("the slider row's label opens the editor on its button", 3, editing.value)
     }
 
     @Test
