@@ -48,4 +48,12 @@ public final class ComposeLayoutHelper {
     public static boolean invert(float[] m, float[] out) {
         return android.opengl.Matrix.invertM(out, 0, m, 0);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+        return modifier;
+    }
 }

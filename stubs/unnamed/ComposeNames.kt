@@ -69,6 +69,9 @@ object NodeSetup {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
+
+    /** ComposeUiNode.Companion itself. */
+    @JvmField val companion: Any = this
 }
 
 object ModifierHelpers {

@@ -27,4 +27,8 @@ public final class ComposerUtils {
     public static String concat(String a, int b) {
         return a + b;
     }
+
+    public static void updateKeyHash(int hash, UiComposer composer, int value, SharedLambda setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -43,4 +43,9 @@ public final class CollectionUtils {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** collectionSizeOrDefault(items, 10) */
+    public static int sizeOrDefault(Iterable<?> items) {
+        return sizeHint(items);
+    }
 }
