@@ -31,6 +31,8 @@ fun <T> StateFlow<T>.getValue(): T = value
 
 val <T> StateFlow<T>.source: StateFlow<T> get() = this
 
+val <T> StateFlow<T>.state: StateFlow<T> get() = this
+
 suspend fun <T> CompletableDeferred<T>.g0(): T = await()
 
 object FlowStates {

@@ -32,7 +32,7 @@ public class FocusUpdateTask(
      * ClassCastException. Branches that use return leave run at once, while the others yield the
      * value of the when expression.
      */
-    override fun run(): Any? {
+    override fun invoke(): Any? {
         return when (caseIndex) {
             0.toByte() -> {
                 val view = target as View
@@ -585,7 +585,7 @@ public class FocusUpdateTask(
                     val profileState = controllerState.connection.state.value
                     // USB connects only from states other than connected, connecting or
                     // registering, so an attempt already under way is not started twice.
-                    if (profileState != ProfileState.CONNECTED && profileState != ProfileState.CONNECTING && profileState != ProfileState.REGISTERING) {
+                    if (profileState != ConnectionStatus.CONNECTED && profileState != ConnectionStatus.CONNECTING && profileState != ConnectionStatus.REGISTERING) {
                         controllerState.connectUsb()
                     }
                 } else {

@@ -19,6 +19,7 @@ object JsonProvider {
 typealias jb1 = com.google.gson.annotations.SerializedName
 typealias JsonKey = com.google.gson.annotations.SerializedName
 typealias EmptyJsonData = com.google.gson.JsonObject
+typealias MessagePayload = com.google.gson.JsonObject
 typealias hc0 = com.google.gson.JsonObject
 typealias dc0 = com.google.gson.JsonArray
 typealias ic0 = com.google.gson.JsonPrimitive

@@ -1,5 +1,6 @@
 /*
  * kotlin.collections list helpers under the name the code gives them; build finishes a built list.
+ * Also the node-walk helpers of the focus code, over the toolkit stand-in's nodes.
  */
 package unnamed;
 
@@ -13,5 +14,18 @@ public final class ListsKt {
 
     public static <T> List<T> listOfOne(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** MutableVector's pop, or null when there is no vector or it is empty. */
+    public static DelegatableNode popOrNull(NodeVector stack) {
+        return stack == null || stack.isEmpty() ? null : (DelegatableNode) stack.remove(stack.size() - 1);
+    }
+
+    /** Pushes the first nodes of a node's child layout nodes; the stand-in's nodes have none. */
+    public static void addChildren(NodeVector stack, DelegatableNode node) {
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
     }
 }

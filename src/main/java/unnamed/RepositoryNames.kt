@@ -24,7 +24,7 @@ fun ProfileController.connectWifi(port: Int, host: String, pin: String) = connec
 /** USB: the PC through the forwarded port, 127.0.0.1:8081. */
 fun ProfileController.Companion.connectUsb(repository: ProfileController, pin: String) = repository.connect(token = pin)
 
-fun ProfileController.Companion.connectDefault(repository: ProfileController, pin: String) = repository.connect(token = pin)
+fun ProfileController.Companion.connectDefault(repository: ProfileController, pin: Any?) = repository.connect(token = pin as String)
 
 fun ProfileController.Companion.removeButton(workspace: Workspace, profileId: String, position: Int?) =
     mergeProfileButtons(workspace, profileId, position)

@@ -1,0 +1,25 @@
+/*
+ * UI toolkit stand-in: the view that hosts a composition as the focus code sees it (stands for
+ * Compose UI's AndroidComposeView; w3 is its other name): its end-apply listeners (s0) and the
+ * bounds of the focused node (u, also snapshot), which the stand-in does not lay out.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class FocusNode extends FrameLayout {
+    public final jo0 s0 = new jo0();
+
+    public FocusNode(Context context) {
+        super(context);
+    }
+
+    public x21 u() {
+        return null;
+    }
+
+    public Object snapshot() {
+        return u();
+    }
+}
