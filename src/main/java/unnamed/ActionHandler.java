@@ -19,6 +19,8 @@ import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 import com.lorvevex.pro.data.models.Workspace;
 import com.lorvevex.pro.network.dto.WsEnvelope;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
@@ -119,7 +121,7 @@ public final class ActionHandler extends h30 implements x20 {
                 String mode = (String) obj;
                 ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
                 w1 preferences = viewModel.preferences;
-                cf1 connectionMode = viewModel.connectionMode;
+                kotlinx.coroutines.flow.MutableStateFlow connectionMode = viewModel.connectionModeState;
                 // Choosing the current mode again does nothing; a new mode is saved under
                 // connection_mode, published, and always followed by a reconnect.
                 if (!mode.equals(connectionMode.getValue())) {
@@ -127,13 +129,13 @@ public final class ActionHandler extends h30 implements x20 {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("connection_mode", mode);
                     editor.apply();
-                    connectionMode.k(null, mode);
+                    connectionMode.setValue(mode);
                     // Discovery starts only in WIFI mode when no last address has been saved,
                     // since there is nothing to reconnect to directly.
                     if (mode.equals("WIFI") && prefs.getString("last_known_ip", null) == null) {
-                        viewModel.repository.startDiscovery();
+                        viewModel.startDiscovery();
                     }
-                    viewModel.reconnect();
+                    viewModel.connect();
                 }
                 return zp1.a;
             }
@@ -168,7 +170,7 @@ public final class ActionHandler extends h30 implements x20 {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("pairing_pin", zf1.S(pin).toString());
         editor.apply();
-        settingsViewModel.pairingPin.k(null, pin);
+        settingsViewModel.pairingPinState.setValue(pin);
 
         if (za0.e(settingsViewModel.connectionMode.getValue(), "WIFI")) {
             String ip = prefs.getString("last_known_ip", null);
@@ -184,7 +186,7 @@ public final class ActionHandler extends h30 implements x20 {
      */
     public final void onButtonPressed(int position) {
         ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
-        Workspace workspace = (Workspace) dashboardViewModel.workspaceRepository.workspace.getValue();
+        Workspace workspace = (Workspace) dashboardViewModel.workspace.getValue();
         if (workspace == null) {
             return;
         }
@@ -269,12 +271,12 @@ public final class ActionHandler extends h30 implements x20 {
      */
     public final void toggleVoicemeeterParam(String param) {
         ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
-        WorkspaceSyncClient companionRepository = viewModel.repository;
+        ProfileController companionRepository = viewModel.repository;
         String clientId = companionRepository.clientId;
         Long timestamp = Long.valueOf(System.currentTimeMillis());
-        hc0 jsonObject = new hc0();
-        jsonObject.d("param", param);
-        jsonObject.d("action", "toggle");
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("param", param);
+        jsonObject.addProperty("action", "toggle");
         WsEnvelope wsEnvelope = new WsEnvelope("voicemeeter_set_param", clientId, timestamp, jsonObject);
         WebSocketClient webSocketRpcClient = companionRepository.socket;
         if (webSocketRpcClient != null) {
@@ -288,11 +290,11 @@ public final class ActionHandler extends h30 implements x20 {
      */
     public final void killProcess(long pid) {
         ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
-        WorkspaceSyncClient companionRepository = dashboardViewModel.repository;
+        ProfileController companionRepository = dashboardViewModel.repository;
         String clientId = companionRepository.clientId;
         Long timestamp = Long.valueOf(System.currentTimeMillis());
-        hc0 jsonObject = new hc0();
-        jsonObject.c("pid", new ic0(Long.valueOf(pid)));
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.add("pid", new JsonPrimitive(Long.valueOf(pid)));
         WsEnvelope wsEnvelope = new WsEnvelope("kill_process", clientId, timestamp, jsonObject);
         WebSocketClient webSocketRpcClient = companionRepository.socket;
         if (webSocketRpcClient != null) {

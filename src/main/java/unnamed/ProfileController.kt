@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class ProfileController(val clientId: String, database: AppDatabase) {
+class ProfileController(@JvmField val clientId: String, database: AppDatabase) {
     val workspaceState = MutableStateFlow<Workspace?>(null)
     val workspaceFlow: StateFlow<Workspace?> = workspaceState.asStateFlow()
 
@@ -76,7 +76,7 @@ class ProfileController(val clientId: String, database: AppDatabase) {
      * requestWorkspace returns early.
      */
     val workspaceLoaded = CompletableDeferred<Unit>()
-    @Volatile var socket: WebSocketClient? = null
+    @Volatile @JvmField var socket: WebSocketClient? = null
     /**
      * Raised by openSocket and disconnect; a callback acts only while its captured value still
      * equals this one.

@@ -1,0 +1,12 @@
+/* UI toolkit stand-in: a key event (stands for Compose UI's KeyEvent, which wraps the platform's). */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class bd0 {
+    public final KeyEvent a;
+
+    public bd0(KeyEvent a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * UI toolkit stand-in: a text field's hardware-key input (stands for Compose foundation's legacy
+ * TextFieldKeyInput): its value (c), whether it is editable (d), its selection and dead-key state,
+ * and the change callback (j) that a typed character's edit (a) reports to.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class yj1 {
+    public final State a = new State();
+    public qk1 c;
+    public final boolean d;
+    public final jl1 f = new jl1();
+    public final Object g = null;
+    public final Undo h = new Undo();
+    public final pr i = new pr();
+    public final x20 j;
+
+    public yj1(qk1 value, boolean editable, x20 onValueChange) {
+        this.c = value;
+        this.d = editable;
+        this.j = onValueChange;
+    }
+
+    /** Types each CommitTextCommand's text over the selection and reports the new value. */
+    public void a(List commands) {
+        for (Object command : commands) {
+            String text = c.a, typed = ((dk) command).text;
+            int start = Math.min((int) (c.b >> 32), text.length()), end = Math.min((int) c.b, text.length());
+            long cursor = start + typed.length();
+            c = new qk1(text.substring(0, start) + typed + text.substring(Math.max(start, end)), cursor << 32 | cursor);
+            j.h(c);
+        }
+    }
+
+    public static final class State {
+        /** The text layout, which the stand-in does not make. */
+        public Object d() {
+            return null;
+        }
+    }
+
+    public static final class Undo {
+        public boolean e;
+    }
+}
