@@ -43,11 +43,6 @@ interface KeyInputNode {
     fun onPreKeyEvent(event: KeyEvent): Boolean
 }
 
-/** FocusEventModifierNode. */
-interface FocusPropertiesNode {
-    fun onFocusEvent(state: FocusState)
-}
-
 /** SemanticsModifierNode: its semantics, merging (canFocus) and auto-invalidation (isRemovable). */
 interface SemanticsNode {
     fun describeSemantics(config: NodeBounds)
@@ -58,11 +53,6 @@ interface SemanticsNode {
 /** TraversableNode (getKey). */
 interface CompositionLocalConsumerNode {
     fun getKey(): Any?
-}
-
-/** FocusState. */
-class FocusState(@JvmField val focused: Boolean) {
-    fun isFocused() = focused
 }
 
 /** MutableInteractionSource: the interactions emitted, also as a function of one. */

@@ -116,11 +116,21 @@ class qk1(@JvmField val a: h9, @JvmField val b: Long) {
     constructor(text: String, selection: Long, defaultsMask: Int) : this(h9(text), selection)
     override fun equals(other: Any?) = other is qk1 && other.a == a && other.b == b
     override fun hashCode() = a.hashCode() * 31 + b.hashCode()
+
+    companion object {
+        /** copy(text, selection). */
+        @JvmStatic
+        fun a(value: qk1, text: String, selection: Long, mask: Int) = qk1(text, selection, mask)
+    }
 }
 
 /** TextRange's companion. */
 object kl1 {
     @JvmField val c = 0
+
+    /** TextRange equality. */
+    @JvmStatic
+    fun a(first: Long, second: Long) = first == second
 }
 
 /** EditCommand. */
@@ -130,7 +140,9 @@ interface lx
 class kz : lx
 
 /** CommitTextCommand(text, newCursorPosition). */
-class dk(@JvmField val text: h9, @JvmField val newCursorPosition: Int) : lx
+class dk(@JvmField val text: h9, @JvmField val newCursorPosition: Int) : lx {
+    constructor(text: String, newCursorPosition: Int) : this(h9(text), newCursorPosition)
+}
 
 /** onValueChange, a Function1 called as h. */
 fun interface sp {
@@ -166,6 +178,9 @@ class pi0(@JvmField var d: EditProcessor, @JvmField var t: sp) {
 object d9 {
     @JvmStatic
     fun u(a: String, b: Int, c: String, d: Int, e: String): Unit = throw IndexOutOfBoundsException(a + b + c + d + e)
+
+    @JvmStatic
+    fun t(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** A pair of two token constants. */

@@ -45,4 +45,8 @@ public final class ColorFactory {
     public static long fromColorInt(int argb) {
         return CommonValues.colorFromInt(argb);
     }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaultsMask) {
+        return Builders.launch(scope, context, block, defaultsMask);
+    }
 }

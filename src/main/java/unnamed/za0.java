@@ -1,3 +1,6 @@
+/*
+ * kotlin.jvm.internal.Intrinsics under the name the code gives it (e = areEqual).
+ */
 package unnamed;
 
 public final class za0 {
