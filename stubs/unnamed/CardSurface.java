@@ -7,4 +7,11 @@ public final class CardSurface {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();
     }
+
+    /** The button editor's card (ScreenContent mode 0). */
+    public static void show(Modifier modifier, ShapeRadius shape, long color, long contentColor, float elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        composer.node("Surface", modifier);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endNode();
+    }
 }

@@ -56,4 +56,9 @@ public final class ComposeLayoutHelper {
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** BorderStroke(width, color) */
+    public static StrokeSpec border(float width, long color) {
+        return new StrokeSpec(width, color);
+    }
 }

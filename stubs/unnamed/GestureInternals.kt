@@ -333,3 +333,19 @@ class DragDeltaHandler(private val callback: ActionCallback, @Suppress("UNUSED_P
         return Unit
     }
 }
+
+/**
+ * The clickable's press handling (stands for Compose foundation's AbstractClickableNode
+ * handlePressInteraction body): a Press at the position, then its Release when the pointer is let
+ * go, or its Cancel.
+ */
+class FlowJob(
+    private val flow: FlowReceiver, private val position: Offsets, private val interactions: Invokable,
+    private val node: KeyPressableNode, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val press = FlowBlock(position.packed)
+        interactions.emit(press)
+        interactions.emit(if (flow.tryAwaitRelease()) ReleaseBlock(press) else ResultWrapper(press))
+    }
+}

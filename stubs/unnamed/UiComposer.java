@@ -69,4 +69,16 @@ public class UiComposer extends Composer {
     public LocalsMap currentLocals() {
         return currentCompositionLocalMap();
     }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
 }

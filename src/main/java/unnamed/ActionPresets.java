@@ -138,7 +138,7 @@ public abstract class ActionPresets {
             // ButtonEditorContent receives the button, the callbacks, the page list, all six state
             // holders and the palette. The lambda is remembered under a fixed key, so
             // recompositions reuse it instead of creating a new one each time.
-            ComposeUtils.setContent(onUpdate, new HostOptions(3), ComposableLambdaFactory.rememberComposableLambda(2068487465, new ButtonEditorContent(button, onUpdate, allPages, composeScriptType, composeMultiTabState, activeActionGroup, label, activeIcon, buttonBgColor, colorPresets, onGetComposeMultiTabState, onMovePreset, (byte) 0), $composer), $composer, 438, 0);
+            ComposeUtils.setContent(onUpdate, new HostOptions(3), ComposableLambdaFactory.rememberComposableLambda(2068487465, new ScreenContent(button, onUpdate, allPages, composeScriptType, composeMultiTabState, activeActionGroup, label, activeIcon, buttonBgColor, colorPresets, onGetComposeMultiTabState, onMovePreset, (byte) 0), $composer), $composer, 438, 0);
         }
         // endRestartGroup returns null when there is nothing to restart. Otherwise the block
         // stored here keeps the same arguments and the original $changed for a later

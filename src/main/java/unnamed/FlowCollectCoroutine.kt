@@ -1,6 +1,6 @@
 /*
  * Starts a FlowJob for the flow only when the scope node is enabled and has an owner, and hands it
- * to IconMinimize.withScope.
+ * to coroutineScope.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ internal class FlowCollectCoroutine(
             val owner = scope.owner
             if (owner != null) {
                 val job = FlowJob(flow, flowInfo, owner, scope, null)
-                IconMinimize.withScope(job)
+                kotlinx.coroutines.coroutineScope { job(this) }
             }
         }
     }

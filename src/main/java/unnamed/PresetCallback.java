@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface PresetCallback extends FiveArgFunction {
+public interface PresetCallback extends ButtonActionSource {
 }

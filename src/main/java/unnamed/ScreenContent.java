@@ -86,7 +86,7 @@ public final class ScreenContent implements BinaryLambda {
     // Fields are copied to locals once and cast inside each branch, because each mode reads the
     // same fields as different types.
     byte mode = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     Object pairingPinRef = this.pairingPin;
     Object voicemeeterRef = this.voicemeeter;
     Object audioRef = this.audio;
@@ -154,7 +154,7 @@ public final class ScreenContent implements BinaryLambda {
           // Each getValue cast assumes the holder's type, so a holder carrying another type fails
           // here with ClassCastException.
           Workspace workspace = (Workspace) this.workspace.getValue();
-          ProfileState profileState = (ProfileState) this.profile.getValue();
+          ConnectionStatus profileState = (ConnectionStatus) this.profile.getValue();
 
           // Every action follows one pattern. composer.changed compares the view model with the
           // one last seen, nextSlot reads the stored reference, and a new reference is built and
@@ -165,7 +165,7 @@ public final class ScreenContent implements BinaryLambda {
           // nextSlot is called even when changed is true, so the slot position advances the same
           // way on every pass.
           Object val1 = composer.nextSlot();
-          AlignmentSpec empty = EmptyCompose.EMPTY;
+          SlotMarker empty = EmptyCompose.EMPTY;
           if (changed1 || val1 == empty) {
             // The leading count matches the number of parameters in the descriptor.
             // onButtonPress(I)V takes one int, so the reference is built with 1 and used as a
@@ -402,7 +402,7 @@ public final class ScreenContent implements BinaryLambda {
 
           // Arguments follow mainScreen's positional order, pairing each value with its action.
           // Workspace.$stable is passed as the last argument.
-          Alignments.mainScreen(workspace, profileState, onButtonPress, createPage, selectPage, updateButton, deleteButton, moveButton, connMode, setConnectionMode, isConnected, refreshScan, serverList, connectToWifiServer, connectToUsbServer, deleteActiveProfile, sceneList, fetchObsScenes, switchToScene, tikTokState, fetchTikTokState, triggerTikTokAction, triggerQuickAction, procList, fetchProcesses, killProcess, audioState2, voicemeeterState, fetchVoicemeeterState, toggleVoicemeeterParam, currentPin, setPairingPin, composer, Workspace.$stable);
+          MainScreen.mainScreen(workspace, profileState, onButtonPress, createPage, selectPage, updateButton, deleteButton, moveButton, connMode, setConnectionMode, isConnected, refreshScan, serverList, connectToWifiServer, connectToUsbServer, deleteActiveProfile, sceneList, fetchObsScenes, switchToScene, tikTokState, fetchTikTokState, triggerTikTokAction, triggerQuickAction, procList, fetchProcesses, killProcess, audioState2, voicemeeterState, fetchVoicemeeterState, toggleVoicemeeterParam, currentPin, setPairingPin, composer, Workspace.$stable);
         }
         return unit;
       }

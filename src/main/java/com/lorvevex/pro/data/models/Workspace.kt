@@ -12,4 +12,10 @@ data class Workspace(
     val gridCols: Int = 4,
     val profiles: List<Profile>,
     val buttons: List<Button>
-)
+) {
+    companion object {
+        /** The stability flags the screen hands on with a workspace (none: it compares by value). */
+        @JvmField
+        val `$stable` = 0
+    }
+}
