@@ -168,12 +168,11 @@ class MotionScale(@JvmField val scaleFactor: Float) : AbstractCoroutineContextEl
     companion object Key : kotlin.coroutines.CoroutineContext.Key<MotionScale>
 }
 
-typealias Callback = Function1<Any?, Any?>
 typealias OffsetCallback = Function1<Any?, Any?>
 
 object DefaultCallbacks {
     /** NoOnReport. */
-    @JvmField val noOp: Callback = { _: Any? -> Unit }
+    @JvmField val noOp: OffsetCallback = { _: Any? -> Unit }
 }
 
 /** SnapLayoutInfoProvider. */
@@ -243,7 +242,7 @@ class AnimationApproach(@Suppress("UNUSED_PARAMETER") spec: SnapSpec, @Suppress(
 
 /** SnapFlingBehavior.fling's block: approach the provider's offset, then snap to its snap offset. */
 class FlingAnimationScope(
-    private val settler: FlingSettler, private val velocity: Float, private val onRemaining: Callback,
+    private val settler: FlingSettler, private val velocity: Float, private val onRemaining: OffsetCallback,
     private val scope: ScrollScope, @Suppress("UNUSED_PARAMETER") completion: Continuation?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> AnimationResult {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): AnimationResult {
@@ -262,7 +261,7 @@ class FlingAnimationScope(
 
 /** The frames of FlingSettler's three suspending methods: resumed, each runs its method again. */
 class FlingWithVelocityContinuation(private val settler: FlingSettler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
-    @JvmField var savedScope: Callback = DefaultCallbacks.noOp
+    @JvmField var savedScope: OffsetCallback = DefaultCallbacks.noOp
 
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result

@@ -41,7 +41,7 @@ class FlingSettler(
     fun flingWithVelocity(
         scrollBy: ScrollScope,
         initialVelocity: Float,
-        scope: Callback,
+        scope: OffsetCallback,
         continuation: ContinuationImpl,
     ): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
@@ -61,7 +61,7 @@ class FlingSettler(
         }
         var result = frame.result
         val label = frame.label
-        val savedScope: Callback
+        val savedScope: OffsetCallback
         // Label 1 means withContext suspended earlier and has now finished, with its value in
         // frame.result; any label other than 0 or 1 is rejected.
         if (label != 0) {
@@ -100,7 +100,7 @@ class FlingSettler(
     fun fling(
         scrollBy: ScrollScope,
         initialVelocity: Float,
-        scope: Callback,
+        scope: OffsetCallback,
         continuation: ContinuationImpl,
     ): Any? {
         var frame: FlingContinuation? = null

@@ -1,12 +1,13 @@
 /*
  * The app's frame (ScreenContent mode 2 hands it the view model's states and actions): the
  * section chosen in the bottom navigation bar (Páginas, Paneles, Stream, Procesos, Audio and
- * ConfigNavItem's Conexión) above the bar. Páginas shows the page chips, the active page and the
- * page tools; with no pages, "Crear Primera Página". The create-page dialog asks for a name, rows
+ * ConfigNavItem's Conexión) above the bar. Páginas shows the page chips and tools and the pager of
+ * the pages' grids, with the button editor; with no pages, "Crear Primera Página". The create-page dialog asks for a name, rows
  * and columns (CANCELAR / CREAR → createNewPage).
  */
 package unnamed
 
+import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.AudioState
 import com.lorvevex.pro.network.dto.TikTokLiveStudioState
@@ -53,17 +54,12 @@ object MainScreen {
         when (section.getValue()) {
             0 -> {
                 val profiles = workspace?.profiles.orEmpty()
-                if (profiles.isEmpty()) {
+                if (workspace == null || profiles.isEmpty()) {
                     GlobalLock.button({ creating.setValue(true) }, EmptyModifier.instance, true, null, null, null, null,
                         ActionButtonContent(5.toByte()), composer, 0, 0)
                 } else {
-                    composer.node("Row", null)
-                    for (profile in profiles) {
-                        button(profile.name, composer, profile.id == workspace!!.activeProfileId) { selectPage.invoke(profile.id) }
-                    }
-                    button("+ Página", composer) { creating.setValue(true) }
-                    button("Borrar página", composer) { deleteActiveProfile.invoke() }
-                    composer.endNode()
+                    pages(workspace, profiles, onButtonPress, selectPage, updateButton, deleteButton, moveButton, deleteActiveProfile,
+                        triggerQuickAction, audio, creating, composer)
                 }
             }
             1 -> {
@@ -116,6 +112,62 @@ object MainScreen {
                 fetchProcesses, killProcess, audio, voicemeeter, fetchVoicemeeterState, toggleVoicemeeterParam, pin, setPairingPin,
                 c as UiComposer, changed or 1)
         }
+    }
+
+    /**
+     * The pages: their chips and tools, then the pager of their grids (a swipe selects that page,
+     * ScopeTask kind 3; selecting a page shows it). Edit mode lets a tap choose and move a button;
+     * a long press opens the editor on it. The PC and Spotify slider tiles send their levels
+     * (VolumeSyncJob) and follow the PC's audio_state.
+     */
+    private fun pages(
+        workspace: Workspace, profiles: List<Profile>, onButtonPress: Handler, selectPage: Handler, updateButton: ActionWrapperB,
+        deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: ClickCallback, triggerQuickAction: BinaryLambda,
+        audio: AudioState?, creating: StateHolder, composer: UiComposer
+    ) {
+        val editMode = remember(composer, false)
+        val selected = remember(composer, null)
+        val editing = remember(composer, null)
+        val pcLevel = remember(composer, 50) as SnapshotState
+        val pcTouched = remember(composer, 0L) as SnapshotState
+        val spotifyLevel = remember(composer, 70) as SnapshotState
+        val spotifyTouched = remember(composer, 0L) as SnapshotState
+        val vmLevels = remember(composer, SnapshotStateMap<String, Int>()).getValue() as SnapshotStateMap<*, *>
+        val active = profiles.indexOfFirst { it.id == workspace.activeProfileId }.coerceAtLeast(0)
+        composer.node("Row", null)
+        for (profile in profiles) {
+            button(profile.name, composer, profile.id == workspace.activeProfileId) { selectPage.invoke(profile.id) }
+        }
+        button("+ Página", composer) { creating.setValue(true) }
+        button("Borrar página", composer) { deleteActiveProfile.invoke() }
+        button(if (editMode.getValue() == true) "Listo" else "Editar", composer) { editMode.setValue(editMode.getValue() != true) }
+        composer.endNode()
+        val pager = Pagers.rememberPagerState(active, { profiles.size }, composer)
+        composer.sideEffect { if (pager.currentPage != active) pager.scrollToPage(active) }
+        composer.launchedEffect(pager.currentPage, ScopeTask(profiles, workspace, selectPage, selected, 3).let { task ->
+            { _: Any?, continuation: Any? -> (task::invoke as Function2<Any?, Any?, Any?>).invoke(pager.currentPage, continuation) }
+        })
+        composer.launchedEffect(Unit, VolumeSyncJob(PcVolumeSyncSource(triggerQuickAction as ActionCallback), pcTouched,
+            ClickCallback { pcLevel.intValue }, SpotifyVolumeSyncSource(spotifyLevel, spotifyTouched), null))
+        if (audio != null) composer.launchedEffect(audio, VolumeSyncJob(audio, pcTouched, pcLevel, spotifyTouched, spotifyLevel, null))
+        val onPcChange = BinaryLambda { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int; Unit }
+        val onSpotifyChange = BinaryLambda { level, _ -> spotifyTouched.longValue = System.currentTimeMillis(); spotifyLevel.intValue = level as Int; Unit }
+        Pagers.horizontalPager(pager, null, ComposableLambdaFactory.create(-1160734913, ProfileGridContent(
+            profiles, profiles[0], workspace, false, editMode.getValue() == true, onPcChange, onSpotifyChange, triggerQuickAction,
+            selected as ObservableState, pcLevel, spotifyLevel, null, moveButton, onButtonPress, vmLevels, editing as ObservableState
+        ), composer), composer, 0)
+        val position = editing.getValue() as Int?
+        if (position != null) {
+            composer.startReplaceGroup(3)
+            val profileId = profiles[pager.currentPage].id
+            val button = workspace.buttons.firstOrNull { it.profileId == profileId && it.position == position }
+                ?: ConnectionViewModel.createButton(profileId, position)
+            ActionPresets.renderButton(button, profiles, Callback { editing.setValue(null); Unit }, ButtonActionCallback(updateButton, button, editing),
+                Callback { deleteButton.invoke(profileId, position); editing.setValue(null); Unit }, composer, 0)
+        } else {
+            composer.startReplaceGroup(4)
+        }
+        composer.endReplaceGroup()
     }
 
     /** "Conectar": an address typed as host or host:port goes to that PC (port 8081 when none); with none, USB mode connects over USB. */

@@ -11,8 +11,9 @@ import unnamed.PcCompanion
 
 /**
  * The start (README): MainActivity in Robolectric beside the PC stand-in on 127.0.0.1:8081
- * (PIN 1234, saved as the app's pairing PIN), printing what the app holds. Commands on standard
- * input: dump, quit. Not part of the test run (its name matches no test pattern).
+ * (PIN 1234, saved as the app's pairing PIN), printing the screen as text and acting on it by
+ * visible text: click T, long T, type FIELD = TEXT, slide T = 0..100, scroll T = BY, dump, quit.
+ * Not part of the test run (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -22,31 +23,36 @@ class AppStart {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.getSharedPreferences("lorvevex", 0).edit().putString("pairing_pin", "1234").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val vm = activity.get().getViewModel()
-        fun settle() = repeat(50) {
+        val screen = activity.get().screen
+        fun settle() = repeat(25) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        fun dump() {
-            settle()
-            println("== connection: ${vm.connectionState.value} (mode ${vm.connectionMode.value}, PIN ${vm.pairingPin.value})")
-            val workspace = vm.workspace.value
-            for (profile in workspace?.profiles.orEmpty()) {
-                val mark = if (profile.id == workspace?.activeProfileId) "*" else " "
-                println("$mark page ${profile.name} (${profile.gridRows}x${profile.gridCols})")
-                workspace!!.buttons.filter { it.profileId == profile.id }.sortedBy { it.position }
-                    .forEach { println("     [${it.position}] ${it.label}: ${it.actionType} ${it.actionValue}") }
-            }
-            println("== PCs found: ${vm.discoveredDevices.value}")
-        }
-        dump()
+        settle()
+        println(screen.dump())
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
-            when (input.readLine()?.trim() ?: "quit") {
-                "quit" -> break
-                else -> dump()
+            val line = input.readLine()?.trim() ?: break
+            val command = line.substringBefore(' ')
+            val target = line.substringAfter(' ', "").substringBefore(" = ").trim()
+            val value = line.substringAfter(" = ", "").trim()
+            try {
+                when (command) {
+                    "quit" -> break
+                    "click" -> screen.click(target)
+                    "long" -> screen.longClick(target)
+                    "type" -> screen.type(target, value)
+                    "slide" -> screen.slide(target, value.toFloat())
+                    "scroll" -> screen.scroll(target, value.toFloat())
+                    "dump", "" -> Unit
+                    else -> println("commands: click T | long T | type FIELD = TEXT | slide T = N | scroll T = N | dump | quit")
+                }
+            } catch (e: RuntimeException) {
+                println("! ${e.message}")
             }
+            settle()
+            println(screen.dump())
         }
         activity.destroy()
         pc.stop(500)
