@@ -174,10 +174,11 @@ class OptionTileRestart(
 }
 
 /**
- * ConnectionScreen's content. Connected: the server and "Desconectar". Otherwise: an address field
- * (inputState), "Pegar IP" (from the clipboard) and "Conectar", which first hands a typed address
+ * ConnectionScreen's content: connected, the server and "Desconectar"; then an address field
+ * (inputState), "Pegar IP" (from the clipboard, ActionButtonContent kind 4) and "Conectar", which first hands a typed address
  * to onAddressChange. When the PC asks for the pairing PIN: a PIN field (tokenState) and "Enviar PIN".
- * Then the PCs found (a tap runs onDeviceAction(device, index)), with "Buscando PCs…" while scanning.
+ * Then the PCs found (a tap runs onDeviceAction(device, index)), with "Buscando PCs…" while scanning,
+ * or ActionButtonContent kind 3's hint when there are none.
  */
 class ConnectionBlock(
     @JvmField val connected: Boolean, @JvmField val authRequired: Boolean, @JvmField val serverAddress: String,
@@ -201,17 +202,18 @@ class ConnectionBlock(
         } else {
             composer.startReplaceGroup(2)
             label(if (authRequired) "PIN requerido" else "Desconectado", composer)
-            TextFieldHelpers.textField(inputState.getValue() as String, { inputState.setValue(it) }, "Dirección IP", EmptyModifier.instance, composer, 0)
-            row(composer)
-            button("Pegar IP", { clipboard?.getText()?.let { inputState.setValue(it.trim()) } }, composer)
-            button("Conectar", {
-                val typed = (inputState.getValue() as String).trim()
-                if (typed.isNotEmpty()) onAddressChange.invoke(typed)
-                onConnect.invoke()
-            }, composer)
-            composer.endNode()
         }
         composer.endReplaceGroup()
+        TextFieldHelpers.textField(inputState.getValue() as String, { inputState.setValue(it) }, "Dirección IP", EmptyModifier.instance, composer, 0)
+        row(composer)
+        GlobalLock.button({ clipboard?.getText()?.let { inputState.setValue(it.trim()) } }, EmptyModifier.instance, true, null, null, null, null,
+            ActionButtonContent(4.toByte()), composer, 0, 0)
+        button("Conectar", {
+            val typed = (inputState.getValue() as String).trim()
+            if (typed.isNotEmpty()) onAddressChange.invoke(typed)
+            onConnect.invoke()
+        }, composer)
+        composer.endNode()
         if (authRequired) {
             composer.startReplaceGroup(3)
             TextFieldHelpers.textField((tokenState.getValue() ?: "") as String, { tokenState.setValue(it) }, "PIN", EmptyModifier.instance, composer, 0)
@@ -221,6 +223,7 @@ class ConnectionBlock(
         }
         composer.endReplaceGroup()
         label(if (isScanning) "Buscando PCs…" else "PCs encontrados", composer)
+        if (devices.isEmpty()) ActionButtonContent(3.toByte()).invoke(object : DeviceState {}, composer, 0)
         devices.forEachIndexed { index, device ->
             composer.startReplaceGroup(index)
             button(device.toString(), { onDeviceAction.invoke(device, index) }, composer)

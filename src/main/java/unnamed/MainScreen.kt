@@ -89,7 +89,7 @@ object MainScreen {
                     address.getValue() as String, status, { address.setValue(it) }, discovering,
                     { connectTo(address.getValue() as String, connectionMode, connectToWifiServer, connectToUsbServer) },
                     servers.orEmpty(), { server, _ -> (server as DiscoveredServer).let { connectToWifiServer.invoke(it.host, it.port) } },
-                    { setConnectionMode.invoke(connectionMode) }, pin, { setPairingPin.invoke(it) }, composer, 0
+                    { refreshScan.invoke() }, pin, { setPairingPin.invoke(it) }, composer, 0
                 )
             }
         }

@@ -25,9 +25,11 @@ fun ConnectionViewModel.reconnect() = connect()
 
 fun ConnectionViewModel.connectUsb() = connect()
 
-fun ConnectionViewModel.disconnectUsb() = stopDiscovery()
+/** Drops the current link (refreshScan does so before connecting in Wi-Fi mode again). */
+fun ConnectionViewModel.disconnectUsb() = repository.disconnect()
 
-fun ConnectionViewModel.connectNetwork() = startDiscovery()
+/** Wi-Fi mode's connect: the last address, and discovery. */
+fun ConnectionViewModel.connectNetwork() = connect()
 
 val ProfileController.client get() = socket
 val ProfileController.currentWorkspace get() = workspaceState

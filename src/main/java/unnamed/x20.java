@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface x20 extends Handler {
+public interface x20 extends ValueHandler {
     Object h(Object value);
 
     @Override

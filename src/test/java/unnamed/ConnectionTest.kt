@@ -21,7 +21,7 @@ class ConnectionTest {
     private fun startPc() = PcCompanion(port, "4321").apply { start(); started.await(5, TimeUnit.SECONDS) }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(10)

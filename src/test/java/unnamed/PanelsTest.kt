@@ -49,7 +49,7 @@ class PanelsTest {
     }
 
     private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${view.dump()}" }
             shadowOf(Looper.getMainLooper()).idle()

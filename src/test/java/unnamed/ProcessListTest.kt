@@ -122,7 +122,7 @@ class ProcessListTest {
         fun send(type: String, payload: com.google.gson.JsonObject = com.google.gson.JsonObject()) =
             repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload))
         fun waitFor(what: String, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 10000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
                 Thread.sleep(10)

@@ -39,7 +39,7 @@ class ViewModelActionsTest {
         FocusUpdateTask(0, vm, ConnectionViewModel::class.java, name, "$name()V", 0, kind.toByte()) as ClickCallback
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()

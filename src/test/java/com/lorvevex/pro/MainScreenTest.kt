@@ -1,0 +1,146 @@
+package com.lorvevex.pro
+
+import android.content.Context
+import android.os.Looper
+import com.google.gson.JsonParser
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ConnectionStatus
+import unnamed.PcCompanion
+
+/** The main screen as MainActivity shows it, used by its visible text, against the PC stand-in (USB: 127.0.0.1:8081). */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pc = PcCompanion(8081, "1234").apply { start(); started.await(5, TimeUnit.SECONDS) }
+    private val activity = run {
+        app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).edit().putString("pairing_pin", "1234").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+    private val screen = activity.get().screen
+    private val vm = activity.get().getViewModel()
+
+    @After
+    fun tearDown() {
+        activity.destroy()
+        pc.stop(500)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${screen.dump()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) = screen.click(text).also { idle() }
+
+    private fun type(field: String, text: String) = screen.type(field, text).also { idle() }
+
+    private fun received(type: String) = pc.received.map { JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == type }
+
+    private fun connected() = waitFor("the PC's pages") { vm.connectionState.value == ConnectionStatus.CONNECTED && screen.dump().contains("PLAY") }
+
+    @Test
+    fun pagesAreSelectedCreatedAndDeleted() {
+        connected()
+        click("Stream")
+        waitFor("the Stream page") { screen.dump().contains("GRABAR OBS") }
+        waitFor("set_active_profile at the PC") { pc.workspace["active_profile_id"]?.asString == "pc-stream" }
+
+        click("+ Página")
+        type("Nombre", "Juegos")
+        type("Filas", "2")
+        type("Columnas", "2")
+        click("CREAR")
+        waitFor("the new page") { screen.dump().contains("• Juegos") }
+        val created = vm.workspace.value!!
+        val page = created.profiles.single { it.name == "Juegos" }
+        assertEquals(4, created.buttons.count { it.profileId == page.id && it.actionType == "NONE" })
+        waitFor("db_sync at the PC") { pc.workspace.getAsJsonArray("profiles").size() == 3 }
+
+        click("Borrar página")
+        waitFor("the page gone") { !screen.dump().contains("Juegos") }
+        waitFor("db_sync without it") { pc.workspace.getAsJsonArray("profiles").size() == 2 }
+        waitFor("the database without it") {
+            kotlinx.coroutines.runBlocking { vm.repository.workspaceDao.getWorkspace(vm.repository.clientId) }!!.profiles.size == 2
+        }
+        click("Borrar página")
+        click("Borrar página")
+        waitFor("one page left") { vm.workspace.value!!.profiles.size == 1 }
+        Thread.sleep(100)
+        assertEquals(1, vm.workspace.value!!.profiles.size)
+    }
+
+    @Test
+    fun buttonsQuickActionsAndTheEditorReachThePc() {
+        connected()
+        click("SUBIR VOL.")
+        waitFor("the PC's volume") { vm.audioState.value?.pcVolumePercent == 52 }
+        val tap = received("action").single()["payload"].asJsonObject
+        assertEquals(1, tap["position"].asInt)
+        assertEquals("pc-inicio", tap["profile_id"].asString)
+
+        click("Paneles")
+        click("Vol PC +")
+        waitFor("the quick action") { received("action").size == 2 }
+        val quick = received("action")[1]["payload"].asJsonObject
+        assertEquals("quick_action" to 0, quick["profile_id"].asString to quick["position"].asInt)
+        waitFor("the PC's volume") { vm.audioState.value?.pcVolumePercent == 54 }
+
+        click("Páginas")
+        screen.longClick("PLAY").also { idle() }
+        waitFor("the editor") { screen.dump().contains("CONFIGURAR TECLA") }
+        type("Etiqueta", "Pausa")
+        click("GUARDAR")
+        waitFor("the new label") { screen.dump().contains("PAUSA") && !screen.dump().contains("CONFIGURAR TECLA") }
+        val sync = received("db_sync").last()["payload"].asJsonObject
+        assertEquals("update_button", sync["action"].asString)
+        assertEquals("Pausa", sync["button"].asJsonObject["label"].asString)
+    }
+
+    @Test
+    fun processesAreListedAndEnded() {
+        connected()
+        click("Procesos")
+        waitFor("the list") { screen.dump().contains("chrome.exe") }
+        assertFalse(screen.dump().contains("svchost.exe"))
+        click("chrome.exe")
+        click("Finalizar Proceso")
+        waitFor("kill_process") { received("kill_process").isNotEmpty() }
+        assertEquals(4120L, received("kill_process").single()["payload"].asJsonObject["pid"].asLong)
+        click("Actualizar")
+        waitFor("chrome gone") { !screen.dump().contains("chrome.exe") }
+    }
+
+    @Test
+    fun theConnectionTabChangesModePinAndServer() {
+        connected()
+        click("Conexión")
+        click("Wi-Fi")
+        waitFor("discovery") { vm.isDiscovering.value == true }
+        assertEquals("WIFI", app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("connection_mode", null))
+        type("Dirección IP", "127.0.0.1:8081")
+        click("Conectar")
+        waitFor("the Wi-Fi link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
+        assertEquals("127.0.0.1", app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("last_known_ip", null))
+        click("USB")
+        waitFor("discovery stopped") { vm.isDiscovering.value == false }
+        waitFor("the USB link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
+        assertTrue(pc.received.count { it.contains("\"type\":\"register\"") } >= 2)
+    }
+}
