@@ -1,7 +1,10 @@
 package com.lorvevex.pro
 
 import android.content.Context
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
 import android.os.Looper
+import java.net.InetAddress
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -108,7 +111,8 @@ class MainScreenTest {
         type("Etiqueta", "Pausa")
         click("GUARDAR")
         waitFor("the new label") { screen.dump().contains("PAUSA") && !screen.dump().contains("CONFIGURAR TECLA") }
-        val sync = received("db_sync").last()["payload"].asJsonObject
+        waitFor("db_sync update_button") { received("db_sync").any { it["payload"].asJsonObject.has("button") } }
+        val sync = received("db_sync").last { it["payload"].asJsonObject.has("button") }["payload"].asJsonObject
         assertEquals("update_button", sync["action"].asString)
         assertEquals("Pausa", sync["button"].asJsonObject["label"].asString)
     }
@@ -134,6 +138,19 @@ class MainScreenTest {
         click("Wi-Fi")
         waitFor("discovery") { vm.isDiscovering.value == true }
         assertEquals("WIFI", app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("connection_mode", null))
+        type("Dirección IP", "127.0.0.1:80x")
+        click("Conectar")
+        assertEquals("a malformed address connects nowhere", null, app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("last_known_ip", null))
+        val nsd = shadowOf(app.getSystemService(Context.NSD_SERVICE) as NsdManager)
+        val found = NsdServiceInfo().apply { serviceName = "PC-Salon"; serviceType = "_lorvevex._tcp." }
+        nsd.getDiscoveryListeners("_lorvevex._tcp")!!.single().onServiceFound(found)
+        waitFor("the resolution") { nsd.getResolveListeners(found).orEmpty().isNotEmpty() }
+        nsd.getResolveListeners(found)!!.single().onServiceResolved(NsdServiceInfo().apply {
+            serviceName = "PC-Salon"; serviceType = "_lorvevex._tcp."; host = InetAddress.getByName("127.0.0.1"); port = 8081
+        })
+        waitFor("the PC in the list") { screen.dump().contains("PC-Salon") }
+        click("PC-Salon")
+        waitFor("the chosen PC saved") { app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("last_known_ip", null) == "127.0.0.1" }
         type("Dirección IP", "127.0.0.1:8081")
         click("Conectar")
         waitFor("the Wi-Fi link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
@@ -142,5 +159,18 @@ class MainScreenTest {
         waitFor("discovery stopped") { vm.isDiscovering.value == false }
         waitFor("the USB link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
         assertTrue(pc.received.count { it.contains("\"type\":\"register\"") } >= 2)
+    }
+
+    @Test
+    fun aRefusedPinIsAskedForAndTheRightOneConnects() {
+        connected()
+        click("Conexión")
+        vm.repository.connect(token = "0000")
+        waitFor("the refusal") { screen.dump().contains("PIN requerido") }
+        type("PIN", "1234")
+        click("Enviar PIN")
+        click("Buscar")
+        waitFor("the link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
+        assertEquals("1234", app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("pairing_pin", null))
     }
 }
