@@ -7,8 +7,6 @@
  */
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.util.Base64
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -88,13 +86,10 @@ class EffectTask private constructor(
         }
         val uri = iconName
         if (!IconCatalog.isCustomImage(uri)) return null
-        return IconCatalog.resolveImage(uri) ?: runSuspend(completion) { withContext(Dispatchers.IO) { decode(uri!!) } }
-    }
-
-    private fun decode(uri: String): AppImage? {
-        val bytes = Base64.decode(uri.substringAfter(','), Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
-        return CachedBitmap(bitmap).also { ActionIcons.cache.put(ActionIcons.sha256Hex(uri), it) }
+        // MultiTaskContinuation kind 3 decodes the data:image URI, crops it and caches it under its key.
+        @Suppress("UNCHECKED_CAST")
+        val load = MultiTaskContinuation(uri, ActionIcons.sha256Hex(uri), null, 3.toByte()) as suspend CoroutineScope.() -> Any?
+        return IconCatalog.resolveImage(uri) ?: runSuspend(completion) { withContext(Dispatchers.IO) { load() } }
     }
 }
 

@@ -72,6 +72,23 @@ class ComposeUtilsTest {
     }
 
     @Test
+    fun aCustomImageIsDecodedCachedAndShown() {
+        val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.RED)
+        val png = java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = "data:image/png;base64," + android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP)
+        show {
+            ComposeUtils.AppSlot(0, "Foto", uri, null, null, null, "NONE", null, false, false, false, false, SlotSize(100f), null, null, {}, {}, null, it, 0)
+        }
+        val end = System.currentTimeMillis() + 10000
+        while (ActionIcons.getCachedImage(uri) == null || !view.dump().contains("Image")) {
+            check(System.currentTimeMillis() < end) { "the image did not load\n" + view.dump() }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
     fun cardsShowTheirContentAndRunTheirCallbacks() {
         show {
             ComposeUtils.TextInputCard("Nueva página", { log.add("submit $it") }, it, 0)
