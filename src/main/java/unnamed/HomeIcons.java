@@ -56,12 +56,9 @@ public final class HomeIcons {
         composer.endNode();
     }
 
-    /** A source: its label and whether it shows (ComposeContentLambda kind 2 draws it in full). */
+    /** A source row: its label and whether it shows (VISIBLE/OCULTA), as ComposeContentLambda kind 2 draws it. */
     static void sourceRow(TikTokSource source, am composer) {
-        composer.node("Row", EmptyModifier.INSTANCE);
-        al1.b(source.getLabel(), null, 0L, b01.l(12), TextColorDefaults.secondary, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-        al1.b(source.getVisible() ? "VISIBLE" : "OCULTA", null, 0L, b01.l(10), a20.j, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        composer.endNode();
+        new ComposeContentLambda(source, (byte) 2).invoke(composer, 0);
     }
 
     static void syncButton(byte kind, ClickCallback onFetch, am composer) {

@@ -114,7 +114,7 @@ class PanelsTest {
         }
         view.click("Sincronizar TikTok LIVE Studio")
         until("the hidden game") { view.dump().contains("Text \"Juego\"\n      Text \"OCULTA\"") }
-        assertTrue(view.dump(), view.dump().contains("Text \"Principal\"\n    Row\n      Text \"Cámara\"\n      Text \"VISIBLE\""))
+        assertTrue(view.dump(), view.dump().contains("Text \"Principal\"\n    Row\n      Row\n        Icon [Visible]\n        Text \"Cámara\"\n      Text \"VISIBLE\""))
         view.click("Cofre")
         view.click("Sonidos")
         until("the actions") { actions().size == 2 }
