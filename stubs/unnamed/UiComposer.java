@@ -17,17 +17,8 @@ public class UiComposer extends Composer {
         return inserting;
     }
 
-    public boolean changedInstance(Object value) {
-        return changed(value);
-    }
 
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
 
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
 
     public boolean changedLong(long value) {
         return changed(value);
@@ -41,9 +32,6 @@ public class UiComposer extends Composer {
         endGroup();
     }
 
-    public void startReusableNode() {
-        startNode();
-    }
 
     /** Closes a replace group, or a node when isNode. */
     public void end(boolean isNode) {
