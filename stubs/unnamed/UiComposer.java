@@ -17,9 +17,6 @@ public class UiComposer extends Composer {
         return inserting;
     }
 
-
-
-
     public boolean changedLong(long value) {
         return changed(value);
     }
@@ -31,7 +28,6 @@ public class UiComposer extends Composer {
     public void endReplaceGroup() {
         endGroup();
     }
-
 
     /** Closes a replace group, or a node when isNode. */
     public void end(boolean isNode) {
