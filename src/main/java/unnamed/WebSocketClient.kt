@@ -1,8 +1,8 @@
 /*
  * The app's WebSocket link with the PC (OkHttp). On open it registers with the client uuid and the
  * pairing PIN; the PC answers register_ack (the link is then CONNECTED) or register_denied
- * (AUTH_REQUIRED, no retry). Every envelope received is handed to onEnvelope; a failure or a close
- * by the PC goes to onError.
+ * (AUTH_REQUIRED, no retry). Every envelope received is handed to onEnvelope; a close by the PC
+ * goes to onError, and so does a failure, after a second's pause.
  */
 package unnamed
 
@@ -59,7 +59,10 @@ class WebSocketClient(
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (!refused) onError(t)
+                if (refused) return
+                // A refused connection fails at once; the pause keeps the repository's retry from spinning.
+                Thread.sleep(FAILURE_PAUSE_MS)
+                onError(t)
             }
         })
     }
@@ -69,6 +72,7 @@ class WebSocketClient(
     fun b(envelope: WsEnvelope): Boolean = send(envelope)
 
     private companion object {
+        const val FAILURE_PAUSE_MS = 1000L
         val http = OkHttpClient()
     }
 }
