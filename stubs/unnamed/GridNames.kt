@@ -61,8 +61,8 @@ object LazyGrids {
     }
 }
 
-/** PagerState: the page shown (a state), of pageCount pages. */
-class PagerState(initialPage: Int, @JvmField val pageCount: Action0) {
+/** PagerState: the page shown (a state), of pageCount pages (the latest composition's count). */
+class PagerState(initialPage: Int, @JvmField var pageCount: Action0) {
     private val page = SnapshotState(initialPage)
 
     val currentPage: Int get() = page.intValue.coerceAtMost((pageCount.invoke() as Int) - 1).coerceAtLeast(0)
@@ -81,6 +81,7 @@ object Pagers {
             state = PagerState(initialPage, pageCount)
             composer.updateRememberedValue(state)
         }
+        state.pageCount = pageCount
         return state
     }
 

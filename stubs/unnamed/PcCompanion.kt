@@ -4,8 +4,9 @@
  * registration (register -> register_ack with its workspace, or register_denied), keeps the
  * workspace the phone syncs (db_sync / set_active_profile), logs actions and applies those it has
  * state for (PC and Spotify volume, by steps or to a slider's level, e.g. VOLUME_SLIDER_PC:40;
- * Voicemeeter flags), and answers the state requests: audio, processes (kill_process removes
- * one), Voicemeeter, OBS scenes and TikTok Live Studio.
+ * Voicemeeter flags, and strip gains, e.g. VOLUME_SLIDER_VM_STRIP0:30 as -42 dB), and answers the
+ * state requests: audio, processes (kill_process removes one), Voicemeeter, OBS scenes and TikTok
+ * Live Studio.
  * Run alone: PcCompanionKt [port] [pin] (defaults: the setting lorvevex.pc.port or 8081, PIN 1234).
  */
 package unnamed
@@ -15,7 +16,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetSocketAddress
+import java.util.Timer
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.timerTask
 import org.java_websocket.WebSocket
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
@@ -43,6 +46,8 @@ class PcCompanion(port: Int = defaultPort(), val pin: String = "1234") :
         for (i in 0..4) for (flag in listOf("Mute", "Solo", "Mono", "A1", "A2", "A3", "B1", "B2")) put("Strip[$i].$flag", flag == "A1")
         for (i in 0..4) for (flag in listOf("Mute", "Mono", "EQ")) put("Bus[$i].$flag", false)
     }
+    /** Voicemeeter strip gains in dB (-60..0), by strip. */
+    val stripGains = FloatArray(5)
     val tiktokSources = linkedMapOf("Cámara" to true, "Juego" to true, "Alertas" to false)
     /** Counted down once the server listens. */
     val started = java.util.concurrent.CountDownLatch(1)
@@ -61,9 +66,22 @@ class PcCompanion(port: Int = defaultPort(), val pin: String = "1234") :
         println("pc: error ${ex.message}")
     }
 
+    /**
+     * Java-WebSocket's selector can drop a write demand: a reply queued while it finishes the last
+     * write is left waiting (the connection is set back to read only) until the connection closes.
+     * Every 20 ms, a connection with data waiting is marked for writing again.
+     */
+    private val flusher = Timer("pc-flush", true)
+
     override fun onStart() {
         println("pc: listening on ws://127.0.0.1:$port/ws (PIN $pin)")
+        flusher.schedule(timerTask { connections.filter { it.hasBufferedData() }.forEach { runCatching { onWriteDemand(it) } } }, 20, 20)
         started.countDown()
+    }
+
+    override fun stop(timeout: Int, closeMessage: String) {
+        flusher.cancel()
+        super.stop(timeout, closeMessage)
     }
 
     override fun onMessage(conn: WebSocket, message: String) {
@@ -146,6 +164,8 @@ class PcCompanion(port: Int = defaultPort(), val pin: String = "1234") :
             when {
                 value.startsWith("VOICEMEETER_TOGGLE:") -> toggle(value.substringAfter(':'))
                 value.startsWith("VOICEMEETER_OUTPUT_") -> toggle("Bus[${BUSES.indexOf(value.substringAfterLast('_'))}].Mute")
+                value.startsWith("VOLUME_SLIDER_VM_STRIP") && level != null ->
+                    value.substringAfter("STRIP").substringBefore(':').toIntOrNull()?.let { stripGains[it] = level * 0.6f - 60f }
             }
         }
     }
@@ -182,7 +202,7 @@ class PcCompanion(port: Int = defaultPort(), val pin: String = "1234") :
                 addProperty("index", i)
                 addProperty("name", STRIPS[i])
                 addProperty("is_virtual", i >= 3)
-                addProperty("gain_db", 0f)
+                addProperty("gain_db", stripGains[i])
                 for (flag in listOf("Mute", "Solo", "Mono", "A1", "A2", "A3", "B1", "B2")) addProperty(flag.lowercase(), voicemeeter["Strip[$i].$flag"])
             })
         })

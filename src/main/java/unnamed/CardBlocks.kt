@@ -174,10 +174,10 @@ class OptionTileRestart(
 }
 
 /**
- * ConnectionScreen's content: connected, the server and "Desconectar"; then an address field
+ * ConnectionScreen's content: connected, the server (when one is named) and "Desconectar"; then an address field
  * (inputState), "Pegar IP" (from the clipboard, ActionButtonContent kind 4) and "Conectar", which first hands a typed address
  * to onAddressChange. When the PC asks for the pairing PIN: a PIN field (tokenState) and "Enviar PIN".
- * Then the PCs found (a tap runs onDeviceAction(device, index)), with "Buscando PCs…" while scanning,
+ * Then the PCs found, by name and address (a tap runs onDeviceAction(device, index)), with "Buscando PCs…" while scanning,
  * or ActionButtonContent kind 3's hint when there are none.
  */
 class ConnectionBlock(
@@ -197,7 +197,7 @@ class ConnectionBlock(
         label("Conexión", composer)
         if (connected) {
             composer.startReplaceGroup(1)
-            label("Conectado a $serverAddress", composer)
+            label(if (serverAddress.isEmpty()) "Conectado" else "Conectado a $serverAddress", composer)
             button("Desconectar", onDisconnect, composer)
         } else {
             composer.startReplaceGroup(2)
@@ -226,7 +226,8 @@ class ConnectionBlock(
         if (devices.isEmpty()) ActionButtonContent(3.toByte()).invoke(object : DeviceState {}, composer, 0)
         devices.forEachIndexed { index, device ->
             composer.startReplaceGroup(index)
-            button(device.toString(), { onDeviceAction.invoke(device, index) }, composer)
+            val server = device as DiscoveredServer
+            button("${server.name} (${server.host}:${server.port})", { onDeviceAction.invoke(device, index) }, composer)
             composer.endReplaceGroup()
         }
         composer.endNode()

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.AudioState
@@ -59,7 +60,7 @@ object MainScreen {
                         ActionButtonContent(5.toByte()), composer, 0, 0)
                 } else {
                     pages(workspace, profiles, onButtonPress, selectPage, updateButton, deleteButton, moveButton, deleteActiveProfile,
-                        triggerQuickAction, audio, creating, composer)
+                        triggerQuickAction, audio, voicemeeter, creating, composer)
                 }
             }
             1 -> {
@@ -88,7 +89,9 @@ object MainScreen {
                 ComposeUtils.ConnectionScreen(
                     address.getValue() as String, status, { address.setValue(it) }, discovering,
                     { connectTo(address.getValue() as String, connectionMode, connectToWifiServer, connectToUsbServer) },
-                    servers.orEmpty(), { server, _ -> (server as DiscoveredServer).let { connectToWifiServer.invoke(it.host, it.port) } },
+                    servers.orEmpty(), { server, _ ->
+                        (server as DiscoveredServer).let { address.setValue("${it.host}:${it.port}"); connectToWifiServer.invoke(it.host, it.port) }
+                    },
                     { refreshScan.invoke() }, pin, { setPairingPin.invoke(it) }, composer, 0
                 )
             }
@@ -118,12 +121,13 @@ object MainScreen {
      * The pages: their chips and tools, then the pager of their grids (a swipe selects that page,
      * ScopeTask kind 3; selecting a page shows it). Edit mode lets a tap choose and move a button;
      * a long press opens the editor on it. The PC and Spotify slider tiles send their levels
-     * (VolumeSyncJob) and follow the PC's audio_state.
+     * (VolumeSyncJob) and follow the PC's audio_state; a Voicemeeter strip's tile sends its level as the quick action
+     * VOICEMEETER "VOLUME_SLIDER_VM_STRIP<n>:<level>" and follows that strip's gain in the PC's voicemeeter_state.
      */
     private fun pages(
         workspace: Workspace, profiles: List<Profile>, onButtonPress: Handler, selectPage: Handler, updateButton: ActionWrapperB,
         deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: ClickCallback, triggerQuickAction: BinaryLambda,
-        audio: AudioState?, creating: StateHolder, composer: UiComposer
+        audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {
         val editMode = remember(composer, false)
         val selected = remember(composer, null)
@@ -132,7 +136,10 @@ object MainScreen {
         val pcTouched = remember(composer, 0L) as SnapshotState
         val spotifyLevel = remember(composer, 70) as SnapshotState
         val spotifyTouched = remember(composer, 0L) as SnapshotState
-        val vmLevels = remember(composer, SnapshotStateMap<String, Int>()).getValue() as SnapshotStateMap<*, *>
+        @Suppress("UNCHECKED_CAST")
+        val vmLevels = remember(composer, SnapshotStateMap<String, Int>()).getValue() as SnapshotStateMap<String, Int>
+        @Suppress("UNCHECKED_CAST")
+        val vmTouched = remember(composer, HashMap<String, Long>()).getValue() as HashMap<String, Long>
         val active = profiles.indexOfFirst { it.id == workspace.activeProfileId }.coerceAtLeast(0)
         composer.node("Row", null)
         for (profile in profiles) {
@@ -143,7 +150,7 @@ object MainScreen {
         button(if (editMode.getValue() == true) "Listo" else "Editar", composer) { editMode.setValue(editMode.getValue() != true) }
         composer.endNode()
         val pager = Pagers.rememberPagerState(active, { profiles.size }, composer)
-        composer.sideEffect { if (pager.currentPage != active) pager.scrollToPage(active) }
+        composer.launchedEffect(active, { _: Any?, _: Any? -> pager.scrollToPage(active) })
         composer.launchedEffect(pager.currentPage, ScopeTask(profiles, workspace, selectPage, selected, 3).let { task ->
             { _: Any?, continuation: Any? -> (task::invoke as Function2<Any?, Any?, Any?>).invoke(pager.currentPage, continuation) }
         })
@@ -152,16 +159,33 @@ object MainScreen {
         if (audio != null) composer.launchedEffect(audio, VolumeSyncJob(audio, pcTouched, pcLevel, spotifyTouched, spotifyLevel, null))
         val onPcChange = BinaryLambda { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int; Unit }
         val onSpotifyChange = BinaryLambda { level, _ -> spotifyTouched.longValue = System.currentTimeMillis(); spotifyLevel.intValue = level as Int; Unit }
+        composer.launchedEffect(voicemeeter, { _: Any?, _: Any? ->
+            for (strip in voicemeeter?.strips.orEmpty()) {
+                val key = "VOLUME_SLIDER_VM_STRIP${strip.index}"
+                if (System.currentTimeMillis() - (vmTouched[key] ?: 0L) > 400) vmLevels[key] = strip.gainPercent()
+            }
+        })
+        val onVmChange = ActionWrapper { key, level, _ ->
+            vmTouched[key as String] = System.currentTimeMillis()
+            vmLevels[key] = level as Int
+            (triggerQuickAction as ActionCallback).invoke("VOICEMEETER", "$key:$level")
+            Unit
+        }
         Pagers.horizontalPager(pager, null, ComposableLambdaFactory.create(-1160734913, ProfileGridContent(
             profiles, profiles[0], workspace, false, editMode.getValue() == true, onPcChange, onSpotifyChange, triggerQuickAction,
-            selected as ObservableState, pcLevel, spotifyLevel, null, moveButton, onButtonPress, vmLevels, editing as ObservableState
+            selected as ObservableState, pcLevel, spotifyLevel, onVmChange, moveButton, onButtonPress, vmLevels, editing as ObservableState
         ), composer), composer, 0)
         val position = editing.getValue() as Int?
         if (position != null) {
             composer.startReplaceGroup(3)
             val profileId = profiles[pager.currentPage].id
-            val button = workspace.buttons.firstOrNull { it.profileId == profileId && it.position == position }
-                ?: ConnectionViewModel.createButton(profileId, position)
+            // An empty cell's new button is made once while that cell is edited, so the editor keeps its choices.
+            var blank = composer.rememberedValue()
+            if (blank !is Button || blank.profileId != profileId || blank.position != position) {
+                blank = ConnectionViewModel.createButton(profileId, position)
+                composer.updateRememberedValue(blank)
+            }
+            val button = workspace.buttons.firstOrNull { it.profileId == profileId && it.position == position } ?: blank
             ActionPresets.renderButton(button, profiles, Callback { editing.setValue(null); Unit }, ButtonActionCallback(updateButton, button, editing),
                 Callback { deleteButton.invoke(profileId, position); editing.setValue(null); Unit }, composer, 0)
         } else {

@@ -20,8 +20,8 @@ class ComposeUtilsTest {
 
     private fun connection(status: ConnectionStatus) = show {
         ComposeUtils.ConnectionScreen(
-            "192.168.1.5", status, { log.add("address $it") }, true, { log.add("connect") }, listOf("PC-Salon", "PC-Oficina"),
-            { device, index -> log.add("device $device $index") }, { log.add("disconnect") }, null, { log.add("pin $it") }, it, 0
+            "192.168.1.5", status, { log.add("address $it") }, true, { log.add("connect") }, listOf(DiscoveredServer("PC-Salon", "192.168.1.5", 8081), DiscoveredServer("PC-Oficina", "192.168.1.7", 8081)),
+            { device, index -> log.add("device ${(device as DiscoveredServer).name} $index") }, { log.add("disconnect") }, null, { log.add("pin $it") }, it, 0
         )
     }
 
@@ -30,7 +30,7 @@ class ComposeUtilsTest {
         connection(ConnectionStatus.DISCONNECTED)
         val dump = view.dump()
         assertTrue(dump, dump.contains("Text \"Desconectado\"") && dump.contains("Text \"Buscando PCs…\""))
-        assertTrue(dump, dump.contains("Text \"PC-Salon\" (click)") && dump.contains("Text \"PC-Oficina\" (click)"))
+        assertTrue(dump, dump.contains("Text \"PC-Salon (192.168.1.5:8081)\" (click)") && dump.contains("Text \"PC-Oficina (192.168.1.7:8081)\" (click)"))
         view.type("Dirección IP", " 10.0.0.2 ")
         idle()
         assertTrue(view.dump().contains("TextField [Dirección IP] value=\" 10.0.0.2 \""))
@@ -57,7 +57,7 @@ class ComposeUtilsTest {
     fun appSlotShowsItsLabelAndRunsTapLongPressAndSlider() {
         slot("Luz", false, null)
         idle()
-        assertEquals("Root\n  Box (click) (long click)\n    Box\n    Column\n      Text \"LUZ\"\n", view.dump())
+        assertEquals("Root\n  Box bg=#F2123456..#C7123456 border=#29FFFFFF (click) (long click)\n    Box bg=#24FFFFFF\n    Column\n      Text \"LUZ\"\n", view.dump())
         view.click("LUZ")
         view.longClick("LUZ")
         idle()

@@ -71,11 +71,6 @@ class EditorTest {
 
     private fun dump() = view.popups.joinToString("") { it.dump() }
 
-    private fun nodes(n: UiNode): Sequence<UiNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-
-    /** The colour swatches, in the palette's order. */
-    private fun swatches() = nodes(view.popups.single().root).first { r -> r.children.size == 8 && r.children.all { it.kind == "Box" && it.onClick != null } }.children
-
     private fun updates() = pc.received.filter { it.contains("\"update_button\"") }
 
     @Test
@@ -86,8 +81,9 @@ class EditorTest {
         idle()
         view.click("Spotify Play")
         view.type("Etiqueta Visible", "Mi Spotify")
-        swatches()[4].onClick.invoke()
+        view.click("#E74C3C")
         idle()
+        assertTrue(dump(), dump().contains("Box bg=#E74C3C border=#FFFFFF (click)"))
         assertTrue(dump(), dump().contains("TextField [Comando asignado] value=\"SPOTIFY_PLAY_PAUSE\""))
         view.click("GUARDAR")
         idle()

@@ -1,7 +1,10 @@
 package com.lorvevex.pro
 
 import android.os.Looper
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,16 +27,25 @@ class AppStart {
         app.getSharedPreferences("lorvevex", 0).edit().putString("pairing_pin", "1234").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = activity.get().screen
-        fun settle() = repeat(25) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The paused main looper's clock follows real time in 20 ms steps, so delayed work runs.
+        fun step() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+        fun settle() = repeat(25) { step() }
         settle()
         println(screen.dump())
-        val input = System.`in`.bufferedReader()
+        // Lines are read aside, so the app keeps running while none is typed; the end of input quits.
+        val lines = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) { System.`in`.bufferedReader().forEachLine { lines.put(it) }; lines.put("quit") }
         while (true) {
             print("> ")
-            val line = input.readLine()?.trim() ?: break
+            var next = lines.poll()
+            while (next == null) {
+                step()
+                next = lines.poll()
+            }
+            val line = next.trim()
             val command = line.substringBefore(' ')
             val target = line.substringAfter(' ', "").substringBefore(" = ").trim()
             val value = line.substringAfter(" = ", "").trim()

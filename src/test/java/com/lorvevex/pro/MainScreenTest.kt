@@ -61,6 +61,12 @@ class MainScreenTest {
     @Test
     fun pagesAreSelectedCreatedAndDeleted() {
         connected()
+        screen.scroll("PLAY", 1f).also { idle() }
+        waitFor("the page swiped to") { screen.dump().contains("• Stream") && screen.dump().contains("GRABAR OBS") }
+        waitFor("its set_active_profile at the PC") { pc.workspace["active_profile_id"]?.asString == "pc-stream" }
+        screen.scroll("GRABAR OBS", -1f).also { idle() }
+        waitFor("the page swiped back to") { screen.dump().contains("• Inicio") && screen.dump().contains("PLAY") }
+        waitFor("its set_active_profile at the PC") { pc.workspace["active_profile_id"]?.asString == "pc-inicio" }
         click("Stream")
         waitFor("the Stream page") { screen.dump().contains("GRABAR OBS") }
         waitFor("set_active_profile at the PC") { pc.workspace["active_profile_id"]?.asString == "pc-stream" }
@@ -69,10 +75,15 @@ class MainScreenTest {
         type("Nombre", "Juegos")
         type("Filas", "2")
         type("Columnas", "2")
+        val selections = received("set_active_profile").size
         click("CREAR")
         waitFor("the new page") { screen.dump().contains("• Juegos") }
         val created = vm.workspace.value!!
         val page = created.profiles.single { it.name == "Juegos" }
+        Thread.sleep(100)
+        idle()
+        assertTrue(screen.dump(), screen.dump().contains("• Juegos") && !screen.dump().contains("GRABAR OBS"))
+        assertTrue(received("set_active_profile").drop(selections).all { it["payload"].asJsonObject["active_profile_id"].asString == page.id })
         assertEquals(4, created.buttons.count { it.profileId == page.id && it.actionType == "NONE" })
         waitFor("db_sync at the PC") { pc.workspace.getAsJsonArray("profiles").size() == 3 }
 
@@ -115,6 +126,25 @@ class MainScreenTest {
         val sync = received("db_sync").last { it["payload"].asJsonObject.has("button") }["payload"].asJsonObject
         assertEquals("update_button", sync["action"].asString)
         assertEquals("Pausa", sync["button"].asJsonObject["label"].asString)
+
+        click("Editar")
+        screen.longClick("AÑADIR").also { idle() }
+        waitFor("the editor on an empty cell") { screen.dump().contains("CONFIGURAR TECLA #4") }
+        click("🎛️ Voicemeeter")
+        click("🎚️ Fader Micrófono")
+        type("Etiqueta Visible", "Mic")
+        click("GUARDAR")
+        waitFor("the new button at the PC") { received("db_sync").any { it["payload"].asJsonObject["button"]?.asJsonObject?.get("position")?.asInt == 3 } }
+        val added = received("db_sync").last()["payload"].asJsonObject["button"].asJsonObject
+        assertEquals(listOf("VOICEMEETER", "VOLUME_SLIDER_VM_STRIP0", "Mic"), listOf("action_type", "action_value", "label").map { added[it].asString })
+        click("Listo")
+        screen.slide("MIC", 30f).also { idle() }
+        waitFor("the strip's level at the PC") { received("action").any { it["payload"].asJsonObject["action_value"].asString == "VOLUME_SLIDER_VM_STRIP0:30" } }
+        click("Audio")
+        click("Sincronizar Voicemeeter")
+        waitFor("the PC's Voicemeeter state") { vm.voicemeeterState.value?.strips?.firstOrNull()?.gainPercent() == 30 }
+        click("Páginas")
+        waitFor("the tile at the PC's level") { screen.dump().contains("\uD83C\uDF9A\uFE0F 30%") }
     }
 
     @Test
@@ -135,6 +165,7 @@ class MainScreenTest {
     fun theConnectionTabChangesModePinAndServer() {
         connected()
         click("Conexión")
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Conectado\""))
         click("Wi-Fi")
         waitFor("discovery") { vm.isDiscovering.value == true }
         assertEquals("WIFI", app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("connection_mode", null))
@@ -148,9 +179,10 @@ class MainScreenTest {
         nsd.getResolveListeners(found)!!.single().onServiceResolved(NsdServiceInfo().apply {
             serviceName = "PC-Salon"; serviceType = "_lorvevex._tcp."; host = InetAddress.getByName("127.0.0.1"); port = 8081
         })
-        waitFor("the PC in the list") { screen.dump().contains("PC-Salon") }
-        click("PC-Salon")
+        waitFor("the PC in the list") { screen.dump().contains("PC-Salon (127.0.0.1:8081)") }
+        click("PC-Salon (127.0.0.1:8081)")
         waitFor("the chosen PC saved") { app.getSharedPreferences("lorvevex", Context.MODE_PRIVATE).getString("last_known_ip", null) == "127.0.0.1" }
+        waitFor("the chosen PC named") { screen.dump().contains("Conectado a 127.0.0.1:8081") }
         type("Dirección IP", "127.0.0.1:8081")
         click("Conectar")
         waitFor("the Wi-Fi link") { vm.connectionState.value == ConnectionStatus.CONNECTED }
