@@ -23,14 +23,24 @@ object Operation2 {
     @JvmField val hasCopyableElement: Function2<Any?, CoroutineContext.Element, Any?> =
         { result, element -> result as Boolean || element is CopyableThreadContextElement<*> }
 
-    @JvmField val copyElement: Function2<Any?, CoroutineContext.Element, Any?> = LambdaOp(2, 11)
+    @JvmField val copyElement: Function2<Any?, CoroutineContext.Element, Any?> = LambdaOp(null, true)
 }
 
-/** foldCopies' fold lambda: each element added, copyable ones as their copy for a child. */
+/**
+ * foldCopies' fold lambdas: each element added, copyable ones merged with the element of the same
+ * key in [leftover] (which is taken out of it) or, with none, copied for a new coroutine.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-class LambdaOp(arity: Int, kind: Byte) : Function2<Any?, CoroutineContext.Element, Any?> {
-    override fun invoke(result: Any?, element: CoroutineContext.Element): Any? =
-        (result as CoroutineContext) + if (element is CopyableThreadContextElement<*>) element.copyForChild() else element
+class LambdaOp(private val leftover: ValueRef?, private val isNewCoroutine: Boolean) : Function2<Any?, CoroutineContext.Element, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?, element: CoroutineContext.Element): Any? {
+        if (element !is CopyableThreadContextElement<*>) return (result as CoroutineContext) + element
+        val appended = leftover?.element as CoroutineContext?
+        val match = appended?.get(element.key)
+            ?: return (result as CoroutineContext) + if (isNewCoroutine) element.copyForChild() else element
+        leftover!!.element = appended.minusKey(element.key)
+        return (result as CoroutineContext) + (element as CopyableThreadContextElement<Any?>).mergeForChild(match)
+    }
 }
 
 object UndispatchedMarker {

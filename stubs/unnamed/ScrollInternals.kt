@@ -204,10 +204,8 @@ class DecayCalculator(private val decay: FloatDecay) {
     fun targetValue(initial: FloatVector, velocity: FloatVector): Any = FloatVector(initial.value + velocity.value / decay.friction)
 }
 
-/** AnimationState<Float>: value() is the velocity the copies read. */
-class AnimationState(@JvmField val offset: Float, @JvmField val velocity: Float) {
-    fun value(): Any = velocity
-}
+/** AnimationState<Float>: its value (the position reached) and velocity. */
+class AnimationState(@JvmField val offset: Float, @JvmField val velocity: Float)
 
 class AnimationResult(@JvmField val remainingOffset: Float, @JvmField val state: AnimationState)
 

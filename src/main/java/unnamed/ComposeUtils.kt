@@ -234,13 +234,16 @@ object ComposeUtils {
      * Merges two coroutine context element sets. Both sets are first folded with
      * hasCopyableElement, starting from false, to learn whether either contains an element needing
      * a copy; if neither does, a plain plus is returned. Otherwise the original set is folded from
-     * EmptyContext.instance through copyOperation. The appended set is folded through copyElement
-     * when it has copyable elements, or used unchanged when it has none, and the two results are
-     * then combined with plus.
+     * EmptyContext.instance through copyOperation, which merges each copyable element with the
+     * appended one of the same key (taking that one out of fallback) or, with none, copies it for a
+     * new coroutine. What is left of the appended set is folded through copyElement when it has
+     * copyable elements, or used unchanged when it has none, and the two results are then combined
+     * with plus.
      */
     @JvmStatic
     fun combineContexts(original: ContextElementSet, appended: ContextElementSet, isNewCoroutine: Boolean): ContextElementSet {
-        val fallback: Any = appended
+        val fallback = ValueRef()
+        fallback.element = appended
         val initial = java.lang.Boolean.FALSE
         val check = Operation2.hasCopyableElement
         val originalHasCopyable = original.fold(initial, check) as Boolean
@@ -248,10 +251,10 @@ object ComposeUtils {
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended)
         }
-        val copyOperation = LambdaOp(2, 11.toByte())
+        val copyOperation = LambdaOp(fallback, isNewCoroutine)
         val empty = EmptyContext.instance
         return (original.fold(empty, copyOperation) as ContextElementSet).plus(
-            (if (appendedHasCopyable) appended.fold(empty, Operation2.copyElement) else fallback) as ContextElementSet
+            (if (appendedHasCopyable) (fallback.element as ContextElementSet).fold(empty, Operation2.copyElement) else fallback.element) as ContextElementSet
         )
     }
 

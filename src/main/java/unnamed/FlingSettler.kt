@@ -138,9 +138,9 @@ class FlingSettler(
         val floatValue: Float = animationResult.remainingOffset
         val state = animationResult.state
         // A nonzero remaining offset means the animation stopped short, so its current velocity is
-        // reported. For example, offset 12.5 with state value 340 gives 340f, while offset 0 gives
-        // 0f whatever the state holds.
-        val remainingVelocity = if (floatValue != 0.0f) (state.value() as Number).toFloat() else 0.0f
+        // reported. For example, offset 12.5 with state velocity 340 gives 340f, while offset 0
+        // gives 0f whatever the state holds.
+        val remainingVelocity = if (floatValue != 0.0f) state.velocity else 0.0f
         return remainingVelocity
     }
 

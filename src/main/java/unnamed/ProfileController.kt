@@ -268,7 +268,7 @@ class ProfileController(@JvmField val clientId: String, database: AppDatabase) {
                 val gridCols = parsed.gridCols.takeIf { it > 0 } ?: 4
                 // The raw profile array is read again because the parsed value alone does not show
                 // whether a profile's JSON had grid_rows or grid_cols at all.
-                val profilesJson = json.get("profiles") as JsonArray?
+                val profilesJson = json.get("profiles") as? JsonArray
                 val profiles = parsed.profiles.orEmpty().mapIndexedNotNull { index, profile ->
                     val profileJson = profilesJson
                         ?.let { array -> if (index >= 0 && index < array.size()) array.get(index) else null }

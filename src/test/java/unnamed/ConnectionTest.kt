@@ -99,6 +99,9 @@ class ConnectionTest {
         assertEquals(listOf("pc-inicio", "nueva"), merged.profiles.map { it.id })
         assertEquals(6 to 2, merged.profiles[0].gridRows to merged.profiles[0].gridCols)
         assertEquals(9L, merged.version)
+        broadcast("db_sync", """{"workspace":{"client_uuid":"phone-1","version":10,"active_profile_id":"nueva","profiles":null,"buttons":[]}}""")
+        waitFor("the sync without pages") { repo.workspaceState.value!!.version == 10L }
+        assertEquals(emptyList<Any>(), repo.workspaceState.value!!.profiles)
     }
 
     @Test

@@ -2,7 +2,11 @@ package unnamed
 
 import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
@@ -28,7 +32,7 @@ class CopiesKtTest {
 
     @Test
     fun aSnapFlingSettlesOnAPage() = runBlocking {
-        val pages = ScrollTarget(30f, 1000f)
+        var pages = ScrollTarget(30f, 1000f)
         val provider = object : LayoutInfoProvider {
             override fun calculateApproachOffset(velocity: Float, decayOffset: Float) = decayOffset - decayOffset % 100f
             override fun calculateSnapOffset(velocity: Float): Float {
@@ -40,6 +44,29 @@ class CopiesKtTest {
         val left = suspendCoroutineUninterceptedOrReturn<Any?> { settler.performFling(pages, 1000f, frameOf(it)) }
         assertEquals(0f, left)
         assertEquals(300f, pages.value)
+        // Stopped 40 short by the end: the snap's velocity (at rest) is left, not the 30 it moved.
+        pages = ScrollTarget(30f, 260f)
+        assertEquals(0f, suspendCoroutineUninterceptedOrReturn<Any?> { settler.performFling(pages, 1000f, frameOf(it)) })
+        assertEquals(260f, pages.value)
+    }
+
+    @Test
+    fun contextCopiesMergeMatchingElementsAndCopyOnlyForANewCoroutine() {
+        val merged = ComposeUtils.combineContexts(Tag("a"), Tag("b") + CoroutineName("n"), true)
+        assertEquals("a+b", merged[Tag]!!.name)
+        assertEquals("n", merged[CoroutineName]!!.name)
+        assertEquals("a", ComposeUtils.combineContexts(Tag("a"), CoroutineName("n"), false)[Tag]!!.name)
+        assertEquals("a copy", ComposeUtils.combineContexts(Tag("a"), CoroutineName("n"), true)[Tag]!!.name)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private class Tag(val name: String) : CopyableThreadContextElement<Unit> {
+        companion object Key : CoroutineContext.Key<Tag>
+        override val key get() = Key
+        override fun copyForChild() = Tag("$name copy")
+        override fun mergeForChild(overwritingElement: CoroutineContext.Element) = Tag("$name+${(overwritingElement as Tag).name}")
+        override fun updateThreadContext(context: CoroutineContext) {}
+        override fun restoreThreadContext(context: CoroutineContext, oldState: Unit) {}
     }
 
     @Test
