@@ -24,6 +24,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 public final class ActionHandler extends h30 implements x20 {
     public final byte actionKind;
@@ -164,11 +165,11 @@ public final class ActionHandler extends h30 implements x20 {
      */
     public final void updatePairingPin(String input) {
         ConnectionViewModel settingsViewModel = (ConnectionViewModel) this.e;
-        String pin = zf1.S(input).toString();
+        String pin = StringsKt.trim(input).toString();
         w1 preferences = settingsViewModel.preferences;
         SharedPreferences prefs = (SharedPreferences) preferences.e;
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("pairing_pin", zf1.S(pin).toString());
+        editor.putString("pairing_pin", StringsKt.trim(pin).toString());
         editor.apply();
         settingsViewModel.pairingPinState.setValue(pin);
 
@@ -216,9 +217,9 @@ public final class ActionHandler extends h30 implements x20 {
             return;
         }
         // NAVIGATE switches profile locally: the normalized value is matched against profile ids
-        // first, then by name through hg1.s; e.g. value "Gaming" with no such id but a profile
+        // first, then by name, ignoring case; e.g. value "Gaming" with no such id but a profile
         // named that way selects that profile, and no match leaves the active profile unchanged.
-        String target = zf1.S(button.getActionValue()).toString();
+        String target = StringsKt.trim(button.getActionValue()).toString();
         Iterator it2 = workspace.getProfiles().iterator();
         Object obj2;
         do {
@@ -238,7 +239,7 @@ public final class ActionHandler extends h30 implements x20 {
                     break;
                 } else {
                     obj3 = it3.next();
-                    if (hg1.s(((Profile) obj3).getName(), target)) {
+                    if (StringsKt.equals(((Profile) obj3).getName(), target, true)) {
                         break;
                     }
                 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static state and static helpers. Everything in the icon table is ready once class
@@ -709,9 +711,9 @@ public abstract class ActionIcons {
             // Every Java platform is required to provide SHA-256. The checked exception this call
             // declares is still caught below together with everything else.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            // The bytes come from the Charsets.a encoding. Two strings hash the same only if they
+            // The bytes come from the UTF-8 encoding. Two strings hash the same only if they
             // encode to the same bytes.
-            byte[] bytes = text.getBytes(Charsets.a);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             // The capacity is exactly the output length: 32 digest bytes shifted left by one gives
             // 64 characters.
@@ -752,15 +754,15 @@ public abstract class ActionIcons {
         String type;
         String value;
         // A null actionType always yields null. Otherwise the type is normalised through
-        // StringUtils.S and upper-cased with Locale.ROOT, so the result does not depend on the
+        // trim and upper-cased with Locale.ROOT, so the result does not depend on the
         // device locale. For example, "media_control" matches the MEDIA_CONTROL case.
-        if (actionType == null || (type = StringUtils.S(actionType).toString()) == null || (type = type.toUpperCase(Locale.ROOT)) == null) {
+        if (actionType == null || (type = StringsKt.trim(actionType).toString()) == null || (type = type.toUpperCase(Locale.ROOT)) == null) {
             return null;
         }
         // A null value becomes an empty string instead of stopping the method. Each inner switch
         // then takes its default: ("MEDIA_CONTROL", null) gives "play", and ("SYSTEM_COMMAND",
         // null) gives "settings".
-        if (actionValue == null || (value = StringUtils.S(actionValue).toString()) == null || (value = value.toUpperCase(Locale.ROOT)) == null) {
+        if (actionValue == null || (value = StringsKt.trim(actionValue).toString()) == null || (value = value.toUpperCase(Locale.ROOT)) == null) {
             value = "";
         }
         // A string switch compares whole strings exactly, so only the upper-casing above makes
@@ -823,12 +825,12 @@ public abstract class ActionIcons {
                 // The window keywords are checked in a fixed order: WIN_MINIMIZE, then
                 // WIN_MAXIMIZE, then WIN_CLOSE. A value that fits more than one is decided by the
                 // first check that succeeds.
-                if (StringSearchKt.x(value, "WIN_MINIMIZE", false)) {
+                if (StringsKt.startsWith(value, "WIN_MINIMIZE", false)) {
                     return "computer";
                 }
                 // After the three keyword checks, a non-empty value gives "launch" and an empty
                 // one gives null. So a launch action with no target gets no icon.
-                return StringSearchKt.x(value, "WIN_MAXIMIZE", false) ? "apps" : StringSearchKt.x(value, "WIN_CLOSE", false) ? "error" : value.length() > 0 ? "launch" : null;
+                return StringsKt.startsWith(value, "WIN_MAXIMIZE", false) ? "apps" : StringsKt.startsWith(value, "WIN_CLOSE", false) ? "error" : value.length() > 0 ? "launch" : null;
             case "NAVIGATE":
                 // The navigation target is not inspected beyond being empty. Any non-empty value
                 // gives "folder".
@@ -856,10 +858,10 @@ public abstract class ActionIcons {
     }
 
     public static boolean isDataImageUri(String uri) {
-        // Null gives false before any other call runs. A string for which StringUtils.F is true
+        // Null gives false before any other call runs. A string for which isBlank is true
         // also gives false. Otherwise the result of the "data:image/" check decides.
         // getCachedImage depends on this to skip hashing.
-        return (uri == null || StringUtils.F(uri) || !StringSearchKt.x(uri, "data:image/", true)) ? false : true;
+        return (uri == null || StringsKt.isBlank(uri) || !StringsKt.startsWith(uri, "data:image/", true)) ? false : true;
     }
 
     // Rethrows a checked exception without declaring it

@@ -13,6 +13,7 @@ import com.lorvevex.pro.data.models.Button;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Declared abstract with only static members, so it acts as a holder and cannot be instantiated
@@ -103,13 +104,13 @@ public abstract class ActionPresets {
                 String str;
                 // Checked first so that Voicemeeter prefixes win whatever the action type is. For
                 // example, a value of VM_X under any type selects VOICEMEETER.
-                if (CoroutineUtils.matches(actionType, "VOICEMEETER") || StringSearchKt.startsWithIgnoreCase(actionValue, "VOICEMEETER_", true) || StringSearchKt.startsWithIgnoreCase(actionValue, "VM_", true) || StringSearchKt.startsWithIgnoreCase(actionValue, "VOLUME_SLIDER_VM_", true)) {
+                if (CoroutineUtils.matches(actionType, "VOICEMEETER") || StringsKt.startsWith(actionValue, "VOICEMEETER_", true) || StringsKt.startsWith(actionValue, "VM_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_VM_", true)) {
                     str = "VOICEMEETER";
-                } else if (CoroutineUtils.matches(actionType, "MEDIA_CONTROL") && (StringSearchKt.startsWithIgnoreCase(actionValue, "SPOTIFY_", true) || StringSearchKt.startsWithIgnoreCase(actionValue, "VOLUME_SLIDER_SPOTIFY", true))) {
+                } else if (CoroutineUtils.matches(actionType, "MEDIA_CONTROL") && (StringsKt.startsWith(actionValue, "SPOTIFY_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_SPOTIFY", true))) {
                     str = "SPOTIFY";
                 } else if (CoroutineUtils.matches(actionType, "MEDIA_CONTROL")) {
                     str = "AUDIO_PC";
-                } else if (CoroutineUtils.matches(actionType, "LAUNCH_APP") && (StringSearchKt.startsWithIgnoreCase(actionValue, "WIN_MINIMIZE", true) || StringSearchKt.startsWithIgnoreCase(actionValue, "WIN_MAXIMIZE", true) || StringSearchKt.startsWithIgnoreCase(actionValue, "WIN_CLOSE", true)) || CoroutineUtils.matches(actionType, "SYSTEM_COMMAND") && actionValue.equalsIgnoreCase("SHOW_DESKTOP")) {
+                } else if (CoroutineUtils.matches(actionType, "LAUNCH_APP") && (StringsKt.startsWith(actionValue, "WIN_MINIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_MAXIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_CLOSE", true)) || CoroutineUtils.matches(actionType, "SYSTEM_COMMAND") && actionValue.equalsIgnoreCase("SHOW_DESKTOP")) {
                     str = "WINDOWS";
                 } else if (CoroutineUtils.matches(actionType, "LAUNCH_APP") || CoroutineUtils.matches(actionType, "LAUNCH_SHORTCUT")) {
                     str = "LAUNCH_APP";

@@ -11,6 +11,7 @@ import com.lorvevex.pro.data.local.db.AppDatabase_Impl;
 
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 public final class AppDatabaseMigration extends AppDatabaseCallback {
    public final AppDatabase_Impl database;
@@ -48,7 +49,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
          if (core.useTempTable) {
             IconMute.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
          } else {
-            IconMute.execSql(connection, StringSearchKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+            IconMute.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
          }
 
          SyncState syncState = core.syncState;
@@ -88,7 +89,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
          String trigger = (String)iterator.next();
          // Only triggers whose names begin with room_fts_content_sync_ are dropped, and IF EXISTS
          // keeps a repeated drop from failing.
-         if (StringSearchKt.startsWith(trigger, "room_fts_content_sync_", false)) {
+         if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
             IconMute.execSql(connection, "DROP TRIGGER IF EXISTS " + trigger);
          }
       }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A content lambda for a BoxWithConstraints-style scope, since invoke casts its first argument to
@@ -377,7 +378,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                         // A card is highlighted when sameText matches its command against the
                         // current target text, so typing a command in the field below can also
                         // select a card.
-                        boolean zS2 = StringUtilsKt.sameText((String) selectedTarget.getValue(), actionDefinition.command);
+                        boolean zS2 = StringsKt.equals((String) selectedTarget.getValue(), actionDefinition.command, true);
                         long jD = zS2 ? ColorFactory.fromArgb(4280298052L) : ColorFactory.fromArgb(4279572514L);
                         ShapeRadius shapeRadiusA2 = CornerFactory.rounded(10.0f);
                         BorderStroke borderStrokeB2 = ModifierUtils.borderStroke(zS2 ? 1.5f : 1.0f, zS2 ? ColorFactory.fromArgb(4278249078L) : ColorFactory.fromArgb(4280823102L));
@@ -472,7 +473,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                         // A profile counts as selected when the target equals its id exactly, or
                         // when sameText matches it to the name. Either form typed into the field
                         // highlights the card.
-                        boolean zS3 = CoroutineUtils.areEqual((String) selectedTarget.getValue(), profile.getId()) || StringUtilsKt.sameText((String) selectedTarget.getValue(), profile.getName());
+                        boolean zS3 = CoroutineUtils.areEqual((String) selectedTarget.getValue(), profile.getId()) || StringsKt.equals((String) selectedTarget.getValue(), profile.getName(), true);
                         long jD2 = zS3 ? ColorFactory.fromArgb(4280821082L) : ColorFactory.fromArgb(4279572514L);
                         ShapeRadius shapeRadiusA3 = CornerFactory.rounded(10.0f);
                         BorderStroke borderStrokeB3 = ModifierUtils.borderStroke(zS3 ? 1.5f : 1.0f, zS3 ? ColorFactory.fromArgb(4286680312L) : ColorFactory.fromArgb(4280823102L));
@@ -592,7 +593,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 Modifier modifierC = androidx.compose.foundation.a.c(jC2, ComposableLambdaFactory.clip(modifierK3, circle));
                 // The ring is always drawn at width 2. Only its brush switches between white for
                 // the selected color and transparent for the others.
-                long j = StringUtilsKt.sameText((String) selectedColor.getValue(), str3) ? ColorValue.white : ColorValue.transparent;
+                long j = StringsKt.equals((String) selectedColor.getValue(), str3, true) ? ColorValue.white : ColorValue.transparent;
                 SolidBrush solidBrush = new SolidBrush(j);
                 Modifier modifierF = modifierC.then(new BorderModifierNodeElement(2.0f, solidBrush, circle));
                 // The swatch callback is keyed on the selection state and the color string, so

@@ -12,6 +12,7 @@ import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
    /**
@@ -99,11 +100,11 @@ public final class ButtonSlotRenderer implements ContentRenderer {
 
          // The PC and VOLUME_SLIDER_SPOTIFY checks require the whole action value to match, while
          // the VM check only tests the VOLUME_SLIDER_VM_ prefix.
-         boolean isPcSlider = StringSearchKt.isEqual(button != null ? button.getActionValue() : null, "VOLUME_SLIDER_PC");
-         boolean isSpotifySlider = StringSearchKt.isEqual(button != null ? button.getActionValue() : null, "VOLUME_SLIDER_SPOTIFY");
+         boolean isPcSlider = StringsKt.equals(button != null ? button.getActionValue() : null, "VOLUME_SLIDER_PC", false);
+         boolean isSpotifySlider = StringsKt.equals(button != null ? button.getActionValue() : null, "VOLUME_SLIDER_SPOTIFY", false);
          String prefixValue;
          boolean isVmSlider = button != null && (prefixValue = button.getActionValue()) != null
-               && StringSearchKt.startsWith(prefixValue, "VOLUME_SLIDER_VM_", true);
+               && StringsKt.startsWith(prefixValue, "VOLUME_SLIDER_VM_", true);
 
          String volumeKey;
          if (button != null) {

@@ -16,6 +16,7 @@ import com.lorvevex.pro.network.dto.TikTokSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ComposeContentLambda implements BinaryLambda {
     /**
@@ -283,7 +284,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 int index = (Integer) obj2;
                 // Throws when the text is null.
                 s.getClass();
-                int i = TextSearch.indexOfAny(s, chars, index, false);
+                int i = StringsKt.indexOfAny(s, chars, index, false);
                 if (i < 0) {
                     return null;
                 } else {
@@ -299,7 +300,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 s2.getClass();
                 ActionGroup match;
                 search: {
-                    // A single candidate is searched with TextSearch.indexOf directly, and a hit
+                    // A single candidate is searched with StringsKt.indexOf directly, and a hit
                     // pairs its position with that token.
                     if (candidates.size() == 1) {
                         int size = candidates.size();
@@ -312,7 +313,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                             return null;
                         }
                         String token = (String) candidates.get(0);
-                        int idx = TextSearch.indexOf(s2, token, indexValue, 4);
+                        int idx = StringsKt.indexOf(s2, token, indexValue, false);
                         if (idx >= 0) {
                             Integer position = idx;
                             match = new ActionGroup(position, token);
@@ -331,7 +332,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         int last = range.last;
                         // A String text uses String.regionMatches, which compares
                         // case-sensitively; any other CharSequence goes through
-                        // TextSearch.regionMatches.
+                        // StringsKt.regionMatches.
                         if (isString) {
                             // When the start already lies past last, no position is tried and the
                             // result is null.
@@ -375,7 +376,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                                     }
                                     item = iterator.next();
                                     value = (String) item;
-                                } while (!TextSearch.regionMatches(value, 0, s2, indexValue, value.length(), false));
+                                } while (!StringsKt.regionMatches(value, 0, s2, indexValue, value.length(), false));
                                 String foundToken = (String) item;
                                 if (foundToken != null) {
                                     Integer position = indexValue;
@@ -440,7 +441,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                     // The window line appears only for a non-null, non-blank title; the two
                     // branches open replaceable groups with distinct keys, and endGroup(false)
                     // closes whichever one was opened.
-                    if (windowTitle != null && !TextSearch.isBlank(windowTitle)) {
+                    if (windowTitle != null && !StringsKt.isBlank(windowTitle)) {
                         composer.startReplaceableGroup(-375343931);
                         SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 4.0F));
                         TextCompose.text(ComposerUtils.concat("Ventana: \"", process.getWindowTitle(), "\""),

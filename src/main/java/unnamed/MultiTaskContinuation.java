@@ -20,6 +20,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterStrip;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -234,7 +235,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                         // Keeps only the text after the first "base64," marker, so a data URI
                         // prefix is dropped; with no marker, the third argument makes the whole
                         // string the fallback.
-                        final String data = StringUtils.substringAfter(base64String, base64Marker, base64String);
+                        final String data = StringsKt.substringAfter(base64String, base64Marker, base64String);
 
                         // Flag 0 is Base64.DEFAULT; malformed input throws and ends in the catch
                         // below.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.text.StringsKt;
 
 public final class ProcessCardContent implements BinaryLambda {
     public final ProcessItem item;
@@ -55,8 +56,8 @@ public final class ProcessCardContent implements BinaryLambda {
             NodeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, RowScopeImpl.weight(RowScopeImpl.INSTANCE, EmptyModifier.INSTANCE, 1.0F));
             Texts.text(item.getName(), null, Palette.textColor, ProcessListComposables.packIntToLong(14), FontWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             String title = item.getWindowTitle();
-            composer.startReplaceableGroup(title != null && !TextSearch.isBlank(title) ? 1 : 2);
-            if (title != null && !TextSearch.isBlank(title)) {
+            composer.startReplaceableGroup(title != null && !StringsKt.isBlank(title) ? 1 : 2);
+            if (title != null && !StringsKt.isBlank(title)) {
                 Texts.text(title, null, UiDefaults.color(4281908728L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             }
             composer.endGroup(false);

@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ProcessListComposables implements ProcesslistContract {
     public static IconPainter cachedIconA;
@@ -465,7 +467,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 // The query is trimmed and lowercased with Locale.ROOT, so matching ignores case
                 // and surrounding spaces. For example, " Wor " becomes "wor" and matches a process
                 // named "worker.exe".
-                String needle = StringHelpers.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 // An empty query returns the source list itself, not a copy.
                 if (needle.length() == 0) {
                     filteredValue = source;
@@ -477,14 +479,14 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                         ProcessItem processItem = (ProcessItem) next;
                         String name = processItem.getName().toLowerCase(Locale.ROOT);
                         // matches by name, then window title, then process id
-                        if (!StringHelpers.contains(name, needle)) {
+                        if (!StringsKt.contains(name, needle, false)) {
                             String windowTitle = processItem.getWindowTitle();
                             boolean titleMatches = windowTitle != null
-                                    && StringHelpers.contains(windowTitle.toLowerCase(Locale.ROOT), needle);
+                                    && StringsKt.contains(windowTitle.toLowerCase(Locale.ROOT), needle, false);
                             // A process whose name and window title both miss can still match on
                             // its pid digits. For example, query "12" matches pid 4120. A null
                             // window title simply counts as no match.
-                            if (!titleMatches && !StringHelpers.contains(String.valueOf(processItem.getPid()), needle)) {
+                            if (!titleMatches && !StringsKt.contains(String.valueOf(processItem.getPid()), needle, false)) {
                                 continue;
                             }
                         }
@@ -925,7 +927,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
         // is used.
         ValueSaver actualSaver = (defaultsMask & 2) != 0 ? DefaultSavers.AUTO : saver;
         int keyHash = composer.compoundKeyHash;
-        RadixChecks.checkRadix(36);
+        CharsKt.checkRadix(36);
         // The registry key is the compound key hash written in base 36. For example, a hash of 100
         // becomes "2s", and negative hashes keep a leading minus.
         String key = Integer.toString(keyHash, 36);

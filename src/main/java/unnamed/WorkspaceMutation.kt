@@ -44,7 +44,7 @@ class WorkspaceMutation(
         val value = controller.connectionStatus.workspaceFlow.value as Workspace?
         val newId = "prof-" + UUID.randomUUID()
         // The first argument, trimmed, becomes the profile name.
-        val name = StringUtils.trimmed(profileId).toString()
+        val name = profileId.trim()
         var list: List<Profile>? = null
         if (value != null) {
             list = value.profiles
