@@ -140,7 +140,7 @@ class PointerScope @JvmOverloads constructor(private val config: ViewConfig = Vi
 
     /** awaitVerticalPointerSlopOrCancellation. */
     suspend fun slop(pointerId: Long, onSlop: (PointerChange, Long) -> Unit): PointerChange? {
-        if (CollectionUtils2.isReleased(lastEvent, pointerId)) return null
+        if (PointerUpChecks.isReleased(lastEvent, pointerId)) return null
         var id = pointerId
         val tracker = SlopTracker(Orientation.Vertical)
         while (true) {
@@ -165,7 +165,7 @@ class PointerScope @JvmOverloads constructor(private val config: ViewConfig = Vi
 
     /** verticalDrag: true when the pointer went up, false when the drag was cancelled. */
     suspend fun drag(pointerId: Long, onDrag: (PointerChange) -> Unit): Boolean {
-        if (CollectionUtils2.isReleased(lastEvent, pointerId)) return false
+        if (PointerUpChecks.isReleased(lastEvent, pointerId)) return false
         var id = pointerId
         while (true) {
             var change: PointerChange

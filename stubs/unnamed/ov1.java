@@ -5,7 +5,7 @@ public final class ov1 {
     public static q80 g;
 
     public static q80 I() {
-        return CollectionUtils.I();
+        return FilledIcons.fiberManualRecord();
     }
 
     /** listOf(vararg elements). */

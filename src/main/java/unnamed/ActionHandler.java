@@ -24,6 +24,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class ActionHandler extends h30 implements x20 {
@@ -83,7 +84,7 @@ public final class ActionHandler extends h30 implements x20 {
                 try {
                     // The values are copied while the lock is held so that iteration runs outside
                     // it.
-                    entries = yi.E0((Iterable) observer.c.values());
+                    entries = CollectionsKt.toList((Iterable) observer.c.values());
                 } finally {
                     lock.unlock();
                 }

@@ -136,7 +136,7 @@ public abstract class ActionIcons {
         entries[10] = new ActionGroup("mute", IconMute.q());
         entries[11] = new ActionGroup("mic", ComposeUtils.J());
         entries[12] = new ActionGroup("mic_off", ButtonTextCompose.K());
-        entries[13] = new ActionGroup("record", CollectionUtils.I());
+        entries[13] = new ActionGroup("record", FilledIcons.fiberManualRecord());
         entries[14] = new ActionGroup("computer", ComputerIcons.y());
         // DeviceIcons holds two of these shared slots: u for the keyboard here and r for apps
         // further down.
@@ -395,8 +395,8 @@ public abstract class ActionIcons {
         }
         // Returned for launch actions in the WIN_MAXIMIZE branch.
         entries[19] = new ActionGroup("apps", appsIcon);
-        // Built once and shared through CollectionUtils.i.
-        IconPainter folderIcon = CollectionUtils.i;
+        // Built once and shared through FilledIcons.folder.
+        IconPainter folderIcon = FilledIcons.folder;
         if (folderIcon == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Folder", false);
             int fillType = VectorsKt.a;
@@ -416,7 +416,7 @@ public abstract class ActionIcons {
             pathBuilder.c();
             ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.d, 0, solidBrush);
             folderIcon = imageVectorBuilder.b();
-            CollectionUtils.i = folderIcon;
+            FilledIcons.folder = folderIcon;
         }
         // Returned for any NAVIGATE action with a non-empty value.
         entries[20] = new ActionGroup("folder", folderIcon);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Open delegate for the workspace database: creates and drops the tables and checks the
@@ -169,11 +170,11 @@ public abstract class AppDatabaseCallback {
         Set<ForeignKeyInfo> _foreignKeysProfiles = new LinkedHashSet<ForeignKeyInfo>();
         // The arguments follow the DDL: referenced table, ON DELETE CASCADE, ON UPDATE NO ACTION,
         // then the local column list and the referenced column list, which pair up by position.
-        _foreignKeysProfiles.add(new ForeignKeyInfo("workspaces", "CASCADE", "NO ACTION", CollectionUtils.listOf("workspaceId"), CollectionUtils.listOf("clientUuid")));
+        _foreignKeysProfiles.add(new ForeignKeyInfo("workspaces", "CASCADE", "NO ACTION", CollectionsKt.listOf("workspaceId"), CollectionsKt.listOf("clientUuid")));
         Set<IndexInfo> _indicesProfiles = new LinkedHashSet<IndexInfo>();
         // false marks a non-unique index; ASC matches the default order of the CREATE INDEX
         // statement.
-        _indicesProfiles.add(new IndexInfo("index_profiles_workspaceId", false, CollectionUtils.listOf("workspaceId"), CollectionUtils.listOf("ASC")));
+        _indicesProfiles.add(new IndexInfo("index_profiles_workspaceId", false, CollectionsKt.listOf("workspaceId"), CollectionsKt.listOf("ASC")));
         TableInfo _infoProfiles = new TableInfo("profiles", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
         // profiles is checked only after workspaces has passed, following the parent-to-child
         // order of the foreign keys.
@@ -200,9 +201,9 @@ public abstract class AppDatabaseCallback {
         Set<ForeignKeyInfo> _foreignKeysButtons = new LinkedHashSet<ForeignKeyInfo>();
         // Same form as the profiles key: profileId refers to profiles.id with delete cascading and
         // update taking no action.
-        _foreignKeysButtons.add(new ForeignKeyInfo("profiles", "CASCADE", "NO ACTION", CollectionUtils.listOf("profileId"), CollectionUtils.listOf("id")));
+        _foreignKeysButtons.add(new ForeignKeyInfo("profiles", "CASCADE", "NO ACTION", CollectionsKt.listOf("profileId"), CollectionsKt.listOf("id")));
         Set<IndexInfo> _indicesButtons = new LinkedHashSet<IndexInfo>();
-        _indicesButtons.add(new IndexInfo("index_buttons_profileId", false, CollectionUtils.listOf("profileId"), CollectionUtils.listOf("ASC")));
+        _indicesButtons.add(new IndexInfo("index_buttons_profileId", false, CollectionsKt.listOf("profileId"), CollectionsKt.listOf("ASC")));
         TableInfo _infoButtons = new TableInfo("buttons", _columnsButtons, _foreignKeysButtons, _indicesButtons);
         // buttons is the last table checked, so reaching it means both parent tables matched.
         TableInfo _existingButtons = MediaIcons.readTableInfo(connection, "buttons");

@@ -9,8 +9,10 @@ package unnamed;
 
 import com.lorvevex.pro.data.local.db.AppDatabase_Impl;
 
+import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class AppDatabaseMigration extends AppDatabaseCallback {
@@ -71,7 +73,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
    public void onPreMigrate(SQLiteConnection connection) {
       // Trigger names are collected first and dropped only after the cursor is closed, so no DROP
       // runs while the query is still open.
-      StringList triggers = new StringList(10);
+      List triggers = CollectionsKt.createListBuilder(10);
       SqlCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       try {
          while(cursor.step()) {
@@ -83,7 +85,7 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
       }
 
       ColorFactory.closeFinally(cursor, null);
-      ListIterator iterator = ListsKt.build(triggers).listIterator(0);
+      ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
 
       while(iterator.hasNext()) {
          String trigger = (String)iterator.next();

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -224,7 +225,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
             Object objRememberedValue = composer.rememberedValue();
             WritableEmpty writableEmpty = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == writableEmpty) {
-                objRememberedValue = ListUtilsKt.chunked(ActionPresets.categories, i);
+                objRememberedValue = CollectionsKt.chunked(ActionPresets.categories, i);
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
@@ -332,7 +333,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 boolean zChanged3 = composer.changed((String) actionType.getValue()) | composer.changed(i2);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == writableEmpty) {
-                    objRememberedValue3 = ListUtilsKt.chunked(list3, i2);
+                    objRememberedValue3 = CollectionsKt.chunked(list3, i2);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 List list4 = (List) objRememberedValue3;
@@ -428,7 +429,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 boolean zChanged5 = composer.changed(this.profileGroups) | composer.changed(i2);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == writableEmpty) {
-                    objRememberedValue5 = ListUtilsKt.chunked(this.profileGroups, i2);
+                    objRememberedValue5 = CollectionsKt.chunked(this.profileGroups, i2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 List list6 = (List) objRememberedValue5;

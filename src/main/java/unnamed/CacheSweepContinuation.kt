@@ -196,7 +196,7 @@ class CacheSweepContinuation(
                                 val downType = down.type
                                 // If the node's last event already shows the down pointer
                                 // released, there is nothing to drag.
-                                if (CollectionUtils2.isReleased(eventScope.node.lastEvent, downId)) {
+                                if (PointerUpChecks.isReleased(eventScope.node.lastEvent, downId)) {
                                     drag = null
                                     break@attempt
                                 }
@@ -333,7 +333,7 @@ class CacheSweepContinuation(
             pointerId = drag.id
             // A pointer already up in the last event ends the drag at once through handler, with
             // no modifier call.
-            if (CollectionUtils2.isReleased(eventScope.node.lastEvent, pointerId)) {
+            if (PointerUpChecks.isReleased(eventScope.node.lastEvent, pointerId)) {
                 handler.invoke()
                 return Unit
             }

@@ -135,7 +135,7 @@ class ConnectionViewModel(
         if (!manager.active.compareAndSet(false, true)) {
             Log.d("DiscoveryManager", "Discovery already active")
         } else {
-            manager.devicesState.updateState(null, EmptyCollections.EMPTY_LIST)
+            manager.devicesState.updateState(null, emptyList<DiscoveredServer>())
             manager.seenServices.clear()
             manager.resolving.set(false)
             try {

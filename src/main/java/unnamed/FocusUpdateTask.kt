@@ -147,7 +147,7 @@ public class FocusUpdateTask(
                                             }
                                             // A null result from the pop ends this walk; it also
                                             // covers the case where pending was never created.
-                                            current = ListsKt.popOrNull(pending)
+                                            current = DelegatableNodes.popOrNull(pending)
                                         }
                                         val start = propertiesNode.node
                                         // The properties node is checked again before its
@@ -162,7 +162,7 @@ public class FocusUpdateTask(
                                         // walk starts from whatever addChildren pushes for it;
                                         // otherwise it starts from that child.
                                         if (firstChild == null) {
-                                            ListsKt.addChildren(children, start)
+                                            DelegatableNodes.addChildren(children, start)
                                         } else {
                                             children.add(firstChild)
                                         }
@@ -174,7 +174,7 @@ public class FocusUpdateTask(
                                             // 0x400, its subtree is skipped and only the entries
                                             // addChildren pushes are kept.
                                             if ((next.aggregateChildKindSet and 0x400) == 0) {
-                                                ListsKt.addChildren(children, next)
+                                                DelegatableNodes.addChildren(children, next)
                                                 continue
                                             }
                                             // The child chain is followed only until the first
@@ -215,7 +215,7 @@ public class FocusUpdateTask(
                                                                 continue
                                                             }
                                                         }
-                                                        node = ListsKt.popOrNull(nested)
+                                                        node = DelegatableNodes.popOrNull(nested)
                                                     }
                                                     break
                                                 }
@@ -304,7 +304,7 @@ public class FocusUpdateTask(
                                                     continue
                                                 }
                                             }
-                                            current = ListsKt.popOrNull(pending)
+                                            current = DelegatableNodes.popOrNull(pending)
                                         }
                                         val start = eventBase.node
                                         if (!start.isAttached) {
@@ -313,7 +313,7 @@ public class FocusUpdateTask(
                                         val children = NodeVector(arrayOfNulls<DelegatableNode>(16))
                                         val firstChild = start.child
                                         if (firstChild == null) {
-                                            ListsKt.addChildren(children, start)
+                                            DelegatableNodes.addChildren(children, start)
                                         } else {
                                             children.add(firstChild)
                                         }
@@ -323,7 +323,7 @@ public class FocusUpdateTask(
                                             // other entries are walked only down to their nearest
                                             // matching node.
                                             if ((next.aggregateChildKindSet and 0x400) == 0) {
-                                                ListsKt.addChildren(children, next)
+                                                DelegatableNodes.addChildren(children, next)
                                             } else {
                                                 var branch: DelegatableNode? = next
                                                 while (branch != null) {
@@ -365,7 +365,7 @@ public class FocusUpdateTask(
                                                                     continue
                                                                 }
                                                             }
-                                                            node = ListsKt.popOrNull(nested)
+                                                            node = DelegatableNodes.popOrNull(nested)
                                                         }
                                                         break
                                                     }
@@ -445,16 +445,16 @@ public class FocusUpdateTask(
                 // The callback runs only after all three sets have been cleared.
                 focusNodeSet.onNodesProcessed.run()
                 // The sets were cleared above, so any entry found here was added while nodes were
-                // being processed, and each case fails through ListsKt.failWith with its own
+                // being processed, and each case fails through error() with its own
                 // message.
                 if (!properties.isEmpty()) {
-                    ListsKt.failWith("Unprocessed FocusProperties nodes")
+                    error("Unprocessed FocusProperties nodes")
                 }
                 if (!events.isEmpty()) {
-                    ListsKt.failWith("Unprocessed FocusEvent nodes")
+                    error("Unprocessed FocusEvent nodes")
                 }
                 if (!targets.isEmpty()) {
-                    ListsKt.failWith("Unprocessed FocusTarget nodes")
+                    error("Unprocessed FocusTarget nodes")
                 }
                 Unit
             }

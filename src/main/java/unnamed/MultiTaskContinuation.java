@@ -20,6 +20,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterStrip;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -113,7 +114,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                     Iterable<VoicemeeterBus> list = state.getBuses();
                     // The bus map's capacity comes from the bus count and is never below 16; buses
                     // are keyed by getIndex, so with duplicate indices the later bus wins.
-                    int n = ComposeLayoutHelper.capacityFor(CollectionUtils.sizeOf(list));
+                    int n = ComposeLayoutHelper.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
                     if (n < 16) {
                         n = 16;
                     }
@@ -147,7 +148,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                         map.put("out_B2", Boolean.valueOf(!voicemeeterBus4.getMute()));
                     }
                     Iterable<VoicemeeterStrip> list2 = state.getStrips();
-                    int n2 = ComposeLayoutHelper.capacityFor(CollectionUtils.sizeOf(list2));
+                    int n2 = ComposeLayoutHelper.capacityFor(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     if (n2 < 16) {
                         n2 = 16;
                     }

@@ -62,7 +62,7 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      */
     fun getSizeFactor(): Long {
         val a = offsetState?.value ?: SizeUtils.toOffset(viewSize)
-        return OffsetPacking.combine(Offsets.x(a) / CollectionUtils.width(viewSize), Offsets.y(a) / CollectionUtils.height(viewSize))
+        return OffsetPacking.combine(Offsets.x(a) / Sizes.width(viewSize), Offsets.y(a) / Sizes.height(viewSize))
     }
 
     fun reset() {
@@ -76,14 +76,14 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      */
     fun pullLeft(delta: Long): Float {
         val sizeFactor = Offsets.x(getSizeFactor())
-        val deltaY = Offsets.y(delta) / CollectionUtils.height(viewSize)
+        val deltaY = Offsets.y(delta) / Sizes.height(viewSize)
         val effect = edgeEffects.bottomEffect()
         val maxDist = 1.0f - sizeFactor
         var amount = -deltaY
         if (Build.VERSION.SDK_INT >= 31) amount = EdgeCompat.onPull(effect, amount, maxDist)
         else effect.onPull(amount, maxDist)
         val consumed = -amount
-        val result = consumed * CollectionUtils.height(viewSize)
+        val result = consumed * Sizes.height(viewSize)
         val dist = if (Build.VERSION.SDK_INT >= 31) EdgeCompat.distance(effect) else 0.0f
         // While the effect still has a non-zero distance, the whole y delta is reported. Below API
         // 31 the distance always reads as 0.
@@ -96,13 +96,13 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      */
     fun pullRight(delta: Long): Float {
         val sizeFactor = Offsets.y(getSizeFactor())
-        val deltaX = Offsets.x(delta) / CollectionUtils.width(viewSize)
+        val deltaX = Offsets.x(delta) / Sizes.width(viewSize)
         val effect = edgeEffects.leftEffect()
         val maxDist = 1.0f - sizeFactor
         var amount = deltaX
         if (Build.VERSION.SDK_INT >= 31) amount = EdgeCompat.onPull(effect, amount, maxDist)
         else effect.onPull(amount, maxDist)
-        val result = amount * CollectionUtils.width(viewSize)
+        val result = amount * Sizes.width(viewSize)
         val dist = if (Build.VERSION.SDK_INT >= 31) EdgeCompat.distance(effect) else 0.0f
         return if (dist == 0.0f) result else Offsets.x(delta)
     }
@@ -113,13 +113,13 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      */
     fun pullUp(delta: Long): Float {
         val sizeFactor = Offsets.y(getSizeFactor())
-        val deltaX = Offsets.x(delta) / CollectionUtils.width(viewSize)
+        val deltaX = Offsets.x(delta) / Sizes.width(viewSize)
         val effect = edgeEffects.rightEffect()
         var amount = -deltaX
         if (Build.VERSION.SDK_INT >= 31) amount = EdgeCompat.onPull(effect, amount, sizeFactor)
         else effect.onPull(amount, sizeFactor)
         val consumed = -amount
-        val result = consumed * CollectionUtils.width(viewSize)
+        val result = consumed * Sizes.width(viewSize)
         val dist = if (Build.VERSION.SDK_INT >= 31) EdgeCompat.distance(effect) else 0.0f
         return if (dist == 0.0f) result else Offsets.x(delta)
     }
@@ -128,7 +128,7 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
         val nested = source.source as ScrollStep
         // With no size there is nothing to stretch, so the nested step's result is returned
         // unchanged.
-        if (CollectionUtils.isEmpty(viewSize)) {
+        if (Sizes.isEmpty(viewSize)) {
             val result = nested.consume(nested.stage, consumed, nested.duration)
             return Offsets(result).value
         }
@@ -242,7 +242,7 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
 
     override suspend fun onPreFling(velocity: Long, performFling: suspend (Velocity) -> Velocity) {
         // With no size, the fling runs with the full velocity and no edge is touched.
-        if (CollectionUtils.isEmpty(viewSize)) {
+        if (Sizes.isEmpty(viewSize)) {
             performFling(Velocity(velocity))
             return
         }
@@ -321,11 +321,11 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
      */
     fun pullDown(delta: Long): Float {
         val sizeFactor = Offsets.x(getSizeFactor())
-        var deltaY = Offsets.y(delta) / CollectionUtils.height(viewSize)
+        var deltaY = Offsets.y(delta) / Sizes.height(viewSize)
         val effect = edgeEffects.topEffect()
         if (Build.VERSION.SDK_INT >= 31) deltaY = EdgeCompat.onPull(effect, deltaY, sizeFactor)
         else effect.onPull(deltaY, sizeFactor)
-        val result = deltaY * CollectionUtils.height(viewSize)
+        val result = deltaY * Sizes.height(viewSize)
         val dist = if (Build.VERSION.SDK_INT >= 31) EdgeCompat.distance(effect) else 0.0f
         return if (dist == 0.0f) result else Offsets.y(delta)
     }
@@ -333,13 +333,13 @@ class OverscrollEffect(context: Context, config: ConfigHolder) : EffectBase {
     fun setSize(value: Long) {
         // Both comparisons are taken before viewSize is overwritten, so they describe the old
         // size.
-        val wasEmpty = CollectionUtils.equal(viewSize, 0L)
-        val sameSize = CollectionUtils.equal(value, viewSize)
+        val wasEmpty = Sizes.equal(viewSize, 0L)
+        val sameSize = Sizes.equal(value, viewSize)
         viewSize = value
         if (!sameSize) {
             // The high 32 bits are the first setSize argument for top, bottom, topLeft and
             // topRight, and the second argument for left, right, bottomLeft and bottomRight.
-            val packed = DeviceIcons.size(MathUtils.round(CollectionUtils.width(value)), MathUtils.round(CollectionUtils.height(value)))
+            val packed = DeviceIcons.size(MathUtils.round(Sizes.width(value)), MathUtils.round(Sizes.height(value)))
             edgeEffects.apply {
                 this.size = packed
                 top?.setSize((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())

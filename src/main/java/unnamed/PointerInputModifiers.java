@@ -5,9 +5,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputModifiers {
-   public static final PointerEvent defaultPointerInput = new PointerEvent(EmptyCollections.LIST, null);
+   public static final PointerEvent defaultPointerInput = new PointerEvent(CollectionsKt.emptyList(), null);
 
    public static final ContentStyle keyedSuspendPointerInput(ContentStyle modifier, Object key, BinaryLambda block) {
       return modifier.then(new SuspendPointerInputElement(key, null, null, block, 6));

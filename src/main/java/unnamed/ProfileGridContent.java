@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileGridContent implements ContentRenderer {
     public final boolean landscape;
@@ -65,7 +66,7 @@ public final class ProfileGridContent implements ContentRenderer {
         int intValue = (Integer) page;
         UiComposer composer = (UiComposer) composerArg;
 
-        Profile profile = (Profile) ListUtilsKt.getOrNull(intValue, this.items);
+        Profile profile = (Profile) CollectionsKt.getOrNull(this.items, intValue);
         Profile profile3 = profile == null ? this.defaultProfile : profile;
         Workspace workspace2 = this.workspace;
         List<Button> buttons = workspace2.getButtons();
@@ -85,7 +86,7 @@ public final class ProfileGridContent implements ContentRenderer {
                     profileButtons.add(candidate);
                 }
             }
-            int capacity = ComposeLayoutHelper.mapCapacity(CollectionUtils.sizeOrDefault(profileButtons));
+            int capacity = ComposeLayoutHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(profileButtons, 10));
             // The map starts at a capacity of at least 16. Buttons sharing a position keep only
             // the later one, while insertion order is kept for iteration.
             LinkedHashMap byPosition = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

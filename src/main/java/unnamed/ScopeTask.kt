@@ -35,7 +35,7 @@ class ScopeTask(
                 val active = arg as Boolean
                 val lock = owner as FieldSelection
                 val worker = holder as Worker
-                if (active && worker.isActive) ListsKt.launchSafely(companion as InputService, worker, lock.value(), context as ImeOptions, lock.options) else ListsKt.cancelSafely(worker)
+                if (active && worker.isActive) TextInputSessions.start(companion as InputService, worker, lock.value(), context as ImeOptions, lock.options) else TextInputSessions.end(worker)
             }
             2 -> {
                 val key = arg as InteractionEvent
@@ -66,7 +66,7 @@ class ScopeTask(
                 // An out-of-range index yields null and nothing happens, and picking the already
                 // active profile also does nothing. Otherwise the value is cleared before the
                 // profile is selected.
-                val profile = ListUtilsKt.getOrNull((arg as Number).toInt(), holder as List<*>) as Profile?
+                val profile = (holder as List<*>).getOrNull((arg as Number).toInt()) as Profile?
                 if (profile != null && !DeviceIcons.equal(profile.id, (companion as Workspace).activeProfileId)) {
                     (context as MutableValue).value = null
                     (owner as ButtonModifier).select(profile.id)

@@ -63,11 +63,11 @@ class WorkspaceMutation(
         // the profile and buttons are appended and the id and grid fields take the new profile's
         // values.
         val workspace: Workspace = if (value == null) {
-            Workspace(sync.clientId, 1L, newId, gridRows, gridCols, ListsKt.listOfOne(profile), buttons)
+            Workspace(sync.clientId, 1L, newId, gridRows, gridCols, listOf(profile), buttons)
         } else {
             value.copy(
                 value.component1(), value.version + 1L, newId, gridRows, gridCols,
-                ListUtilsKt.withElement(value.profiles, profile), ListUtilsKt.withAll(value.buttons, buttons)
+                value.profiles + profile, value.buttons + buttons
             )
         }
         sync.updateWorkspace(workspace)
@@ -93,7 +93,7 @@ class WorkspaceMutation(
         val own = value.buttons.filter { CoroutineUtils.isEqual(it.profileId, profileId) }
         // Maps each position of this profile to its button; a later button at the same position
         // replaces an earlier one.
-        val capacity = CollectionUtils2.hashCapacity(CollectionUtils.sizeHint(own))
+        val capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeHint(own))
         val map = LinkedHashMap<Int, Button>(if (capacity < 16) 16 else capacity)
         for (b in own) {
             map[b.position] = b
@@ -120,9 +120,9 @@ class WorkspaceMutation(
         }
         // Buttons of other profiles come first, followed by this profile's buttons sorted with
         // SortComparator.
-        val list3 = ListUtilsKt.sortedUsing(map1.values, SortComparator(12.toByte()))
+        val list3 = map1.values.sortedWith(SortComparator(12.toByte()))
         sync.updateWorkspace(
-            value.copy(version = value.version + 1L, buttons = ListUtilsKt.withAll(others, list3))
+            value.copy(version = value.version + 1L, buttons = others + list3)
         )
     }
 }

@@ -1,13 +1,7 @@
-/*
- * kotlin.collections map helpers under the name the code gives them.
- */
+/* UI toolkit stand-in: Compose foundation's isPointerUp (DragGestureDetector) under the holder PointerUpChecks. */
 package unnamed;
 
-public final class CollectionUtils2 {
-    public static int hashCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
+public final class PointerUpChecks {
     /** isPointerUp: the pointer is not pressed in the event (or not in it at all). */
     public static boolean isReleased(PointerEvent event, long pointerId) {
         if (event != null) {

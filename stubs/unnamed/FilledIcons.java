@@ -1,0 +1,14 @@
+/*
+ * UI toolkit stand-in: the Filled.FiberManualRecord icon and the Filled.Folder icon's cache under
+ * the holder FilledIcons (stands for Compose material icons).
+ */
+package unnamed;
+
+public final class FilledIcons {
+    public static IconPainter folder;
+    private static q80 fiberManualRecord;
+
+    public static q80 fiberManualRecord() {
+        return fiberManualRecord != null ? fiberManualRecord : (fiberManualRecord = ImageVectorBuilder.named("Filled.FiberManualRecord"));
+    }
+}
