@@ -16,6 +16,8 @@ import com.lorvevex.pro.network.dto.TikTokSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public final class ComposeContentLambda implements BinaryLambda {
@@ -326,10 +328,10 @@ public final class ComposeContentLambda implements BinaryLambda {
                         // candidates are checked in list order and the first whose whole text
                         // matches there wins, so an earlier entry beats a longer later one at the
                         // same position.
-                        IndexProgression range = new IndexRange(indexValue = indexValue < 0 ? 0 : indexValue, s2.length(), 1);
+                        IntProgression range = new IntRange(indexValue = indexValue < 0 ? 0 : indexValue, s2.length());
                         boolean isString = s2 instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // A String text uses String.regionMatches, which compares
                         // case-sensitively; any other CharSequence goes through
                         // StringsKt.regionMatches.
