@@ -161,8 +161,6 @@ class DispatchLambda(private val holder: FloatBox, @Suppress("UNUSED_PARAMETER")
     }
 }
 
-typealias FloatHolder = FloatBox
-
 /** MotionDurationScale. */
 class MotionScale(@JvmField val scaleFactor: Float) : AbstractCoroutineContextElement(MotionScale) {
     companion object Key : kotlin.coroutines.CoroutineContext.Key<MotionScale>

@@ -4,7 +4,7 @@ package unnamed;
 public final class m21 {
     public final int command;
 
-    public m21(int command, yj1 input, y21 consumed) {
+    public m21(int command, yj1 input, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         this.command = command;
     }
 

@@ -25,6 +25,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public final class ActionHandler extends h30 implements x20 {
@@ -414,9 +415,9 @@ public final class ActionHandler extends h30 implements x20 {
                         throw null;
                 }
                 if (i == 0 || editable) {
-                    // Handled starts as true and the command may reset it through result.d.
-                    y21 result = new y21();
-                    result.d = true;
+                    // Handled starts as true and the command may reset it through result.element.
+                    Ref.BooleanRef result = new Ref.BooleanRef();
+                    result.element = true;
                     m21 action = new m21(command, textState, result);
                     qk1 value = textState.c;
                     ak1 buffer = new ak1(value, textState.g, textState.a.d(), editState);
@@ -427,7 +428,7 @@ public final class ActionHandler extends h30 implements x20 {
                         textState.j.h(qk1.a(value, buffer.g, buffer.f, 4));
                     }
                     textState.h.e = true;
-                    handled = result.d;
+                    handled = result.element;
                 }
             }
         }

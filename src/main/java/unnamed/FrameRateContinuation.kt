@@ -8,7 +8,7 @@ package unnamed
 class FrameRateContinuation(
     val source: DurationSource,
     val interval: Long,
-    val holder: FloatHolder,
+    val holder: FloatBox,
     completion: CompletionContinuation?
 ) : SuspendLambdaBase(2, completion), BinaryLambda {
     var started: Boolean = false

@@ -1,13 +1,14 @@
 /*
  * Holds two behaviours picked by variant around one shared state. Variant 0 handles a pointer
  * change over a node: it consumes the change, turns its vertical position into a 0..100 percent,
- * stores that in an IntHolder and passes it with false to the callback held in the state. Variant
+ * stores that in a Ref.IntRef and passes it with false to the callback held in the state. Variant
  * 1 composes a rounded button for one ProcessItem. Its remembered click action is built from the
  * item, a select handler and the state.
  */
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.jvm.internal.Ref;
 
 public final class ProcessRowContent implements BinaryLambda {
    public final byte variant;
@@ -33,7 +34,7 @@ public final class ProcessRowContent implements BinaryLambda {
          case 0:
             {
                PointerInputNode node = (PointerInputNode)primary;
-               IntHolder percentHolder = (IntHolder)secondary;
+               Ref.IntRef percentHolder = (Ref.IntRef)secondary;
                DrawContext change = (DrawContext)first;
                ((Float)second).getClass();
                change.consume();
@@ -41,7 +42,7 @@ public final class ProcessRowContent implements BinaryLambda {
                // Heights under 1 are raised to 1 so the division never divides by zero.
                float safeHeight = height < 1.0F ? 1.0F : height;
                // position measured from the bottom of the node, as a percentage
-               int percent = percentHolder.value = PowerIcons.clampInt(ComposableLambdaFactory.roundToInt((1.0F - PowerIcons.clampFloat(Offsets.getY(change.position) / safeHeight, 0.0F, 1.0F)) * 100.0F), 0, 100);
+               int percent = percentHolder.element = PowerIcons.clampInt(ComposableLambdaFactory.roundToInt((1.0F - PowerIcons.clampFloat(Offsets.getY(change.position) / safeHeight, 0.0F, 1.0F)) * 100.0F), 0, 100);
                BinaryLambda callback = (BinaryLambda)textState.getValue();
                // With no callback in the state, the percent is only stored.
                if (callback != null) {

@@ -1,17 +1,18 @@
 /*
- * Walks a StateList through a shared IntHolder cursor and refuses every change with
+ * Walks a StateList through a shared Ref.IntRef cursor and refuses every change with
  * IllegalStateException. The cursor holds the index of the element previous would return, so a
  * cursor of -1 means before the first element.
  */
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref;
 
 public final class StateListIterator implements ListIterator, Cursor {
    public final StateList list;
-   public final IntHolder cursor;
+   public final Ref.IntRef cursor;
 
-   public StateListIterator(IntHolder cursor, StateList list) {
+   public StateListIterator(Ref.IntRef cursor, StateList list) {
       super();
       this.cursor = cursor;
       this.list = list;
@@ -26,7 +27,7 @@ public final class StateListIterator implements ListIterator, Cursor {
    public final boolean hasNext() {
       boolean result;
       // With size 3, items remain while the cursor is -1, 0 or 1.
-      if (this.cursor.value < this.list.size - 1) {
+      if (this.cursor.element < this.list.size - 1) {
          result = true;
       } else {
          result = false;
@@ -38,7 +39,7 @@ public final class StateListIterator implements ListIterator, Cursor {
    @Override
    public final boolean hasPrevious() {
       boolean result;
-      if (this.cursor.value >= 0) {
+      if (this.cursor.element >= 0) {
          result = true;
       } else {
          result = false;
@@ -49,36 +50,36 @@ public final class StateListIterator implements ListIterator, Cursor {
 
    @Override
    public final Object next() {
-      IntHolder cursor = this.cursor;
-      int index = cursor.value + 1;
+      Ref.IntRef cursor = this.cursor;
+      int index = cursor.element + 1;
       StateList list = this.list;
       // The new index is checked against the list size before the cursor moves, so a failing check
       // leaves the cursor unchanged.
       ColorFactory.checkIndex(index, list.size);
-      cursor.value = index;
+      cursor.element = index;
       return list.get(index);
    }
 
    @Override
    public final int nextIndex() {
-      return this.cursor.value + 1;
+      return this.cursor.element + 1;
    }
 
    @Override
    public final Object previous() {
-      IntHolder cursor = this.cursor;
-      int index = cursor.value;
+      Ref.IntRef cursor = this.cursor;
+      int index = cursor.element;
       StateList list = this.list;
       ColorFactory.checkIndex(index, list.size);
       // Example: at cursor 0, previous returns element 0 and leaves the cursor at -1. A following
       // next returns element 0 again.
-      cursor.value = index - 1;
+      cursor.element = index - 1;
       return list.get(index);
    }
 
    @Override
    public final int previousIndex() {
-      return this.cursor.value;
+      return this.cursor.element;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,7 +32,7 @@ class CopiesJavaTest {
 
     @Test
     fun stateListIteratorStaysWithinTheListAndIsReadOnly() {
-        val iterator = StateListIterator(IntHolder().apply { value = -1 }, StateList(mutableListOf("a", "b")))
+        val iterator = StateListIterator(Ref.IntRef().apply { element = -1 }, StateList(mutableListOf("a", "b")))
         assertFalse(iterator.hasPrevious())
         assertEquals("a", iterator.next())
         assertEquals("b", iterator.next())
