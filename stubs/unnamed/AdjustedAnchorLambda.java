@@ -7,7 +7,7 @@ public final class AdjustedAnchorLambda implements kotlin.jvm.functions.Function
     private final int otherOffset;
     private final ScrollInput input;
 
-    public AdjustedAnchorLambda(SelectionInfo info, int offset, int otherOffset, ScrollInput input, LazyValue currentLine) {
+    public AdjustedAnchorLambda(SelectionInfo info, int offset, int otherOffset, ScrollInput input, kotlin.Lazy currentLine) {
         this.info = info;
         this.offset = offset;
         this.otherOffset = otherOffset;

@@ -124,14 +124,6 @@ object ContentHelpers {
 object LayoutHelpers {
     @JvmField val verticalCenter: Any = "VerticalCenter"
 
-    /** kotlin's lazy(mode, initializer) */
-    @JvmStatic
-    fun lazyOf(mode: LazyMode, initializer: Any?): LazyValue {
-        @Suppress("UNCHECKED_CAST")
-        val lazy = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer as () -> Any?)
-        return LazyValue { lazy.value }
-    }
-
     @JvmField val centerArrangement: Any = "Center"
     @JvmField val startArrangement: Any = "Start"
 

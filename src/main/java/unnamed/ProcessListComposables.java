@@ -25,6 +25,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -1036,10 +1039,10 @@ public abstract class ProcessListComposables implements ProcesslistContract {
         LayoutResult layout = (LayoutResult) info.layout;
         int previousOffset = info.previousOffset;
         OffsetLineLambda lineLambda = new OffsetLineLambda(info, offset);
-        LazyMode mode = LazyMode.NONE;
-        LazyValue currentLine = LayoutHelpers.lazyOf(mode, lineLambda);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy currentLine = LazyKt.lazy(mode, lineLambda);
         int otherOffset = isStart ? endOffset : startOffset;
-        LazyValue adjusted = LayoutHelpers.lazyOf(mode, new AdjustedAnchorLambda(info, offset, otherOffset, input, currentLine));
+        Lazy adjusted = LazyKt.lazy(mode, new AdjustedAnchorLambda(info, offset, otherOffset, input, currentLine));
         // No movement since the last event keeps the current anchor unchanged.
         if (offset == previousOffset) {
             return anchorInfo;
