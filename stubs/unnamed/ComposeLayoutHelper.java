@@ -28,12 +28,12 @@ public final class ComposeLayoutHelper {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map toGroupMap(ActionGroup[] pairs) {
-        return ActionGroup.mapOf(pairs);
+    public static Map toGroupMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
-    public static Map H(ActionGroup[] pairs) {
-        return ActionGroup.mapOf(pairs);
+    public static Map H(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public static q80 x() {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -31,10 +32,10 @@ public abstract class ActionIcons {
         // The size must match the highest index used, which is 30. Writing past it would throw
         // inside the static initializer, and the class could then not be used at all. Adding an
         // icon therefore means growing this array and giving the new entry the next index.
-        ActionGroup[] entries = new ActionGroup[31];
+        Pair[] entries = new Pair[31];
         // The only entry with a null painter. Code that reads icons from the map must allow for a
         // null painter under "none".
-        entries[0] = new ActionGroup("none", null);
+        entries[0] = new Pair("none", null);
         // Lazy reuse: if another piece of code has already built this glyph into the shared static
         // field, it is used as is. Otherwise it is built below and written back, so later readers
         // of that field skip the work.
@@ -76,7 +77,7 @@ public abstract class ActionIcons {
         }
         // The "default" name is backed by the RadioButtonChecked vector built above, not by a
         // glyph of its own.
-        entries[1] = new ActionGroup("default", radioIcon);
+        entries[1] = new Pair("default", radioIcon);
         // Same check-then-build-then-store pattern as above, with LayoutHost.j as the shared slot.
         IconPainter homeIcon = LayoutHost.j;
         if (homeIcon == null) {
@@ -102,11 +103,11 @@ public abstract class ActionIcons {
         }
         // mapActionToIconName never returns "home". It is only reached when a caller looks the
         // name up directly.
-        entries[2] = new ActionGroup("home", homeIcon);
+        entries[2] = new Pair("home", homeIcon);
         // Entries like this one take their painter from an accessor call on another class instead
         // of building it inline. The value is whatever that call returns at initialization time.
-        entries[3] = new ActionGroup("play", AutoIcons.j());
-        entries[4] = new ActionGroup("pause", IconVolume.e());
+        entries[3] = new Pair("play", AutoIcons.j());
+        entries[4] = new Pair("pause", IconVolume.e());
         // Unlike the others, this glyph is written as an explicit node list rather than through
         // PathBuilder.
         IconPainter stopIcon = PlaybackIcons.b;
@@ -128,16 +129,16 @@ public abstract class ActionIcons {
             // Cached in PlaybackIcons.b, so every later reader of that field shares this painter.
             PlaybackIcons.b = stopIcon;
         }
-        entries[5] = new ActionGroup("stop", stopIcon);
-        entries[6] = new ActionGroup("next", MutableStateFactory.h());
-        entries[7] = new ActionGroup("prev", MaterialIconProvider.m());
-        entries[8] = new ActionGroup("vol_up", AutoIcons.m());
-        entries[9] = new ActionGroup("vol_down", IconVolume.j());
-        entries[10] = new ActionGroup("mute", IconMute.q());
-        entries[11] = new ActionGroup("mic", ComposeUtils.J());
-        entries[12] = new ActionGroup("mic_off", ButtonTextCompose.K());
-        entries[13] = new ActionGroup("record", FilledIcons.fiberManualRecord());
-        entries[14] = new ActionGroup("computer", ComputerIcons.y());
+        entries[5] = new Pair("stop", stopIcon);
+        entries[6] = new Pair("next", MutableStateFactory.h());
+        entries[7] = new Pair("prev", MaterialIconProvider.m());
+        entries[8] = new Pair("vol_up", AutoIcons.m());
+        entries[9] = new Pair("vol_down", IconVolume.j());
+        entries[10] = new Pair("mute", IconMute.q());
+        entries[11] = new Pair("mic", ComposeUtils.J());
+        entries[12] = new Pair("mic_off", ButtonTextCompose.K());
+        entries[13] = new Pair("record", FilledIcons.fiberManualRecord());
+        entries[14] = new Pair("computer", ComputerIcons.y());
         // DeviceIcons holds two of these shared slots: u for the keyboard here and r for apps
         // further down.
         IconPainter keyboardIcon = DeviceIcons.u;
@@ -231,7 +232,7 @@ public abstract class ActionIcons {
         }
         // Returned by mapActionToIconName for any KEYBOARD_HOTKEY value that is not empty and not
         // one of its two special combinations.
-        entries[15] = new ActionGroup("keyboard", keyboardIcon);
+        entries[15] = new Pair("keyboard", keyboardIcon);
         // ProcessListComposables supplies several shared slots (cachedIconA, cachedIconB,
         // cachedIconD). Each one must keep holding the glyph it is paired with here, or a
         // different icon would appear under this name.
@@ -294,7 +295,7 @@ public abstract class ActionIcons {
             ProcessListComposables.cachedIconB = settingsIcon;
         }
         // This is the fallback for SYSTEM_COMMAND values that match none of the specific cases.
-        entries[16] = new ActionGroup("settings", settingsIcon);
+        entries[16] = new Pair("settings", settingsIcon);
         // Built on first use and stored in PowerIcons.a.
         IconPainter powerIcon = PowerIcons.a;
         if (powerIcon == null) {
@@ -325,8 +326,8 @@ public abstract class ActionIcons {
             PowerIcons.a = powerIcon;
         }
         // Used for the REBOOT, SLEEP and SHUTDOWN system commands.
-        entries[17] = new ActionGroup("power", powerIcon);
-        entries[18] = new ActionGroup("lock", IconMinimize.A());
+        entries[17] = new Pair("power", powerIcon);
+        entries[18] = new Pair("lock", IconMinimize.A());
         // Same lazy pattern, stored in DeviceIcons.r. The outline is made of nine separately
         // closed squares.
         IconPainter appsIcon = DeviceIcons.r;
@@ -394,7 +395,7 @@ public abstract class ActionIcons {
             DeviceIcons.r = appsIcon;
         }
         // Returned for launch actions in the WIN_MAXIMIZE branch.
-        entries[19] = new ActionGroup("apps", appsIcon);
+        entries[19] = new Pair("apps", appsIcon);
         // Built once and shared through FilledIcons.folder.
         IconPainter folderIcon = FilledIcons.folder;
         if (folderIcon == null) {
@@ -419,7 +420,7 @@ public abstract class ActionIcons {
             FilledIcons.folder = folderIcon;
         }
         // Returned for any NAVIGATE action with a non-empty value.
-        entries[20] = new ActionGroup("folder", folderIcon);
+        entries[20] = new Pair("folder", folderIcon);
         IconPainter launchIcon = LaunchIcons.k;
         if (launchIcon == null) {
             // This is the only builder here whose second argument is true. Copying this block for
@@ -460,7 +461,7 @@ public abstract class ActionIcons {
         }
         // This is the catch-all for launch actions whose value is non-empty and matches none of
         // the window keywords.
-        entries[21] = new ActionGroup("launch", launchIcon);
+        entries[21] = new Pair("launch", launchIcon);
         // The painter is built from the "Filled.Language" vector but is registered under the name
         // "web", not "language".
         IconPainter languageIcon = IconMinimize.w;
@@ -535,7 +536,7 @@ public abstract class ActionIcons {
         }
         // No mapping in mapActionToIconName produces "web". It can only be reached by a direct
         // lookup.
-        entries[22] = new ActionGroup("web", languageIcon);
+        entries[22] = new Pair("web", languageIcon);
         // Stored in AutoIcons.b. That class also holds the game slot e.
         IconPainter publicIcon = AutoIcons.b;
         if (publicIcon == null) {
@@ -578,7 +579,7 @@ public abstract class ActionIcons {
             AutoIcons.b = publicIcon;
         }
         // Like "web", this name is never produced by mapActionToIconName.
-        entries[23] = new ActionGroup("public", publicIcon);
+        entries[23] = new Pair("public", publicIcon);
         // Built on first use and shared through AutoIcons.e.
         IconPainter gameIcon = AutoIcons.e;
         if (gameIcon == null) {
@@ -627,7 +628,7 @@ public abstract class ActionIcons {
             AutoIcons.e = gameIcon;
         }
         // There is no action mapping to "game". Callers must ask for it by name.
-        entries[24] = new ActionGroup("game", gameIcon);
+        entries[24] = new Pair("game", gameIcon);
         // Built once and stored in IconVolume.c.
         IconPainter tvIcon = IconVolume.c;
         if (tvIcon == null) {
@@ -660,12 +661,12 @@ public abstract class ActionIcons {
             IconVolume.c = tvIcon;
         }
         // This is the fallback for OBS_SCENE_SWITCH values other than the three specific ones.
-        entries[25] = new ActionGroup("tv", tvIcon);
+        entries[25] = new Pair("tv", tvIcon);
         // The painter registered under "stream" is used both for OBS START_STREAM and for every
         // STREAMER_BOT_ACTION.
-        entries[26] = new ActionGroup("stream", ProcessListComposables.m());
-        entries[27] = new ActionGroup("chat", ComposeUtils.F());
-        entries[28] = new ActionGroup("info", ComposeLayoutHelper.x());
+        entries[26] = new Pair("stream", ProcessListComposables.m());
+        entries[27] = new Pair("chat", ComposeUtils.F());
+        entries[28] = new Pair("info", ComposeLayoutHelper.x());
         // Built once and stored in ProcessListComposables.cachedIconD.
         IconPainter warningIcon = ProcessListComposables.cachedIconD;
         if (warningIcon == null) {
@@ -694,9 +695,9 @@ public abstract class ActionIcons {
             warningIcon = imageVectorBuilder.b();
             ProcessListComposables.cachedIconD = warningIcon;
         }
-        entries[29] = new ActionGroup("warning", warningIcon);
+        entries[29] = new Pair("warning", warningIcon);
         // The last slot, index 30. It is also what launch actions in the WIN_CLOSE branch map to.
-        entries[30] = new ActionGroup("error", ComposeLayoutHelper.w());
+        entries[30] = new Pair("error", ComposeLayoutHelper.w());
         // The map is built only after all 31 slots are filled. Reading iconsByName from inside
         // this initializer would still see null.
         iconsByName = ComposeLayoutHelper.H(entries);

@@ -16,6 +16,7 @@ import com.lorvevex.pro.network.dto.TikTokSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -290,7 +291,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 if (i < 0) {
                     return null;
                 } else {
-                    return new ActionGroup(Integer.valueOf(i), Integer.valueOf(1));
+                    return new Pair(Integer.valueOf(i), Integer.valueOf(1));
                 }
             }
             case 4: {
@@ -300,7 +301,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 CharSequence s2 = (CharSequence) obj;
                 int indexValue = (Integer) obj2;
                 s2.getClass();
-                ActionGroup match;
+                Pair match;
                 search: {
                     // A single candidate is searched with StringsKt.indexOf directly, and a hit
                     // pairs its position with that token.
@@ -318,7 +319,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         int idx = StringsKt.indexOf(s2, token, indexValue, false);
                         if (idx >= 0) {
                             Integer position = idx;
-                            match = new ActionGroup(position, token);
+                            match = new Pair(position, token);
                         } else {
                             match = null;
                         }
@@ -354,7 +355,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                                     String foundToken = (String) item;
                                     if (foundToken != null) {
                                         Integer position = indexValue;
-                                        match = new ActionGroup(position, foundToken);
+                                        match = new Pair(position, foundToken);
                                         break search;
                                     }
                                     if (indexValue == last) {
@@ -382,7 +383,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                                 String foundToken = (String) item;
                                 if (foundToken != null) {
                                     Integer position = indexValue;
-                                    match = new ActionGroup(position, foundToken);
+                                    match = new Pair(position, foundToken);
                                     break search;
                                 }
                                 if (indexValue == last) {
@@ -399,9 +400,9 @@ public final class ComposeContentLambda implements BinaryLambda {
                 // The found token is replaced by its length: candidates ["ab", "=>"] on "x=>y"
                 // from 0 fail at 0, match "=>" at 1, and give (1, 2).
                 if (match != null) {
-                    Object first = match.first;
-                    Integer length = ((String) match.second).length();
-                    return new ActionGroup(first, length);
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    return new Pair(first, length);
                 }
                 return null;
             }
