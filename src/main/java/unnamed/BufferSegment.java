@@ -103,8 +103,8 @@ public final class BufferSegment {
             this.pos += i;
             return;
         }
-        // A target that is not an owner gets no copy and goes to Logger.fail.
-        Logger.fail("only owner can write");
+        // A target that is not an owner gets no copy and goes to ErrorHelper.illegalState.
+        ErrorHelper.illegalState("only owner can write");
     }
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {

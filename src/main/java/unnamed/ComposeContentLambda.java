@@ -312,8 +312,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                             return null;
                         }
                         if (size != 1) {
-                            ErrorSupport.fail("List has more than one element.");
-                            return null;
+                            throw new IllegalArgumentException("List has more than one element.");
                         }
                         String token = (String) candidates.get(0);
                         int idx = StringsKt.indexOf(s2, token, indexValue, false);

@@ -1,12 +1,17 @@
 /*
- * Throw helpers: an IllegalStateException with the given message, and the stdlib's other
- * failures as the code calls them.
+ * Throw helpers: an IllegalStateException with the given message (Kotlin's error() and check
+ * failures), an iterator past its end, and the stdlib's other failures as the code calls them.
  */
 package unnamed;
 
 public final class ErrorHelper {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An iterator past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 
     /** Kotlin's single() on an empty list: a NoSuchElementException. */

@@ -32,7 +32,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     @Override
     public final boolean equals(Object other) {
         if (!this.entryValid) {
-            Logger.error("This container does not support retaining Map.Entry objects");
+            ErrorHelper.illegalState("This container does not support retaining Map.Entry objects");
             return false;
         }
 
@@ -48,7 +48,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     @Override
     public final Object getKey() {
         if (!this.entryValid) {
-            Logger.error("This container does not support retaining Map.Entry objects");
+            ErrorHelper.illegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.keyAt(this.index);
@@ -57,7 +57,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     @Override
     public final Object getValue() {
         if (!this.entryValid) {
-            Logger.error("This container does not support retaining Map.Entry objects");
+            ErrorHelper.illegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.valueAt(this.index);
@@ -71,7 +71,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     @Override
     public final int hashCode() {
         if (!this.entryValid) {
-            Logger.error("This container does not support retaining Map.Entry objects");
+            ErrorHelper.illegalState("This container does not support retaining Map.Entry objects");
             return 0;
         }
 
@@ -88,10 +88,10 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
 
     @Override
     public final Object next() {
-        // Past the end, Logger.noSuchElement is called, and if it returns, null is returned
+        // Past the end, ErrorHelper.noSuchElement is called, and if it returns, null is returned
         // instead of the iterator.
         if (!hasNext()) {
-            Logger.noSuchElement();
+            ErrorHelper.noSuchElement();
             return null;
         }
         this.index++;
@@ -115,7 +115,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     @Override
     public final Object setValue(Object newValue) {
         if (!this.entryValid) {
-            Logger.error("This container does not support retaining Map.Entry objects");
+            ErrorHelper.illegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.setValueAt(this.index, newValue);

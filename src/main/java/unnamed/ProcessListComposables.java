@@ -782,9 +782,8 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             }
             return new MapState(map);
         }
-        // Any other bundle shape is reported through Checks.fail.
-        Checks.fail("Invalid bundle passed as restored state");
-        return null;
+        // Any other bundle shape throws IllegalStateException.
+        throw new IllegalStateException("Invalid bundle passed as restored state");
     }
 
     /**

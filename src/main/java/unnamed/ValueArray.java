@@ -16,11 +16,11 @@ public final class ValueArray extends ValueNode implements Iterable {
 
         int size = arrayList.size();
 
-        // Exactly one element is required. For 0 or 2 elements the size is logged and null is
-        // returned. A single element is asked for its own toSingleString, so nested one-element
+        // Exactly one element is required. For 0 or 2 elements an IllegalStateException names the
+        // size. A single element is asked for its own toSingleString, so nested one-element
         // arrays unwrap recursively.
         if (size != 1) {
-            Logger.error(ComposerUtils.concat("Array must have size 1, but has size ", size));
+            ErrorHelper.illegalState(ComposerUtils.concat("Array must have size 1, but has size ", size));
             return null;
         }
 
