@@ -87,12 +87,12 @@ class TextInputNode(@JvmField var source: Invokable?) {
 }
 
 /** SemanticsPropertyReceiver: set(key, value) as b. */
-interface ia1 {
+interface SemanticsPropertyReceiver {
     fun b(key: Any?, value: Any?)
 }
 
 /** SemanticsConfiguration: its properties by key. */
-open class NodeBounds : ia1 {
+open class NodeBounds : SemanticsPropertyReceiver {
     @JvmField val values = LinkedHashMap<Any?, Any?>()
     fun set(key: Any?, value: Any?) { values[key] = value }
     override fun b(key: Any?, value: Any?) = set(key, value)
@@ -137,16 +137,8 @@ object SemanticsActionKeys {
     @JvmField val pageRight = SemanticsKey("PageRight")
 }
 
-/** SemanticsActions' page keys under their shrunk names. */
-object ha1 {
-    @JvmField val w = SemanticsActionKeys.pageUp
-    @JvmField val x = SemanticsActionKeys.pageLeft
-    @JvmField val y = SemanticsActionKeys.pageDown
-    @JvmField val z = SemanticsActionKeys.pageRight
-}
-
 /** SemanticsPropertiesKt's delegated properties. */
-object ua1 {
+object SemanticsPropertiesKt {
     @JvmField val a = arrayOf<yc0>()
 }
 
@@ -155,9 +147,6 @@ open class ActionValue(@JvmField val label: String?, @JvmField val action: Any?)
 
 /** AccessibilityAction under the name the clickable node gives it. */
 class LabelAction(label: String?, action: Any?) : ActionValue(label, action)
-
-/** AccessibilityAction under its shrunk name. */
-class m0(label: String?, action: Any?) : ActionValue(label, action)
 
 /** The clickable node's semantics onClick: runs the click, reports it handled. */
 class LabelProvider(@JvmField val node: KeyPressableNode, @JvmField val kind: Byte) : () -> Any? {

@@ -2,8 +2,8 @@
  * A one-argument callback whose behavior is fixed by kind, which is set by whichever constructor
  * is used. Kind 0 inserts text into an editable value and returns a Boolean saying whether
  * insertion was enabled. It goes through the state's session when one exists, and otherwise
- * splices the text into the current value. Kind 1 registers two av0 actions on an ia1 receiver,
- * under ha1 keys picked by flag.
+ * splices the text into the current value. Kind 1 registers two av0 actions on a semantics receiver,
+ * under page-action keys picked by flag.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class EventHandler extends pd0 implements x20 {
     public final Object first;
     public final Object second;
 
-    public EventHandler(boolean flag, pi0 state, ia1 receiver, qk1 value) {
+    public EventHandler(boolean flag, pi0 state, SemanticsPropertyReceiver receiver, qk1 value) {
         super(1);
         this.kind = 0;
         this.flag = flag;
@@ -78,23 +78,23 @@ public final class EventHandler extends pd0 implements x20 {
                 }
                 return result;
             default:
-                ia1 receiver = (ia1) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 gp scope = (gp) second;
                 ts target = (ts) first;
-                // flag true registers ha1.w and ha1.y with av0 codes 0 and 1; false registers
-                // ha1.x and ha1.z with codes 2 and 3, all on the same target and scope.
+                // flag true registers pageUp and pageDown with av0 codes 0 and 1; false registers
+                // pageLeft and pageRight with codes 2 and 3, all on the same target and scope.
                 if (flag) {
                     av0 forward = new av0(target, scope, (byte) 0);
-                    yc0[] properties = ua1.a;
-                    receiver.b(ha1.w, new m0(null, forward));
+                    yc0[] properties = SemanticsPropertiesKt.a;
+                    receiver.b(SemanticsActionKeys.pageUp, new ActionValue(null, forward));
                     av0 backward = new av0(target, scope, (byte) 1);
-                    receiver.b(ha1.y, new m0(null, backward));
+                    receiver.b(SemanticsActionKeys.pageDown, new ActionValue(null, backward));
                 } else {
                     av0 forward = new av0(target, scope, (byte) 2);
-                    yc0[] properties = ua1.a;
-                    receiver.b(ha1.x, new m0(null, forward));
+                    yc0[] properties = SemanticsPropertiesKt.a;
+                    receiver.b(SemanticsActionKeys.pageLeft, new ActionValue(null, forward));
                     av0 backward = new av0(target, scope, (byte) 3);
-                    receiver.b(ha1.z, new m0(null, backward));
+                    receiver.b(SemanticsActionKeys.pageRight, new ActionValue(null, backward));
                 }
                 return unit;
         }
