@@ -205,9 +205,6 @@ object DefaultProviderSource : ActionWrapper {
 }
 
 /** The pager's merged launch lambdas (scroll to the next/previous page); nothing scrolls here. */
-class av0(@JvmField val state: ts?, @JvmField val scope: gp?, @JvmField val kind: Byte) : () -> Any? {
+class PageScrollAction(@JvmField val state: PagerState?, @JvmField val scope: gp?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = true
 }
-
-/** PagerState (type only). */
-class ts

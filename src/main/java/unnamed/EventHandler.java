@@ -2,8 +2,8 @@
  * A one-argument callback whose behavior is fixed by kind, which is set by whichever constructor
  * is used. Kind 0 inserts text into an editable value and returns a Boolean saying whether
  * insertion was enabled. It goes through the state's session when one exists, and otherwise
- * splices the text into the current value. Kind 1 registers two av0 actions on a semantics receiver,
- * under page-action keys picked by flag.
+ * splices the text into the current value. Kind 1 registers two page-scroll actions on a
+ * semantics receiver, under page-action keys picked by flag.
  */
 package unnamed;
 
@@ -80,27 +80,27 @@ public final class EventHandler extends pd0 implements x20 {
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 gp scope = (gp) second;
-                ts target = (ts) first;
-                // flag true registers pageUp and pageDown with av0 codes 0 and 1; false registers
+                PagerState target = (PagerState) first;
+                // flag true registers pageUp and pageDown with codes 0 and 1; false registers
                 // pageLeft and pageRight with codes 2 and 3, all on the same target and scope.
                 if (flag) {
-                    av0 forward = new av0(target, scope, (byte) 0);
+                    PageScrollAction forward = new PageScrollAction(target, scope, (byte) 0);
                     yc0[] properties = SemanticsPropertiesKt.a;
                     receiver.b(SemanticsActionKeys.pageUp, new ActionValue(null, forward));
-                    av0 backward = new av0(target, scope, (byte) 1);
+                    PageScrollAction backward = new PageScrollAction(target, scope, (byte) 1);
                     receiver.b(SemanticsActionKeys.pageDown, new ActionValue(null, backward));
                 } else {
-                    av0 forward = new av0(target, scope, (byte) 2);
+                    PageScrollAction forward = new PageScrollAction(target, scope, (byte) 2);
                     yc0[] properties = SemanticsPropertiesKt.a;
                     receiver.b(SemanticsActionKeys.pageLeft, new ActionValue(null, forward));
-                    av0 backward = new av0(target, scope, (byte) 3);
+                    PageScrollAction backward = new PageScrollAction(target, scope, (byte) 3);
                     receiver.b(SemanticsActionKeys.pageRight, new ActionValue(null, backward));
                 }
                 return unit;
         }
     }
 
-    public EventHandler(boolean flag, ts target, gp scope) {
+    public EventHandler(boolean flag, PagerState target, gp scope) {
         super(1);
         this.kind = 1;
         this.flag = flag;
