@@ -99,33 +99,33 @@ interface dt
 interface gq0
 
 /** UndoManager's Entry: next (e) and value (f). */
-class q90(next: q90?, value: Any?, @JvmField val variant: Byte) {
+class UndoEntry(next: UndoEntry?, value: Any?, @JvmField val variant: Byte) {
     @JvmField var e: Any? = next
     @JvmField var f: Any? = value
 }
 
 /** AnnotatedString: its text. */
-class h9(@JvmField val d: String) {
+class AnnotatedString(@JvmField val d: String) {
     override fun toString() = d
-    override fun equals(other: Any?) = other is h9 && other.d == d
+    override fun equals(other: Any?) = other is AnnotatedString && other.d == d
     override fun hashCode() = d.hashCode()
 }
 
 /** TextFieldValue: text and selection (a packed TextRange). */
-class qk1(@JvmField val a: h9, @JvmField val b: Long) {
-    constructor(text: String, selection: Long, defaultsMask: Int) : this(h9(text), selection)
-    override fun equals(other: Any?) = other is qk1 && other.a == a && other.b == b
+class TextFieldValue(@JvmField val a: AnnotatedString, @JvmField val b: Long) {
+    constructor(text: String, selection: Long, defaultsMask: Int) : this(AnnotatedString(text), selection)
+    override fun equals(other: Any?) = other is TextFieldValue && other.a == a && other.b == b
     override fun hashCode() = a.hashCode() * 31 + b.hashCode()
 
     companion object {
         /** copy(text, selection). */
         @JvmStatic
-        fun a(value: qk1, text: String, selection: Long, mask: Int) = qk1(text, selection, mask)
+        fun a(value: TextFieldValue, text: String, selection: Long, mask: Int) = TextFieldValue(text, selection, mask)
     }
 }
 
 /** TextRange's companion. */
-object kl1 {
+object TextRange {
     @JvmField val c = 0
 
     /** TextRange equality. */
@@ -134,14 +134,14 @@ object kl1 {
 }
 
 /** EditCommand. */
-interface lx
+interface EditCommand
 
 /** FinishComposingTextCommand. */
-class kz : lx
+class FinishComposingTextCommand : EditCommand
 
 /** CommitTextCommand(text, newCursorPosition). */
-class dk(@JvmField val text: h9, @JvmField val newCursorPosition: Int) : lx {
-    constructor(text: String, newCursorPosition: Int) : this(h9(text), newCursorPosition)
+class CommitTextCommand(@JvmField val text: AnnotatedString, @JvmField val newCursorPosition: Int) : EditCommand {
+    constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
 }
 
 /** onValueChange, a Function1 called as h. */
@@ -150,14 +150,14 @@ fun interface sp {
 }
 
 /** EditProcessor: applies edit commands to the current value. */
-class EditProcessor(@JvmField var value: qk1) {
-    fun j(commands: List<*>): qk1 {
+class EditProcessor(@JvmField var value: TextFieldValue) {
+    fun j(commands: List<*>): TextFieldValue {
         var v = value
-        for (c in commands) if (c is dk) {
+        for (c in commands) if (c is CommitTextCommand) {
             val t = v.a.d; val s = (v.b shr 32).toInt(); val e = v.b.toInt()
             val text = t.substring(0, s) + c.text.d + t.substring(e)
             val at = s + c.text.d.length
-            v = qk1(text, mz0.a(at, at), 0)
+            v = TextFieldValue(text, mz0.a(at, at), 0)
         }
         value = v
         return v
@@ -165,13 +165,13 @@ class EditProcessor(@JvmField var value: qk1) {
 }
 
 /** TextInputSession: updateState(old, new). */
-open class yk1 {
-    open fun a(oldValue: qk1?, newValue: qk1) {}
+open class TextInputSession {
+    open fun a(oldValue: TextFieldValue?, newValue: TextFieldValue) {}
 }
 
 /** LegacyTextFieldState: input session (e), onValueChange (t), edit processor (d). */
-class pi0(@JvmField var d: EditProcessor, @JvmField var t: sp) {
-    @JvmField var e: yk1? = null
+class LegacyTextFieldState(@JvmField var d: EditProcessor, @JvmField var t: sp) {
+    @JvmField var e: TextInputSession? = null
 }
 
 /** Range errors (StringsKt.replaceRange's message). */

@@ -5,7 +5,7 @@ public final class ak1 {
     public long f;
     public String g;
 
-    public ak1(qk1 value, Object offsetMapping, Object layout, jl1 state) {
+    public ak1(TextFieldValue value, Object offsetMapping, Object layout, jl1 state) {
         this.f = value.b;
         this.g = value.a.d;
     }

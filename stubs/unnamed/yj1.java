@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class yj1 {
     public final State a = new State();
-    public qk1 c;
+    public TextFieldValue c;
     public final boolean d;
     public final jl1 f = new jl1();
     public final Object g = null;
@@ -17,7 +17,7 @@ public final class yj1 {
     public final pr i = new pr();
     public final x20 j;
 
-    public yj1(qk1 value, boolean editable, x20 onValueChange) {
+    public yj1(TextFieldValue value, boolean editable, x20 onValueChange) {
         this.c = value;
         this.d = editable;
         this.j = onValueChange;
@@ -26,10 +26,10 @@ public final class yj1 {
     /** Types each CommitTextCommand's text over the selection and reports the new value. */
     public void a(List commands) {
         for (Object command : commands) {
-            String text = c.a.d, typed = ((dk) command).text.d;
+            String text = c.a.d, typed = ((CommitTextCommand) command).text.d;
             int start = Math.min((int) (c.b >> 32), text.length()), end = Math.min((int) c.b, text.length());
             long cursor = start + typed.length();
-            c = new qk1(text.substring(0, start) + typed + text.substring(Math.max(start, end)), cursor << 32 | cursor, 0);
+            c = new TextFieldValue(text.substring(0, start) + typed + text.substring(Math.max(start, end)), cursor << 32 | cursor, 0);
             j.h(c);
         }
     }

@@ -312,7 +312,7 @@ public final class ActionHandler extends h30 implements x20 {
         jl1 editState = textState.f;
         boolean editable = textState.d;
         boolean handled = false;
-        dk commitText = null;
+        CommitTextCommand commitText = null;
         // Only key-down events (action 0) with a printable character are turned into committed
         // text.
         if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -342,7 +342,7 @@ public final class ActionHandler extends h30 implements x20 {
             }
             if (codePoint != null) {
                 String text = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
-                commitText = new dk(text, 1);
+                commitText = new CommitTextCommand(text, 1);
             }
         }
         if (commitText != null) {
@@ -419,13 +419,13 @@ public final class ActionHandler extends h30 implements x20 {
                     Ref.BooleanRef result = new Ref.BooleanRef();
                     result.element = true;
                     m21 action = new m21(command, textState, result);
-                    qk1 value = textState.c;
+                    TextFieldValue value = textState.c;
                     ak1 buffer = new ak1(value, textState.g, textState.a.d(), editState);
                     action.h(buffer);
                     // A new value is published only when the command changed the selection or the
                     // text.
-                    if (!kl1.a(buffer.f, value.b) || !za0.e(buffer.g, value.a)) {
-                        textState.j.h(qk1.a(value, buffer.g, buffer.f, 4));
+                    if (!TextRange.a(buffer.f, value.b) || !za0.e(buffer.g, value.a)) {
+                        textState.j.h(TextFieldValue.a(value, buffer.g, buffer.f, 4));
                     }
                     textState.h.e = true;
                     handled = result.element;

@@ -1,5 +1,5 @@
 /*
- * Keeps a newest-first chain of qk1 values in q90 nodes, where f holds the value and e links to
+ * Keeps a newest-first chain of values in UndoEntry nodes, where f holds the value and e links to
  * the next older node. push ignores a value equal to the head's value. If only the text compares
  * equal under za0.e, it overwrites the head's value in place. Otherwise it prepends a node, clears
  * tail and adds the text length to totalLength.
@@ -7,28 +7,28 @@
 package unnamed;
 
 public final class EditHistory {
-    public q90 head;
-    public q90 tail;
+    public UndoEntry head;
+    public UndoEntry tail;
     public int totalLength;
     public Long timestamp;
     public boolean pending;
 
 
-    public final void push(qk1 editOperation) {
-        h9 entry = editOperation.a;
+    public final void push(TextFieldValue editOperation) {
+        AnnotatedString entry = editOperation.a;
         this.pending = false;
-        q90 headNode = this.head;
+        UndoEntry headNode = this.head;
 
 
-        if (!editOperation.equals(headNode != null ? (qk1) headNode.f : null)) {
+        if (!editOperation.equals(headNode != null ? (TextFieldValue) headNode.f : null)) {
             String entryText = entry.d;
 
-            q90 headNode2 = this.head;
+            UndoEntry headNode2 = this.head;
 
-            boolean shouldLink = za0.e(entryText, headNode2 != null ? ((qk1) headNode2.f).a.d : null);
+            boolean shouldLink = za0.e(entryText, headNode2 != null ? ((TextFieldValue) headNode2.f).a.d : null);
 
 
-            q90 headNode5 = this.head;
+            UndoEntry headNode5 = this.head;
             if (shouldLink) {
                 if (headNode5 != null) {
                     headNode5.f = editOperation;
@@ -36,7 +36,7 @@ public final class EditHistory {
             } else {
 
 
-                this.head = new q90(headNode5, editOperation, (byte) 28);
+                this.head = new UndoEntry(headNode5, editOperation, (byte) 28);
 
                 this.tail = null;
 
@@ -48,19 +48,19 @@ public final class EditHistory {
                 // one and cuts that link. For a chain A, B, C, it stops at B and drops C; a
                 // single-node chain is left alone.
                 if (this.totalLength > 100000) {
-                    q90 currentNode = this.head;
-                    if ((currentNode != null ? (q90) currentNode.e : null) != null) {
+                    UndoEntry currentNode = this.head;
+                    if ((currentNode != null ? (UndoEntry) currentNode.e : null) != null) {
                         while (true) {
-                            q90 nextNextNode = currentNode != null ? (q90) currentNode.e : null;
+                            UndoEntry nextNextNode = currentNode != null ? (UndoEntry) currentNode.e : null;
 
                             nextNextNode = nextNextNode != null
-                                    ? (q90) nextNextNode.e
+                                    ? (UndoEntry) nextNextNode.e
                                     : null;
 
                             if (nextNextNode == null) {
                                 break;
                             }
-                            currentNode = (q90) currentNode.e;
+                            currentNode = (UndoEntry) currentNode.e;
                         }
                         if (currentNode != null) {
                             currentNode.e = null;

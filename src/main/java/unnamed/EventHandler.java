@@ -15,7 +15,7 @@ public final class EventHandler extends pd0 implements x20 {
     public final Object first;
     public final Object second;
 
-    public EventHandler(boolean flag, pi0 state, SemanticsPropertyReceiver receiver, qk1 value) {
+    public EventHandler(boolean flag, LegacyTextFieldState state, SemanticsPropertyReceiver receiver, TextFieldValue value) {
         super(1);
         this.kind = 0;
         this.flag = flag;
@@ -33,29 +33,29 @@ public final class EventHandler extends pd0 implements x20 {
         Boolean result = null;
         switch (kind) {
             case 0:
-                h9 text = (h9) arg;
-                pi0 state = (pi0) first;
+                AnnotatedString text = (AnnotatedString) arg;
+                LegacyTextFieldState state = (LegacyTextFieldState) first;
                 // When flag is false nothing is inserted and FALSE is returned.
                 if (flag) {
-                    yk1 session = state.e;
+                    TextInputSession session = state.e;
                     sp onValueChange = state.t;
                     if (session != null) {
-                        // The edit list is a kz followed by a dk carrying the text with 1.
+                        // The edits finish composing, then commit the text with cursor position 1.
                         // state.d.j turns it into the new value, which goes to the session first
                         // and then to onValueChange.
-                        List edits = ov1.P(new lx[]{new kz(), new dk(text, 1)});
-                        qk1 newValue = state.d.j(edits);
+                        List edits = ov1.P(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
+                        TextFieldValue newValue = state.d.j(edits);
                         session.a(null, newValue);
                         onValueChange.h(newValue);
                     } else {
                         unit = null;
                     }
                     if (unit == null) {
-                        qk1 current = (qk1) second;
-                        h9 source = current.a;
+                        TextFieldValue current = (TextFieldValue) second;
+                        AnnotatedString source = current.a;
                         long selection = current.b;
                         String sourceText = source.d;
-                        int ignored = kl1.c;
+                        int ignored = TextRange.c;
                         // The selection long packs start in its high 32 bits and end in its low
                         // 32. With start 1, end 3 and a 2-character text, source characters 1 and
                         // 2 are replaced and the cursor collapses at 2 + 1 = 3.
@@ -64,7 +64,7 @@ public final class EventHandler extends pd0 implements x20 {
                         if (end >= start) {
                             String replaced = new StringBuilder().append(sourceText, 0, start).append(text).append(sourceText, end, sourceText.length()).toString();
                             int cursor = text.d.length() + start;
-                            onValueChange.h(new qk1(replaced, mz0.a(cursor, cursor), 4));
+                            onValueChange.h(new TextFieldValue(replaced, mz0.a(cursor, cursor), 4));
                         } else {
                             // A reversed selection is passed to d9.u with a message, and the
                             // method returns null instead of a Boolean.

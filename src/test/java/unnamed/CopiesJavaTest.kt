@@ -14,20 +14,20 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CopiesJavaTest {
-    private fun value(text: String) = qk1(text, 0L, 0)
+    private fun value(text: String) = TextFieldValue(text, 0L, 0)
 
     @Test
     fun editHistoryKeepsOneEntryPerTextAndDropsTheOldestPastTheCap() {
         val history = EditHistory()
         history.push(value("a"))
-        history.push(qk1("a", mz0.a(1, 1), 0))
+        history.push(TextFieldValue("a", mz0.a(1, 1), 0))
         assertNull(history.head.e)
-        assertEquals(mz0.a(1, 1), (history.head.f as qk1).b)
+        assertEquals(mz0.a(1, 1), (history.head.f as TextFieldValue).b)
         history.push(value("ab"))
-        assertEquals("a", ((history.head.e as q90).f as qk1).a.d)
+        assertEquals("a", ((history.head.e as UndoEntry).f as TextFieldValue).a.d)
         history.push(value("x".repeat(100_000)))
-        assertEquals("ab", ((history.head.e as q90).f as qk1).a.d)
-        assertNull((history.head.e as q90).e)
+        assertEquals("ab", ((history.head.e as UndoEntry).f as TextFieldValue).a.d)
+        assertNull((history.head.e as UndoEntry).e)
     }
 
     @Test
