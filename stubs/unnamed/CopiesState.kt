@@ -144,11 +144,6 @@ class CommitTextCommand(@JvmField val text: AnnotatedString, @JvmField val newCu
     constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
 }
 
-/** onValueChange, a Function1 called as h. */
-fun interface sp {
-    fun h(value: Any?): Any?
-}
-
 /** EditProcessor: applies edit commands to the current value. */
 class EditProcessor(@JvmField var value: TextFieldValue) {
     fun j(commands: List<*>): TextFieldValue {
@@ -170,7 +165,7 @@ open class TextInputSession {
 }
 
 /** LegacyTextFieldState: input session (e), onValueChange (t), edit processor (d). */
-class LegacyTextFieldState(@JvmField var d: EditProcessor, @JvmField var t: sp) {
+class LegacyTextFieldState(@JvmField var d: EditProcessor, @JvmField var t: (Any?) -> Any?) {
     @JvmField var e: TextInputSession? = null
 }
 

@@ -38,7 +38,7 @@ public final class EventHandler extends pd0 implements x20 {
                 // When flag is false nothing is inserted and FALSE is returned.
                 if (flag) {
                     TextInputSession session = state.e;
-                    sp onValueChange = state.t;
+                    kotlin.jvm.functions.Function1 onValueChange = state.t;
                     if (session != null) {
                         // The edits finish composing, then commit the text with cursor position 1.
                         // state.d.j turns it into the new value, which goes to the session first
@@ -46,7 +46,7 @@ public final class EventHandler extends pd0 implements x20 {
                         List edits = ov1.P(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
                         TextFieldValue newValue = state.d.j(edits);
                         session.a(null, newValue);
-                        onValueChange.h(newValue);
+                        onValueChange.invoke(newValue);
                     } else {
                         unit = null;
                     }
@@ -64,7 +64,7 @@ public final class EventHandler extends pd0 implements x20 {
                         if (end >= start) {
                             String replaced = new StringBuilder().append(sourceText, 0, start).append(text).append(sourceText, end, sourceText.length()).toString();
                             int cursor = text.d.length() + start;
-                            onValueChange.h(new TextFieldValue(replaced, mz0.a(cursor, cursor), 4));
+                            onValueChange.invoke(new TextFieldValue(replaced, mz0.a(cursor, cursor), 4));
                         } else {
                             // A reversed selection is passed to d9.u with a message, and the
                             // method returns null instead of a Boolean.
