@@ -169,8 +169,8 @@ class LegacyTextFieldState(@JvmField var d: EditProcessor, @JvmField var t: (Any
     @JvmField var e: TextInputSession? = null
 }
 
-/** Range errors (StringsKt.replaceRange's message). */
-object d9 {
+/** Errors thrown: StringsKt.replaceRange's range message (u) and error(message) (t). */
+object ErrorHelpers {
     @JvmStatic
     fun u(a: String, b: Int, c: String, d: Int, e: String): Unit = throw IndexOutOfBoundsException(a + b + c + d + e)
 

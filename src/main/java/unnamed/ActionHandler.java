@@ -49,11 +49,11 @@ public final class ActionHandler extends h30 implements x20 {
                 w3 hostView = (w3) this.e;
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and yield false; an unmappable direction
-                // reports an error through d9.t and returns null instead of a Boolean.
+                // reports an error through ErrorHelpers.t and returns null instead of a Boolean.
                 if (direction != 7 && direction != 8) {
                     Number focusDirection = ul0.G(direction);
                     if (focusDirection == null) {
-                        d9.t("Invalid focus direction");
+                        ErrorHelpers.t("Invalid focus direction");
                         return null;
                     }
                     int androidDirection = focusDirection.intValue();

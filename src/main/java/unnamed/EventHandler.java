@@ -66,9 +66,9 @@ public final class EventHandler extends pd0 implements x20 {
                             int cursor = text.d.length() + start;
                             onValueChange.invoke(new TextFieldValue(replaced, mz0.a(cursor, cursor), 4));
                         } else {
-                            // A reversed selection is passed to d9.u with a message, and the
+                            // A reversed selection goes to ErrorHelpers.u with a message, and the
                             // method returns null instead of a Boolean.
-                            d9.u("End index (", end, ") is less than start index (", start, ").");
+                            ErrorHelpers.u("End index (", end, ") is less than start index (", start, ").");
                             return result;
                         }
                     }
