@@ -179,14 +179,14 @@ object ErrorHelpers {
 }
 
 /** A pair of two token constants. */
-class rn1(@JvmField val from: Any?, @JvmField val to: Any?)
+class TokenPair(@JvmField val from: Any?, @JvmField val to: Any?)
 
 /** Token constants (identity unknown). */
-enum class t81 { D, E, F, G, H, I }
+enum class SixTokens { D, E, F, G, H, I }
 
 /** Token constants (identity unknown). */
 @Suppress("EnumEntryName")
-enum class wq1 { f, g, h, i, j, k, l, m, n, o, p, q }
+enum class TwelveTokens { f, g, h, i, j, k, l, m, n, o, p, q }
 
 /** AndroidUiFrameClock (type only). */
 class FrameClockSource

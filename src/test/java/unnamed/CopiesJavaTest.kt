@@ -54,10 +54,10 @@ class CopiesJavaTest {
 
     @Test
     fun tokenPairsJoinNeighbouringConstants() {
-        assertSame(t81.H, TokenPairs.firstPair.from)
-        assertSame(t81.I, TokenPairs.firstPair.to)
-        assertSame(wq1.n, TokenPairs.ninthPair.from)
-        assertSame(wq1.o, TokenPairs.ninthPair.to)
+        assertSame(SixTokens.H, TokenPairs.firstPair.from)
+        assertSame(SixTokens.I, TokenPairs.firstPair.to)
+        assertSame(TwelveTokens.n, TokenPairs.ninthPair.from)
+        assertSame(TwelveTokens.o, TokenPairs.ninthPair.to)
     }
 
     @Test
