@@ -75,20 +75,17 @@ class IndexedArrayMap {
 }
 
 /** Compose runtime CompositionImpl as a recompose scope's owner. */
-open class fm {
+open class RecomposeScopeOwner {
     @JvmField var r = false
     /** invalidate(scope, instance): 0 = none, 1 = IGNORED. */
     open fun p(scope: n21, instance: Any?): Int = 1
 }
 
-/** MutableObjectIntMap (tracked instances), type only. */
-class sn0
-
 /** MutableScatterMap (tracked dependencies), type only. */
-class yn0
+class MutableScatterMap
 
 /** Compose runtime Anchor: whether it is still valid. */
-class q2(@JvmField var valid: Boolean = true) {
+class SlotAnchor(@JvmField var valid: Boolean = true) {
     fun a() = valid
 }
 

@@ -1,27 +1,27 @@
 /*
- * Link from an owner fm to per-link state: a() is true only while an owner exists and c.a() holds,
- * b forwards to fm.p with a fallback of 1, and c() detaches everything.
+ * Link from an owner (RecomposeScopeOwner) to per-link state: a() is true only while an owner
+ * exists and c.a() holds, b forwards to the owner's p with a fallback of 1, and c() detaches all.
  */
 package unnamed;
 
 public final class n21 {
-    public fm b;
-    public sn0 f;
-    public yn0 g;
-    public q2 c;
+    public RecomposeScopeOwner b;
+    public IntValueMap f;
+    public MutableScatterMap g;
+    public SlotAnchor c;
 
     public int e;
 
     public int a;
     public z20 d;
 
-    public n21(fm owner) {
+    public n21(RecomposeScopeOwner owner) {
         this.b = owner;
     }
 
     public final boolean a() {
         if (this.b != null) {
-            q2 guard = this.c;
+            SlotAnchor guard = this.c;
             if (guard != null ? guard.a() : false) {
                 return true;
             }
@@ -30,7 +30,7 @@ public final class n21 {
     }
 
     public final void c() {
-        fm owner = this.b;
+        RecomposeScopeOwner owner = this.b;
         if (owner != null) {
             // The owner is flagged before the reference is dropped; afterwards a() is false and
             // b() always returns 1.
@@ -43,7 +43,7 @@ public final class n21 {
 
     public final int b(Object obj) {
         int result;
-        fm owner = this.b;
+        RecomposeScopeOwner owner = this.b;
         // A zero result from the owner is treated like no owner, so the method never returns 0.
         if (owner != null && (result = owner.p(this, obj)) != 0) {
             return result;
