@@ -3,7 +3,7 @@
  * (stands for the Compose runtime's State/StateRecord/RecomposeScope owner parts and snapshot list,
  * androidx.collection's ArrayMap and scatter maps, foundation/ui text-input's TextFieldValue,
  * AnnotatedString, edit commands, input session and UndoManager entry, animation-core's
- * TwoWayConverter, Choreographer frame clock parts, lifecycle observer/owner marks, and unknown
+ * TwoWayConverter, Choreographer frame clock parts, and unknown
  * token tables). Plain holders with the members the copies call.
  */
 package unnamed
@@ -88,12 +88,6 @@ class MutableScatterMap
 class SlotAnchor(@JvmField var valid: Boolean = true) {
     fun a() = valid
 }
-
-/** androidx.lifecycle LifecycleObserver. */
-interface dt
-
-/** androidx.lifecycle LifecycleOwner. */
-interface gq0
 
 /** UndoManager's Entry: next (e) and value (f). */
 class UndoEntry(next: UndoEntry?, value: Any?, @JvmField val variant: Byte) {

@@ -1,8 +1,8 @@
 /*
- * Callback contract extending dt with a single owner-receiving method.
+ * Callback contract extending EventListener (a lifecycle observer) with one owner-taking method.
  */
 package unnamed;
 
-public interface n30 extends dt {
-    void s(gq0 owner);
+public interface n30 extends EventListener {
+    void s(LifecycleHost owner);
 }
