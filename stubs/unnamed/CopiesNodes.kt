@@ -237,11 +237,11 @@ object IntArrayHolder {
     @JvmField val values = IntArray(0)
 }
 
-/** PointerIcon. */
-interface sz0
+/** Compose ui's PointerIcon (android.view.PointerIcon is another). */
+interface ComposePointerIcon
 
 /** AndroidPointerIconType. */
-class y6(@JvmField val b: Int) : sz0
+class AndroidPointerIconType(@JvmField val b: Int) : ComposePointerIcon
 
 /** DisposableEffectResult's dispose. */
 interface ActionRunnable {

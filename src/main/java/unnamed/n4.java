@@ -1,6 +1,6 @@
 /*
- * Sets a view's pointer icon from a sz0 description, changing the view only when the resolved icon
- * differs.
+ * Sets a view's pointer icon from a ComposePointerIcon description, changing the view only when
+ * the resolved icon differs.
  */
 package unnamed;
 
@@ -10,12 +10,12 @@ import android.view.View;
 public final class n4 {
     public static final n4 a = new n4();
 
-    public final void a(View view, sz0 icon) {
+    public final void a(View view, ComposePointerIcon icon) {
         PointerIcon systemIcon;
-        if (icon instanceof y6) {
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((y6) icon).b);
+        if (icon instanceof AndroidPointerIconType) {
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((AndroidPointerIconType) icon).b);
         } else {
-            // Anything other than y6 falls back to system type 1000, the platform's default arrow.
+            // Any other icon falls back to system type 1000, the platform's default arrow.
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
         }
         if (!za0.e(view.getPointerIcon(), systemIcon)) {
