@@ -201,9 +201,8 @@ class CanvasDrawer : DrawingScope {
 /** LayoutDirection as the placement lambdas compare it. */
 enum class WritingDirection { Ltr, Rtl }
 
-/** LayoutDirection under the names the popup and cross-axis copies give it. */
+/** LayoutDirection under the name the popup and cross-axis copies give it. */
 enum class LayoutSide { Ltr, Rtl }
-enum class yd0 { Ltr, Rtl }
 
 /** MeasureScope as the placement lambdas read it: dp to px (density 1) and the direction. */
 open class MeasureContext(@JvmField val layoutDirection: WritingDirection = WritingDirection.Ltr) {
@@ -311,10 +310,10 @@ abstract class CrossAlignment {
 class ChildLayoutData(@JvmField val crossAxisAlignment: CrossAlignment?)
 
 /** BiasAlignment.Horizontal: bias -1 (start) to 1 (end). */
-data class wc(@JvmField val a: Float) {
-    fun a(size: Int, space: Int, direction: yd0?): Int {
+data class BiasAlignmentHorizontal(@JvmField val a: Float) {
+    fun a(size: Int, space: Int, direction: LayoutSide?): Int {
         val center = (space - size) / 2f
-        val bias = if (direction == yd0.Rtl) -a else a
+        val bias = if (direction == LayoutSide.Rtl) -a else a
         return Math.round(center * (1 + bias))
     }
 }

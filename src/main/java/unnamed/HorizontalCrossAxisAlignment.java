@@ -1,17 +1,17 @@
 /*
- * Wraps a wc alignment so it can be compared and hashed as a value. positionOf asks the alignment
+ * Wraps a bias alignment so it can be compared and hashed as a value. positionOf asks the alignment
  * for a position, passing 0 as the first argument along with the given cross-axis size and scope.
  */
 package unnamed;
 
 public final class HorizontalCrossAxisAlignment {
-    public final wc alignment;
+    public final BiasAlignmentHorizontal alignment;
 
-    public HorizontalCrossAxisAlignment(wc horizontal) {
+    public HorizontalCrossAxisAlignment(BiasAlignmentHorizontal horizontal) {
         this.alignment = horizontal;
     }
 
-    public final int positionOf(int crossAxisSize, yd0 measureScope) {
+    public final int positionOf(int crossAxisSize, LayoutSide measureScope) {
         return this.alignment.a(0, crossAxisSize, measureScope);
     }
 
