@@ -1,10 +1,10 @@
 /*
  * UI toolkit stand-in: the state, collection and text-input internals the library copies reach
  * (stands for the Compose runtime's State/StateRecord/RecomposeScope owner parts and snapshot list,
- * androidx.collection's ArrayMap and scatter maps, foundation/ui text-input's TextFieldValue,
+ * androidx.collection's ArrayMap and MutableScatterMap, foundation/ui text-input's TextFieldValue,
  * AnnotatedString, edit commands, input session and UndoManager entry, animation-core's
- * TwoWayConverter, Choreographer frame clock parts, and unknown
- * token tables). Plain holders with the members the copies call.
+ * TwoWayConverter, Choreographer frame clock parts, the pager semantics' page-scroll action, error
+ * helpers and unknown token tables). Plain holders with the members the copies call.
  */
 package unnamed
 
