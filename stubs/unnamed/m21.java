@@ -9,6 +9,6 @@ public final class m21 {
     }
 
     public Object h(Object selection) {
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

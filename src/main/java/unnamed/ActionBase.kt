@@ -84,6 +84,6 @@ class UpdateButtonAction(
                 sync.socket?.send(envelope)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,7 @@
  * when the flag test passes and composer.B() is true, or emits an optional icon, a spacer and a
  * label through k80.a, px0.c and al1.b. Kind 4 shares a lazily built icon through the static
  * DeviceIcons.contentPasteIcon, and kind 5 wraps its children in an explicit row node. Every path
- * returns zp1.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -46,9 +46,9 @@ public final class ActionButtonContent implements ComposableFunction {
                     // TextColorDefaults.primary, with a size argument packed from 12.
                     al1.b("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 }
-                // Every branch returns this same zp1.a object, so a caller can't tell the cases
+                // Every branch returns this same kotlin.Unit.INSTANCE object, so a caller can't tell the cases
                 // apart by the return value.
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r61 rowScope2 = (r61) obj;
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     TextColorDefaults textColorDefaults2 = TextColorDefaults.primary;
                     al1.b("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r61 rowScope3 = (r61) obj;
@@ -78,7 +78,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     TextColorDefaults textColorDefaults3 = TextColorDefaults.primary;
                     al1.b("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Unlike the other cases, the first argument is a DeviceState rather than a row
@@ -95,7 +95,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // those in the button cases.
                     al1.b("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, p4.d(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r61 rowScope4 = (r61) obj;
@@ -159,7 +159,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // passed alongside the explicit color.
                     al1.b("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r61 rowScope5 = (r61) obj;
@@ -211,7 +211,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // call above.
                     composer6.p(true);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r61 rowScope6 = (r61) obj;
@@ -228,7 +228,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     px0.c(composer7, androidx.compose.foundation.layout.c.n(6.0f));
                     al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 r61 rowScope7 = (r61) obj;
@@ -242,7 +242,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     px0.c(composer8, androidx.compose.foundation.layout.c.n(6.0f));
                     al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 r61 rowScope8 = (r61) obj;
@@ -256,7 +256,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // only a p4.d color.
                     al1.b("CANCELAR", null, p4.d(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r61 rowScope9 = (r61) obj;
@@ -270,7 +270,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // TextColorDefaults.primary.
                     al1.b("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 r61 rowScope10 = (r61) obj;
@@ -283,7 +283,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     TextColorDefaults textColorDefaults5 = TextColorDefaults.primary;
                     al1.b("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults5, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r61 rowScope11 = (r61) obj;
@@ -297,7 +297,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     // p4.d value as case 8 and a size packed from 12.
                     al1.b("Cancelar", null, p4.d(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
                 }
-                return zp1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

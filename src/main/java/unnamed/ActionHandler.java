@@ -3,7 +3,7 @@
  * construction, each reading its target object from field e. Button, scene, process and mixer
  * kinds build remote commands through the view model's sync client, connection kinds update stored
  * preferences and reconnect, focus kinds move view focus, and the default kind turns hardware key
- * events into text edits or editing commands. Kinds whose work has no result return zp1.a; the
+ * events into text edits or editing commands. Kinds whose work has no result return Unit.INSTANCE; the
  * focus and key kinds return whether the input was consumed.
  */
 package unnamed;
@@ -24,6 +24,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -43,7 +44,7 @@ public final class ActionHandler extends h30 implements x20 {
         switch (this.actionKind) {
             case 0:
                 this.registerCallback((v20) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 1: {
                 byte direction = ((i00) obj).a;
                 w3 hostView = (w3) this.e;
@@ -94,32 +95,32 @@ public final class ActionHandler extends h30 implements x20 {
                     iterator.next();
                     throw null;
                 }
-                return zp1.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((ua0) this.e).d((Throwable) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onButtonPressed(((Number) obj).intValue());
-                return zp1.a;
+                return Unit.INSTANCE;
             case 5:
                 this.sendObsScene((String) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 6:
                 this.openTikTokLiveStudio((String) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 7:
                 this.killProcess(((Number) obj).longValue());
-                return zp1.a;
+                return Unit.INSTANCE;
             case 8:
                 this.toggleVoicemeeterParam((String) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 9:
                 this.updatePairingPin((String) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 10:
                 this.selectProfile((String) obj);
-                return zp1.a;
+                return Unit.INSTANCE;
             case 11: {
                 String mode = (String) obj;
                 ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
@@ -140,7 +141,7 @@ public final class ActionHandler extends h30 implements x20 {
                     }
                     viewModel.connect();
                 }
-                return zp1.a;
+                return Unit.INSTANCE;
             }
             default:
                 return this.handleKeyEvent((bd0) obj);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
+import kotlin.Unit;
 
 public final class ButtonActionCallback implements c30 {
     public final d30 $actionPickerVm;
@@ -26,6 +27,6 @@ public final class ButtonActionCallback implements c30 {
         // Clearing the delegate after the save closes the editor; a second call would save the
         // same values again.
         this.$editingButton$delegate.setValue(null);
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

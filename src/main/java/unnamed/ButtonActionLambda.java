@@ -8,6 +8,7 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
+import kotlin.Unit;
 
 public final class ButtonActionLambda implements ClickCallback {
     public final int index;
@@ -45,6 +46,6 @@ public final class ButtonActionLambda implements ClickCallback {
             }
             selectedIndex.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
+import kotlin.Unit;
 
 public final class ButtonClickLambda implements ClickCallback {
     public final boolean editMode;
@@ -31,6 +32,6 @@ public final class ButtonClickLambda implements ClickCallback {
             selectedIndex.setValue(null);
             pendingIndex.setValue(index);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

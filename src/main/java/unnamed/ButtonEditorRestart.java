@@ -5,6 +5,7 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ButtonEditorRestart implements kotlin.jvm.functions.Function2 {
     public final Button button;
@@ -28,6 +29,6 @@ public final class ButtonEditorRestart implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object composer, Object changed) {
         ActionPresets.renderButton(button, allPages, onDismiss, onSave, onDelete, (UiComposer) composer, DimensionUtils.updateFlags(this.changed | 1));
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ButtonLongClickLambda implements ClickCallback {
     public Object invoke() {
         selectedIndex.setValue(null);
         pendingIndex.setValue(index);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
@@ -277,6 +278,6 @@ public final class ButtonSlotRenderer implements ContentRenderer {
          ComposeUtils.DeviceStatusCard(index, label, iconName, iconTint, backgroundColor, fontSize, actionType, actionValue, activeState, enabled, isSelected, isOtherSelected, size, volume, volumeCallback, actionCallback, clickCallback, (ClickCallback)longClickLambda, composer, dirty >> 3 & 14);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

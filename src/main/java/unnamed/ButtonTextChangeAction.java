@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ButtonTextChangeAction implements ValueChangeCallback {
     public final MutableState actionValue;
@@ -35,6 +36,6 @@ public final class ButtonTextChangeAction implements ValueChangeCallback {
         if (type != null) {
             actionType.setValue(type);
         }
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

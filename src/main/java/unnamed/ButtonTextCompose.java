@@ -9,6 +9,7 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.VoicemeeterState;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ButtonTextCompose {
     private static q80 micOff;
@@ -18,7 +19,7 @@ public final class ButtonTextCompose {
     public static final Object CARD_CONTENT = (z20) (composer, changed) -> {
         TextComposables.text("Abrir Spotify", null, ColorFactory.color(4294967295L), ProcessListComposables.sp(11), TextColorDefaults.BOLD, null, 0L,
                 null, 0L, 2, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static q80 K() {

@@ -21,6 +21,6 @@ public final class CategoryClickAction implements ClickCallback {
     public Object invoke() {
         group.setValue(preset.id);
         actionType.setValue(preset.actionType);
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

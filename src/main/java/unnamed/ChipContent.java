@@ -29,6 +29,6 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
             q80 icon = variant == 1 ? IconButtons.close : (q80) ActionIcons.iconsByName.get(label);
             IconHelpers.icon(icon, label, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0F), ColorValue.white, composer, 48, 0);
         }
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ChipLabel implements kotlin.jvm.functions.Function2 {
             TextLabels.label(card.label, null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
             TextLabels.label(card.subtitle, null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.packIntToLong(10), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         }
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

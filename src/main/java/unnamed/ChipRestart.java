@@ -19,6 +19,6 @@ public final class ChipRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ActionPresets.renderChip(label, active, onClick, (UiComposer) composer, DimensionUtils.updateFlags(this.changed | 1));
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ClickAction implements ClickCallback, NoArgFunction {
@@ -29,6 +30,6 @@ public final class ClickAction implements ClickCallback, NoArgFunction {
     public Object invoke() {
         String[] action = ACTIONS[code].split(" ");
         fn.invoke(action[0], action[1]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener:
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val pointerScope = scope as PointerScope
         (create(continuation as ContinuationHandle?, pointerScope) as CollectUntilIdleCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 

@@ -18,6 +18,6 @@ public final class ColorClickAction implements Callback {
     @Override
     public Object invoke() {
         state.setValue(value);
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

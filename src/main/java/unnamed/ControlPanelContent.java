@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ControlPanelContent implements BinaryLambda {
 
@@ -44,7 +45,7 @@ public final class ControlPanelContent implements BinaryLambda {
     /**
      * For cases 0 to 5, first must be a UiComposer, and in cases 0, 2 and 4 second must be an
      * Integer of change bits. For 6 and above, first must be an Integer and second a Boolean, or
-     * the casts throw ClassCastException. Every branch returns UnitValue.INSTANCE.
+     * the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -54,7 +55,7 @@ public final class ControlPanelContent implements BinaryLambda {
         // rememberedValue hands back this sentinel when nothing has been stored in a slot yet.
         // Each button compares against it by identity to spot its first pass.
         ConstantValue emptySlot = SlotDefaults.EMPTY;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ActionCallback content = this.content;
         switch (caseIndex) {
             // Spotify panel: one column holding a header row, a playback row and a volume row,

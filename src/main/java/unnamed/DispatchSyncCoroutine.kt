@@ -65,7 +65,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val pointerScope = scope as PointerScope
         val handle = continuation as ContinuationHandle?
         return when (mode.toInt()) {
@@ -103,7 +103,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val consumer = this.consumer
         val producer = this.producer
         val suspended = CoroutineState.COROUTINE_SUSPENDED

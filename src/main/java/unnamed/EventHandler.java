@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EventHandler extends pd0 implements x20 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class EventHandler extends pd0 implements x20 {
     @Override
     public final Object h(Object arg) {
         byte kind = this.kind;
-        Object unit = zp1.a;
+        Object unit = Unit.INSTANCE;
         Object first = this.first;
         boolean flag = this.flag;
         Object second = this.second;

@@ -39,7 +39,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Mode 3 skips create and builds its copy straight from the PackedOffset scope. Every
         // other mode copies itself through create, which ignores the scope value outside mode 3.
         when (mode.toInt()) {
@@ -89,7 +89,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
         val mode = this.mode
         // Scrolling in modes 1 and 2 runs at UserInput priority.
         val priority = InputPriority.UserInput
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode.toInt()) {
@@ -122,14 +122,14 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
                     if (handler != null && (logic.target.canScrollForward() || logic.target.canScrollBackward())) {
                         step = handler.applyFling(adjusted, fling, this)
                         if (step !== suspended) {
-                            step = UnitValue.INSTANCE
+                            step = Unit
                         }
                     } else {
                         val direct = FlingLambda(logic, this)
                         direct.velocity = adjusted
-                        step = direct.invokeSuspend(UnitValue.INSTANCE)
+                        step = direct.invokeSuspend(Unit)
                         if (step !== suspended) {
-                            step = UnitValue.INSTANCE
+                            step = Unit
                         }
                     }
                     // Both branches reduce their result to unit unless it suspended, so mode 0

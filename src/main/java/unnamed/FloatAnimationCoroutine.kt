@@ -25,7 +25,7 @@ class FloatAnimationCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val payload = scope as Payload
         return (create(continuation as ContinuationHandle?, payload) as FloatAnimationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -36,7 +36,7 @@ class FloatAnimationCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         var spec: MotionSpec? = null
         if (label.toInt() != 0) {
             if (label.toInt() != 1 && label.toInt() != 2) {

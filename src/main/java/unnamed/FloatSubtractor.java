@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public final class FloatSubtractor extends LambdaBase implements Handler {
@@ -26,12 +27,12 @@ public final class FloatSubtractor extends LambdaBase implements Handler {
       case 0: {
         float number = ((Number) value).floatValue();
         this.callback.invoke(this.state.element -= number);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         float number2 = ((Number) value).floatValue();
         this.callback.invoke(this.state.element -= number2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

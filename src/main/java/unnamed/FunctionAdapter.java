@@ -15,6 +15,6 @@ public final class FunctionAdapter implements Callback {
     @Override
     public Object invoke() {
         state.setValue("none");
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

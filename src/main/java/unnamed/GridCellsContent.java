@@ -9,6 +9,7 @@ package unnamed;
 import android.content.res.Configuration;
 import com.lorvevex.pro.data.models.Profile;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class GridCellsContent implements ComposableFunction {
@@ -67,8 +68,8 @@ public final class GridCellsContent implements ComposableFunction {
         Object cells = ComposableLambdaFactory.create(-1364523473, cell, composer);
         LazyGrids.verticalGrid(mainCells, EmptyModifier.INSTANCE, scope -> {
             ((LazyListScope) scope).items(totalCells, null, null, cells);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ class GuardedFlowCollector : ValueCollector {
         var owner: GuardedFlowCollector = this
         var item = value
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val filter = this.filter
         val downstream = this.downstream

@@ -33,6 +33,6 @@ public final class IconCellContent implements ActionWrapper {
             long background = selected ? ColorFactory.create(4280640491L) : ColorFactory.create(4279900966L);
             Surfaces.surface(modifier, CornerShapes.rounded(8.0F), background, 0L, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(-1524417186, new ChipContent(name, (byte) 2), composer), composer, 12582912, 120);
         }
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LabelChangeAction implements ValueChangeCallback {
                 }
             }
         }
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

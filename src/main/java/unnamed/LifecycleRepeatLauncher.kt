@@ -20,7 +20,7 @@ class LifecycleRepeatLauncher(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (create(o1 as Continuation, scope) as LifecycleRepeatLauncher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation, scope) as LifecycleRepeatLauncher).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -31,7 +31,7 @@ class LifecycleRepeatLauncher(
 
     override fun invokeSuspend(result: Any?): Any? {
         val launched = this.launched
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (launched) {
             if (launched) {
                 ResultChecks.throwOnFailure(result)

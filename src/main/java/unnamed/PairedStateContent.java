@@ -66,6 +66,6 @@ public final class PairedStateContent implements ActionCallback {
             // comes just before onDismiss.
             ProcessListContent.listItem(name, imageVector, this.textStyle, this.enabled, this.showIcon, expanded, clickAction, this.showIcon, (ClickCallback) next2, this.onConfirm, false, this.onDismiss, composer, 0, 6);
         }
-        return zp1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class PeriodicPoller(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = o as CoroutineScope
         val completion = o1 as Continuation
         when (variant.toInt()) {
@@ -88,7 +88,7 @@ class PeriodicPoller(
                     }
                 }
                 state.setValue(false)
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class ProcessCardContent implements BinaryLambda {
@@ -67,6 +68,6 @@ public final class ProcessCardContent implements BinaryLambda {
                     UiDefaults.color(4292943176L), composer, 0, 0);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ProcessListBody implements ValueHandler {
     public final List filtered;
@@ -44,6 +45,6 @@ public final class ProcessListBody implements ValueHandler {
         if (filtered.isEmpty()) {
             list.item("empty", null, new ProcessListFilterContent(query, (byte) 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

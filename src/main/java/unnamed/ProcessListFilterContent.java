@@ -19,7 +19,7 @@ public final class ProcessListFilterContent implements ActionWrapper {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = kotlin.Unit.INSTANCE;
       MutableState textState = this.textState;
       switch (variant) {
          case 0:

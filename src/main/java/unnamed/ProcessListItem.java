@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ProcessListItem implements ActionWrapper, Function4, ClickCallback {
@@ -22,7 +23,7 @@ public final class ProcessListItem implements ActionWrapper, Function4, ClickCal
         body.refresh.invoke();
         body.toggle.setValue(Boolean.TRUE);
         Builders.launch(body.scope, null, new PeriodicPoller(body.toggle, null, (byte) 1), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ProcessListItem implements ActionWrapper, Function4, ClickCal
             c.updateRememberedValue(onClick);
         }
         ProcessListComposables.ProcessIcon(item, (ClickCallback) onClick, c, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ProcessListItem implements ActionWrapper, Function4, ClickCal
         Composer c = (Composer) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             ProcessListComposables.StyledText((String) body.query.getValue(), new StateLambda(body.query, (byte) 15), 56.0F, c, 0);
@@ -71,6 +72,6 @@ public final class ProcessListItem implements ActionWrapper, Function4, ClickCal
             c.endGroup(false);
             c.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

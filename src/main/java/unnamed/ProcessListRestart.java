@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ProcessListRestart implements BinaryLambda {
     private final ConnectionStatus status;
@@ -24,6 +25,6 @@ public final class ProcessListRestart implements BinaryLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         ProcessListComposables.ProcessListContent(status, list, fetch, onProcessAction, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.Unit;
 
 public final class ProcessRowAction implements ClickCallback {
     public final ProcessItem item;
@@ -27,6 +28,6 @@ public final class ProcessRowAction implements ClickCallback {
         } else {
             state.setValue(item);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public final class ProcessRowContent implements BinaryLambda {
@@ -26,7 +27,7 @@ public final class ProcessRowContent implements BinaryLambda {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       MutableState textState = this.textState;
       Object secondary = this.secondary;
       Object primary = this.primary;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.lorvevex.pro.data.models.Profile;
+import kotlin.Unit;
 
 public final class ProfileContent implements kotlin.jvm.functions.Function2 {
     public final Profile profile;
@@ -22,6 +23,6 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
         } else {
             TextLabels.label(profile.getName(), null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         }
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

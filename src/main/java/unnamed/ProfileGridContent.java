@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileGridContent implements ContentRenderer {
@@ -272,6 +273,6 @@ public final class ProfileGridContent implements ContentRenderer {
         composer.end(false);
         composer.end(true);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

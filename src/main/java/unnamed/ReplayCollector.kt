@@ -33,7 +33,7 @@ class ReplayCollector(
         val lambda = ReplayCollector(owner, completion)
         lambda.upstream = collector
         lambda.startDelay = count
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -53,7 +53,7 @@ class ReplayCollector(
                     if (upstream!!.emit(SharingCommand.START, this) === suspended) {
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 this.upstream = upstream
                 this.stage = 2
@@ -66,7 +66,7 @@ class ReplayCollector(
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 upstream = this.upstream
@@ -85,7 +85,7 @@ class ReplayCollector(
             }
             5 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -117,6 +117,6 @@ class ReplayCollector(
         if (upstream!!.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -13,6 +13,6 @@ public final class ResumeOnFailure extends CompletionListener {
    }
 
    public void onFailure(Throwable cause) {
-      this.continuation.resume(UnitValue.INSTANCE);
+      this.continuation.resume(kotlin.Unit.INSTANCE);
    }
 }

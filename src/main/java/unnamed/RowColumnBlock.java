@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RowColumnBlock extends BaseLambda implements UnaryFunction {
 
@@ -62,7 +63,7 @@ public final class RowColumnBlock extends BaseLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Each branch interprets this int differently: the value passed to placeWithin, the offset
         // subtracted from the holder value, the scroll index, or the cross-axis size.
         int index = this.p3;

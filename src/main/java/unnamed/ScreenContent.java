@@ -16,6 +16,7 @@ import com.lorvevex.pro.network.dto.TikTokLiveStudioState;
 import com.lorvevex.pro.network.dto.VoicemeeterState;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContent implements BinaryLambda {
   /**
@@ -86,7 +87,7 @@ public final class ScreenContent implements BinaryLambda {
     // Fields are copied to locals once and cast inside each branch, because each mode reads the
     // same fields as different types.
     byte mode = this.mode;
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     Object pairingPinRef = this.pairingPin;
     Object voicemeeterRef = this.voicemeeter;
     Object audioRef = this.audio;
@@ -115,7 +116,7 @@ public final class ScreenContent implements BinaryLambda {
         } else {
           composer1.skipToEnd();
         }
-        // Every branch returns UnitValue.INSTANCE, whether it drew or skipped.
+        // Every branch returns Unit.INSTANCE, whether it drew or skipped.
         return unit;
       }
       case 1: {

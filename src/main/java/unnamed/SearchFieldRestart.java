@@ -19,6 +19,6 @@ public final class SearchFieldRestart implements BinaryLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         ProcessListComposables.StyledText(text, onValueChange, height, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

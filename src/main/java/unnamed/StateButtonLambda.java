@@ -27,6 +27,6 @@ public final class StateButtonLambda implements BinaryLambda {
             GlobalLock.button((ClickCallback) onClick, null, true, RoundedShapes.rounded(10.0F), ButtonColorDefaults.colors(0L, 0L, composer, 0), null, null,
                     new ActionButtonContent((byte) 11), composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class StateLambda implements ClickCallback, ValueHandler {
     @Override
     public Object invoke() {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

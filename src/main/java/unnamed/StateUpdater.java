@@ -13,6 +13,6 @@ public final class StateUpdater implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

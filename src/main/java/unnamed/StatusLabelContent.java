@@ -25,6 +25,6 @@ public final class StatusLabelContent implements BinaryLambda {
             Texts.text((which == 0 ? "Solo apps (" : "Todos (") + label + ")", androidx.compose.foundation.selection.SelectableKt.selectable(EmptyModifier.INSTANCE, selected, true, null, null),
                     UiDefaults.color(selected ? 4281908728L : 4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class StatusRowRestart implements BinaryLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         ProcessListComposables.drawStatusButtons(firstSelected, firstLabel, secondLabel, onSelect, height, (Composer) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

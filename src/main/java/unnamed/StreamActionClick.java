@@ -25,6 +25,6 @@ public final class StreamActionClick implements v20 {
         if (VALUES[code] != null) {
             onAction.h(VALUES[code]);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

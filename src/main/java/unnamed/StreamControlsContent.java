@@ -34,7 +34,7 @@ public final class StreamControlsContent implements z20 {
         r61 rowScope = r61.a;
         lm0 modifier = lm0.a;
         w91 emptyMarker = vl.a;
-        Object unit = zp1.a;
+        Object unit = kotlin.Unit.INSTANCE;
         x20 onAction = this.onAction;
         switch (kind) {
             case 0: {

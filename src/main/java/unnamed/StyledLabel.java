@@ -28,6 +28,6 @@ public final class StyledLabel implements BinaryLambda {
     // changed value is only null-checked by the getClass call above and is never read.
     int flags = DimensionUtils.updateFlags(3079);
     LayoutHost.styledLabel(this.label, this.onClick, this.style, this.backgroundColor, this.contentColor, composer, flags);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ class SyncWorkspaceCoroutine(
     override fun invoke(value: Any?): Any? {
         val continuation = value as ContinuationHandle?
         return SyncWorkspaceCoroutine(repository, source, items, otherItems, continuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,6 +47,6 @@ class SyncWorkspaceCoroutine(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -16,6 +16,6 @@ public final class TaggedCallback implements ClickCallback {
     @Override
     public Object invoke() {
         onSelect.invoke(tag == 19 ? Boolean.TRUE : tag == 20 ? Boolean.FALSE : "");
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

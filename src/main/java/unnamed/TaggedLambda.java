@@ -37,6 +37,6 @@ public final class TaggedLambda implements BinaryLambda {
         } else {
             Texts.text(text, null, kind == 0 ? Palette.textColor : UiDefaults.color(4286349979L), ProcessListComposables.packIntToLong(kind == 0 ? 13 : 12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.lorvevex.pro.data.models.Profile;
+import kotlin.Unit;
 
 public final class TargetClickAction implements ClickCallback {
     public final Object first;
@@ -54,6 +55,6 @@ public final class TargetClickAction implements ClickCallback {
             default:
                 ((FiveArgFunction) first).invoke((String) d.getValue(), (String) e.getValue(), (String) a.getValue(), b.getValue(), c.getValue());
         }
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ThemedContentWrapper extends pd0 implements z20 {
     public final Object f(Object obj, Object obj2) {
         am composer = (am) obj;
         int changed = ((Number) obj2).intValue();
-        Object unit = zp1.a;
+        Object unit = kotlin.Unit.INSTANCE;
         fo0 action = this.$action;
         switch (this.variant) {
             case 0:

@@ -15,6 +15,6 @@ public final class qf implements ClickCallback {
     @Override
     public Object invoke() {
         ((MutableState) state).setValue(!(Boolean) state.getValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
