@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 
 public final class FirstContinuation implements Continuation<Object> {
@@ -36,7 +37,7 @@ public final class FirstContinuation implements Continuation<Object> {
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        if (outcome != CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
     }

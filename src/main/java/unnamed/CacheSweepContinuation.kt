@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CacheSweepContinuation(
     val scope: ClickCallback,
     val timeState: TimeState,
@@ -68,7 +70,7 @@ class CacheSweepContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val overSlop = timeState
         var outcome: InputChange? = null
         val dragScope: EventScope

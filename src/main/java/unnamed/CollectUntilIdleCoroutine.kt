@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener: ValueCallback) :
     RestrictedSuspendLambdaBase(continuation), ActionCallback {
     var started = false
@@ -18,7 +20,7 @@ class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener:
         val pointerScope = scope as PointerScope
         (create(continuation as ContinuationHandle?, pointerScope) as CollectUntilIdleCoroutine)
             .invokeSuspend(Unit)
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -45,8 +47,8 @@ class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener:
             collector = receiver
             this.started = true
             outcome = receiver.awaitEvent(Phase.Initial, this)
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 
@@ -58,9 +60,9 @@ class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener:
             collector = receiver
             this.started = true
             outcome = receiver.awaitEvent(Phase.Initial, this)
-        } while (outcome !== CoroutineState.COROUTINE_SUSPENDED)
+        } while (outcome !== COROUTINE_SUSPENDED)
 
         // The loop exits only on suspension, so after starting this method never returns unit.
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

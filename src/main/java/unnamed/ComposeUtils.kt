@@ -19,6 +19,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.UUID
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object ComposeUtils {
 
@@ -188,7 +189,7 @@ object ComposeUtils {
                     frame.collectorRef = collector
                     frame.label = 1
                     val outcome = flow.collect(collector, frame)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
     /**
      * Resume point: mode 0 uses 0 to 3 and mode 1 uses 0 to 2; any other value raises the
@@ -106,7 +108,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         val unit = Unit
         val consumer = this.consumer
         val producer = this.producer
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector = this.collector
         if (mode.toInt() == 0) {
             val callback = producer as ActionCallback

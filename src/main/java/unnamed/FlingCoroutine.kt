@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlingCoroutine : SuspendLambdaBase, ActionCallback {
     /**
      * False until the action starts; a resume with it true only checks the result.
@@ -91,7 +93,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
         val priority = InputPriority.UserInput
         var outcome: Any? = Unit
         val owner = this.owner
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val started = this.started

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatAnimationCoroutine(
     val state: StateStore,
     val snap: Float,
@@ -52,7 +54,7 @@ class FloatAnimationCoroutine(
         // Equal values mean there is nothing to animate, so the method returns unit and leaves
         // label untouched.
         if (!SizeModifier.isEqual(current, snap)) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (!interruption) {
                 val trackSizeModifier = SizeModifier(snap)
                 this.label = 1

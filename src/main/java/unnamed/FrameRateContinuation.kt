@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FrameRateContinuation(
     val source: DurationSource,
     val interval: Long,
@@ -35,8 +37,8 @@ class FrameRateContinuation(
             val block = DispatchLambda(holder, source, receiverScope, 6.toByte())
             started = true
             val outcome = MaterialIconProvider.animateValue(target, null, block, this, 12)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class GuardedFlowCollector : ValueCollector {
     /**
      * 0 selects the guard-and-filter path and 1 the context path; it fixes how emit casts guard,
@@ -41,7 +43,7 @@ class GuardedFlowCollector : ValueCollector {
         var item = value
         val mode = this.mode
         val unit = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val filter = this.filter
         val downstream = this.downstream
         val guard = this.guard

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LazyScrollInfo implements ScrollInfo {
    public final LazyMeasurable measurable;
@@ -74,7 +75,7 @@ public final class LazyScrollInfo implements ScrollInfo {
       ScrollToItemLambda block = new ScrollToItemLambda(item, index, null, (byte)1);
       Object result = item.scroll(ScrollPriority.Default, block, completion);
       Unit unit = Unit.INSTANCE;
-      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // Any result other than the suspended marker is reported as Unit.
       if (result != suspended) {
          result = unit;

@@ -28,6 +28,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -993,7 +994,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 // The completion step then decides whether it is rethrown.
                 result = new ResultFailure(e, false);
             }
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended block is returned unchanged. The scope completes later, when the block
             // resumes.
             if (result != suspended) {

@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncWorkspaceCoroutine(
     val repository: WorkspaceDao,
@@ -39,7 +40,7 @@ class SyncWorkspaceCoroutine(
             ResultHelper.throwOnFailure(result)
             this.started = true
             val synced = WorkspaceDao.sync(repository, source, items, otherItems, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // A suspended sync returns the marker; otherwise the sync result is dropped and unit
             // is returned.
             if (synced === suspended) {
