@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -176,7 +177,7 @@ public final class ActionHandler extends h30 implements x20 {
         editor.apply();
         settingsViewModel.pairingPinState.setValue(pin);
 
-        if (za0.e(settingsViewModel.connectionMode.getValue(), "WIFI")) {
+        if (Intrinsics.areEqual(settingsViewModel.connectionMode.getValue(), "WIFI")) {
             String ip = prefs.getString("last_known_ip", null);
             if (ip != null) {
                 settingsViewModel.repository.connect(prefs.getInt("last_known_port", 8081), ip, pin);
@@ -204,18 +205,18 @@ public final class ActionHandler extends h30 implements x20 {
             } else {
                 obj = it.next();
             }
-        } while (!za0.e(((Button) obj).getProfileId(), activeProfileId) || ((Button) obj).getPosition() != position);
+        } while (!Intrinsics.areEqual(((Button) obj).getProfileId(), activeProfileId) || ((Button) obj).getPosition() != position);
         Button button = (Button) obj;
         if (button == null) {
             return;
         }
         String actionType = button.getActionType();
-        if (za0.e(actionType, "NONE")) {
+        if (Intrinsics.areEqual(actionType, "NONE")) {
             return;
         }
         // Every type except NAVIGATE is sent remotely with the active profile id and the pressed
         // position.
-        if (!za0.e(actionType, "NAVIGATE")) {
+        if (!Intrinsics.areEqual(actionType, "NAVIGATE")) {
             dashboardViewModel.repository.sendAction(activeProfileId, position, button.getActionType(), button.getActionValue());
             return;
         }
@@ -231,7 +232,7 @@ public final class ActionHandler extends h30 implements x20 {
                 break;
             }
             obj2 = it2.next();
-        } while (!za0.e(((Profile) obj2).getId(), target));
+        } while (!Intrinsics.areEqual(((Profile) obj2).getId(), target));
         Profile profile = (Profile) obj2;
         if (profile == null) {
             Iterator it3 = workspace.getProfiles().iterator();
@@ -425,7 +426,7 @@ public final class ActionHandler extends h30 implements x20 {
                     action.h(buffer);
                     // A new value is published only when the command changed the selection or the
                     // text.
-                    if (!TextRange.a(buffer.f, value.b) || !za0.e(buffer.g, value.a)) {
+                    if (!TextRange.a(buffer.f, value.b) || !Intrinsics.areEqual(buffer.g, value.a)) {
                         textState.j.h(TextFieldValue.a(value, buffer.g, buffer.f, 4));
                     }
                     textState.h.e = true;

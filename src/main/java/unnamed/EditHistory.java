@@ -1,7 +1,7 @@
 /*
  * Keeps a newest-first chain of values in UndoEntry nodes, where f holds the value and e links to
  * the next older node. push ignores a value equal to the head's value. If only the text compares
- * equal under za0.e, it overwrites the head's value in place. Otherwise it prepends a node, clears
+ * equal under Intrinsics.areEqual, it overwrites the head's value in place. Otherwise it prepends a node, clears
  * tail and adds the text length to totalLength.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class EditHistory {
 
             UndoEntry headNode2 = this.head;
 
-            boolean shouldLink = za0.e(entryText, headNode2 != null ? ((TextFieldValue) headNode2.f).a.d : null);
+            boolean shouldLink = kotlin.jvm.internal.Intrinsics.areEqual(entryText, headNode2 != null ? ((TextFieldValue) headNode2.f).a.d : null);
 
 
             UndoEntry headNode5 = this.head;

@@ -23,7 +23,7 @@ public final class HorizontalCrossAxisAlignment {
         if (!(other instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
-        return za0.e(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment);
     }
 
     /**

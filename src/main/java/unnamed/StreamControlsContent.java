@@ -74,7 +74,7 @@ public final class StreamControlsContent implements z20 {
                     ya setLocals = rl.d;
                     fv0.m(composer, setLocals, columnLocals);
                     ya setHash = rl.f;
-                    if (composer.O || !za0.e(composer.K(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
                     ya setModifier = rl.c;
@@ -104,7 +104,7 @@ public final class StreamControlsContent implements z20 {
                     }
                     fv0.m(composer, setPolicy, firstRowPolicy);
                     fv0.m(composer, setLocals, firstRowLocals);
-                    if (composer.O || !za0.e(composer.K(), firstRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
                         r8.p(firstRowHash, composer, firstRowHash, setHash);
                     }
                     fv0.m(composer, setModifier, firstRowMaterialized);
@@ -156,7 +156,7 @@ public final class StreamControlsContent implements z20 {
                     }
                     fv0.m(composer, setPolicy, secondRowPolicy);
                     fv0.m(composer, setLocals, secondRowLocals);
-                    if (composer.O || !za0.e(composer.K(), secondRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     fv0.m(composer, setModifier, secondRowMaterialized);
@@ -258,7 +258,7 @@ public final class StreamControlsContent implements z20 {
                     ya setLocals = rl.d;
                     fv0.m(composer, setLocals, columnLocals);
                     ya setHash = rl.f;
-                    if (composer.O || !za0.e(composer.K(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
                     ya setModifier = rl.c;
@@ -284,7 +284,7 @@ public final class StreamControlsContent implements z20 {
                     }
                     fv0.m(composer, setPolicy, firstRowPolicy);
                     fv0.m(composer, setLocals, firstRowLocals);
-                    if (composer.O || !za0.e(composer.K(), firstRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
                         r8.p(firstRowHash, composer, firstRowHash, setHash);
                     }
                     fv0.m(composer, setModifier, firstRowMaterialized);
@@ -379,7 +379,7 @@ public final class StreamControlsContent implements z20 {
                     }
                     fv0.m(composer, setPolicy, secondRowPolicy);
                     fv0.m(composer, setLocals, secondRowLocals);
-                    if (composer.O || !za0.e(composer.K(), secondRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     fv0.m(composer, setModifier, secondRowMaterialized);

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n4 {
     public static final n4 a = new n4();
@@ -18,7 +19,7 @@ public final class n4 {
             // Any other icon falls back to system type 1000, the platform's default arrow.
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
         }
-        if (!za0.e(view.getPointerIcon(), systemIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }
