@@ -15,6 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlin.coroutines.Continuation
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -139,7 +140,7 @@ object SemanticsActionKeys {
 
 /** SemanticsPropertiesKt's delegated properties. */
 object SemanticsPropertiesKt {
-    @JvmField val a = arrayOf<yc0>()
+    @JvmField val a = arrayOf<KProperty<*>>()
 }
 
 /** AccessibilityAction(label, action). */

@@ -191,6 +191,6 @@ object DefaultProviderSource : ActionWrapper {
 }
 
 /** The pager's merged launch lambdas (scroll to the next/previous page); nothing scrolls here. */
-class PageScrollAction(@JvmField val state: PagerState?, @JvmField val scope: gp?, @JvmField val kind: Byte) : () -> Any? {
+class PageScrollAction(@JvmField val state: PagerState?, @JvmField val scope: CoroutineScope?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = true
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DefaultCoroutine extends BaseCoroutine {
-    public DefaultCoroutine(CompletionContinuation completion, ParentScope parentContext) {
+    public DefaultCoroutine(CompletionContinuation completion, kotlin.coroutines.CoroutineContext parentContext) {
         super(completion, parentContext);
     }
 }

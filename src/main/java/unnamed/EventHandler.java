@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventHandler extends pd0 implements x20 {
     public final byte kind;
@@ -80,19 +82,19 @@ public final class EventHandler extends pd0 implements x20 {
                 return result;
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-                gp scope = (gp) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 PagerState target = (PagerState) first;
                 // flag true registers pageUp and pageDown with codes 0 and 1; false registers
                 // pageLeft and pageRight with codes 2 and 3, all on the same target and scope.
                 if (flag) {
                     PageScrollAction forward = new PageScrollAction(target, scope, (byte) 0);
-                    yc0[] properties = SemanticsPropertiesKt.a;
+                    KProperty[] properties = SemanticsPropertiesKt.a;
                     receiver.b(SemanticsActionKeys.pageUp, new ActionValue(null, forward));
                     PageScrollAction backward = new PageScrollAction(target, scope, (byte) 1);
                     receiver.b(SemanticsActionKeys.pageDown, new ActionValue(null, backward));
                 } else {
                     PageScrollAction forward = new PageScrollAction(target, scope, (byte) 2);
-                    yc0[] properties = SemanticsPropertiesKt.a;
+                    KProperty[] properties = SemanticsPropertiesKt.a;
                     receiver.b(SemanticsActionKeys.pageLeft, new ActionValue(null, forward));
                     PageScrollAction backward = new PageScrollAction(target, scope, (byte) 3);
                     receiver.b(SemanticsActionKeys.pageRight, new ActionValue(null, backward));
@@ -101,7 +103,7 @@ public final class EventHandler extends pd0 implements x20 {
         }
     }
 
-    public EventHandler(boolean flag, PagerState target, gp scope) {
+    public EventHandler(boolean flag, PagerState target, CoroutineScope scope) {
         super(1);
         this.kind = 1;
         this.flag = flag;

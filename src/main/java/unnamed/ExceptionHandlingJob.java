@@ -11,7 +11,7 @@ public class ExceptionHandlingJob extends JobBase {
     return true;
   }
 
-  public ExceptionHandlingJob(ParentScope parent, boolean active) {
+  public ExceptionHandlingJob(kotlin.coroutines.CoroutineContext parent, boolean active) {
     super(parent, active);
   }
 }

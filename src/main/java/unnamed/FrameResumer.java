@@ -7,13 +7,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 public final class FrameResumer implements Choreographer.FrameCallback {
     public final byte variant;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final Handler block;
 
-    public FrameResumer(Continuation2 continuation, FrameClockSource frameClock, Handler block) {
+    public FrameResumer(Continuation continuation, FrameClockSource frameClock, Handler block) {
         // This constructor sets variant 0, the plain branch of doFrame; the frameClock argument is
         // not stored.
         this.variant = 0;
@@ -26,7 +27,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
         Object result;
         int i = this.variant;
         Handler handler = this.block;
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         switch (i) {
             case 0:
                 try {
@@ -52,7 +53,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
         }
     }
 
-    public FrameResumer(Continuation2 continuation, Handler block) {
+    public FrameResumer(Continuation continuation, Handler block) {
         // Variant 1 selects the default branch of doFrame.
         this.variant = 1;
         this.continuation = continuation;

@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
-public abstract class JobHandleNode extends ContinuationState implements Incompletable, DisposableRef, ListNodeState {
+public abstract class JobHandleNode extends ContinuationState implements Incompletable, DisposableHandle, ListNodeState {
   /**
    * Must be set before dispose or toString is called, because getJob throws while it is null.
    */

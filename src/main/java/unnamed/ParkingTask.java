@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ParkingTask extends JobBase {
     public final Thread ownerThread;
     public final Completion completion;
 
-    public ParkingTask(ParentScope parentScope, Thread thread, Completion completion) {
+    public ParkingTask(CoroutineContext parentScope, Thread thread, Completion completion) {
         super(parentScope, true);
         this.ownerThread = thread;
         this.completion = completion;

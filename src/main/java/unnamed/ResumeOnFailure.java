@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class ResumeOnFailure extends CompletionListener {
-   public final CoroutineScopeRef continuation;
+   public final kotlin.coroutines.Continuation continuation;
 
-   public ResumeOnFailure(CoroutineScopeRef continuation) {
+   public ResumeOnFailure(kotlin.coroutines.Continuation continuation) {
       super();
       this.continuation = continuation;
    }
 
    public void onFailure(Throwable cause) {
-      this.continuation.resume(kotlin.Unit.INSTANCE);
+      this.continuation.resumeWith(kotlin.Unit.INSTANCE);
    }
 }

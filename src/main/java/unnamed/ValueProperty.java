@@ -1,10 +1,10 @@
 /*
- * Bound property reference whose value, chosen by kind, is the receiver's StateFlowRef value, or
+ * Bound property reference whose value, chosen by kind, is the receiver's StateFlow value, or
  * for kind 3 the receiver's simple class name; invoke simply returns get.
  */
 package unnamed;
 
-public final class ValueProperty extends BoundPropertyRef implements KPropertyGetter {
+public final class ValueProperty extends BoundPropertyRef implements kotlin.reflect.KProperty0 {
     public final byte kind;
 
     public ValueProperty(Object obj, Class cls, String str, String str2, int i, byte b) {
@@ -18,7 +18,7 @@ public final class ValueProperty extends BoundPropertyRef implements KPropertyGe
     }
 
     @Override
-    public final CallableInfo computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         // Touches the reflection factory only for its null check and returns this reference as its
         // own owner.
         ReflectionSupport.factory.getClass();
@@ -30,15 +30,15 @@ public final class ValueProperty extends BoundPropertyRef implements KPropertyGe
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
-                return ((StateFlowRef) receiver).getValue();
+                return ((kotlinx.coroutines.flow.StateFlow) receiver).getValue();
             case 1:
-                return ((StateFlowRef) receiver).getValue();
+                return ((kotlinx.coroutines.flow.StateFlow) receiver).getValue();
             case 2:
-                return ((StateFlowRef) receiver).getValue();
+                return ((kotlinx.coroutines.flow.StateFlow) receiver).getValue();
             case 3:
                 return receiver.getClass().getSimpleName();
             default:
-                return ((StateFlowRef) receiver).getValue();
+                return ((kotlinx.coroutines.flow.StateFlow) receiver).getValue();
         }
     }
 }

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface CallableInfo extends kotlin.reflect.KCallable {}

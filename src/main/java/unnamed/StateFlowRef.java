@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface StateFlowRef extends kotlinx.coroutines.flow.StateFlow {}
