@@ -1,10 +1,10 @@
 /*
- * Carries the state of a resumable call on zp0. p stores the result, sets the sign bit of label
+ * Carries the state of a resumable call on zp0. invokeSuspend stores the result, sets the sign bit of label
  * and re-enters owner.e0 with this object.
  */
 package unnamed;
 
-public final class CoroutineContinuation extends ip {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public zp0 receiver;
     public long firstValue;
     public long secondValue;
@@ -12,13 +12,13 @@ public final class CoroutineContinuation extends ip {
     public int label;
     public final zp0 owner;
 
-    public CoroutineContinuation(zp0 owner, ip completion) {
+    public CoroutineContinuation(zp0 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.e0(0L, 0L, this);

@@ -11,8 +11,9 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class PreHandlerExceptionHandler extends AbstractCoroutineContext implements ExceptionHandlerSupport {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandlerSupport {
    /**
     * Starts as this to mark the lookup as pending. A null result is cached too, so a failed lookup
     * is never retried.

@@ -31,6 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class ProcessListComposables implements ProcesslistContract {
     public static IconPainter cachedIconA;
@@ -992,7 +993,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             } catch (Throwable e) {
                 // Any throwable from the block becomes a failure result instead of escaping here.
                 // The completion step then decides whether it is rethrown.
-                result = new ResultFailure(e, false);
+                result = new CompletedExceptionally(e, false);
             }
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended block is returned unchanged. The scope completes later, when the block
@@ -1002,10 +1003,10 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 // suspension marker is still returned.
                 Object state = scope.makeCompletingOnce(result);
                 if (state != RuntimeHelpers.COMPLETING_WAITING) {
-                    if (state instanceof ResultFailure) {
+                    if (state instanceof CompletedExceptionally) {
                         // A failed final state throws its original cause. The outer catch rethrows
                         // it without wrapping.
-                        throw ((ResultFailure) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     // A successful final state is unboxed and becomes the return value in place of
                     // the marker.

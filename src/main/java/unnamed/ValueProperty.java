@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ValueProperty extends BoundPropertyRef implements kotlin.reflect.KProperty0 {
+public final class ValueProperty extends kotlin.jvm.internal.PropertyReference0 implements kotlin.reflect.KProperty0 {
     public final byte kind;
 
     public ValueProperty(Object obj, Class cls, String str, String str2, int i, byte b) {
