@@ -26,10 +26,10 @@ public final class DimensionUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void checkResult(Object result) {
-        ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -17,6 +17,6 @@ public final class RuntimeHelpers {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultHelper.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

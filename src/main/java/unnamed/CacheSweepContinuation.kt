@@ -88,7 +88,7 @@ class CacheSweepContinuation(
             dragScope = holderOrScope as EventScope
             dragOrientation = scopeOrOrientation as Orientation?
             dragCallback = downOrCallback as BinaryLambda
-            ResultChecks.check(result)
+            ResultHelper.throwOnFailure(result)
             dragEvent = result
             eventArrived = true
         } else {
@@ -112,16 +112,16 @@ class CacheSweepContinuation(
                         waitSlop = waitForSlop
                         initialDown = downOrCallback as InputChange
                         eventScope = receiver as EventScope
-                        ResultChecks.check(result)
+                        ResultHelper.throwOnFailure(result)
                         downResult = result
                     } else {
                         val firstResult: Any?
                         if (label.toInt() == 1) {
                             eventScope = receiver as EventScope
-                            ResultChecks.check(result)
+                            ResultHelper.throwOnFailure(result)
                             firstResult = result
                         } else {
-                            ResultChecks.check(result)
+                            ResultHelper.throwOnFailure(result)
                             eventScope = receiver as EventScope
                             receiver = eventScope
                             label = 1
@@ -173,7 +173,7 @@ class CacheSweepContinuation(
                     slopHolder = holderOrScope as TimeState
                     eventScope = scopeOrOrientation as EventScope
                     down = downOrCallback as InputChange
-                    ResultChecks.check(result)
+                    ResultHelper.throwOnFailure(result)
                     if (label.toInt() == 3) {
                         slopEvent = result
                         mode = 1

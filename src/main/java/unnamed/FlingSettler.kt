@@ -71,9 +71,9 @@ class FlingSettler(
             }
             // Locals do not survive a suspension, so the callback is read back from the frame.
             savedScope = frame.savedScope
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
             val block = FlingAnimationScope(this, initialVelocity, scope, scrollBy, null)
             // The callback and the next label are stored before withContext, because a suspension
             // returns from this method and the resumed call needs both.
@@ -121,9 +121,9 @@ class FlingSettler(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
             frame.label = 1
             // This frame is passed as the continuation, so when flingWithVelocity completes after
             // suspending, this method is re-entered at label 1 with the AnimationResult in
@@ -173,9 +173,9 @@ class FlingSettler(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
             // If either velocity is zero, no animation runs and the method returns at once without
             // suspending.
             if (Math.abs(initialVelocity) == 0.0f || Math.abs(velocityLeft) == 0.0f) {

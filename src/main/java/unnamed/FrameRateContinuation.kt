@@ -29,9 +29,9 @@ class FrameRateContinuation(
         // started records that the animation call was already made, so a resume only checks the
         // result and returns Unit rather than starting it twice.
         if (started) {
-            ResultChecks.check(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultChecks.check(result)
+            ResultHelper.throwOnFailure(result)
             val receiverScope = scope as ReceiverScope
             val target = source.resolve(interval)
             val block = DispatchLambda(holder, source, receiverScope, 6.toByte())

@@ -34,13 +34,13 @@ class LifecycleRepeatLauncher(
         val unit = Unit
         if (launched) {
             if (launched) {
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 return unit
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        ResultHelper.throwOnFailure(result)
         // With keepAlive false nothing is started and the call returns Unit at once.
         if (keepAlive) {
             val tracker = lifecycle.tracker()

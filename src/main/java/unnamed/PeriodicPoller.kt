@@ -58,7 +58,7 @@ class PeriodicPoller(
                 if (finished && !finished) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     // Each resume after the 5000 ms wait re-enters here and invokes the action
                     // again, so the action runs once per wait until cancellation. The holder's
                     // value must be an Action.
@@ -77,9 +77,9 @@ class PeriodicPoller(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     this.finished = true
                     // The first pass waits 600 ms; the resumed call sees finished and goes
                     // straight to writing false.

@@ -44,7 +44,7 @@ class ReplayCollector(
         val resumeAt: Int
         when (stage.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 upstream = this.upstream
                 // With a positive count the run emits START once and ends; stage 1 only completes
                 // that resumed emission.
@@ -65,26 +65,26 @@ class ReplayCollector(
                 resumeAt = 2
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 return Unit
             }
             2 -> {
                 upstream = this.upstream
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 resumeAt = 2
             }
             3 -> {
                 upstream = this.upstream
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 resumeAt = 3
             }
             4 -> {
                 upstream = this.upstream
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 resumeAt = 4
             }
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 /*
- * The stdlib's Result.throwOnFailure under the name the code gives it: rethrows the exception of
- * a failed result handed to a suspend lambda.
+ * The stdlib's Result.throwOnFailure (kotlin.ResultKt) for the Kotlin callers, to which it is
+ * internal: rethrows the exception of a failed result handed to a suspend lambda.
  */
 package unnamed;
 

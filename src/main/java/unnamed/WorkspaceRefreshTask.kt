@@ -34,9 +34,9 @@ class WorkspaceRefreshTask(
         val srcImpl = owner
         val suspended = COROUTINE_SUSPENDED
         if (loading) {
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
             val store = srcImpl.workspaceDao
             val clientId = srcImpl.clientId
             val version = ws.version
