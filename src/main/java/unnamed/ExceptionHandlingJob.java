@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public class ExceptionHandlingJob extends JobBase {
+public class ExceptionHandlingJob extends kotlinx.coroutines.AbstractCoroutine {
   @Override
   public final boolean handleJobException(Throwable exception) {
-    CoroutineUtils.handleException(this.context, exception);
+    CoroutineUtils.handleException(this.getContext(), exception);
     return true;
   }
 
   public ExceptionHandlingJob(kotlin.coroutines.CoroutineContext parent, boolean active) {
-    super(parent, active);
+    super(parent, true, active);
   }
 }

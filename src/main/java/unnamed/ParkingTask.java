@@ -6,19 +6,20 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
-public final class ParkingTask extends JobBase {
+public final class ParkingTask extends AbstractCoroutine {
     public final Thread ownerThread;
     public final Completion completion;
 
     public ParkingTask(CoroutineContext parentScope, Thread thread, Completion completion) {
-        super(parentScope, true);
+        super(parentScope, true, true);
         this.ownerThread = thread;
         this.completion = completion;
     }
 
     @Override
-    public final void wakeWaiter(Object state) {
+    public final void afterCompletion(Object state) {
         Thread currentThread = Thread.currentThread();
         // A thread running this for itself is already awake, so only a call from another thread
         // unparks the owner.
