@@ -1,11 +1,11 @@
 /*
- * A concrete BaseCoroutine that adds nothing, passing its completion and parent context straight
+ * A concrete ScopeCoroutine that adds nothing, passing its completion and parent context straight
  * to the superclass.
  */
 package unnamed;
 
-public final class DefaultCoroutine extends BaseCoroutine {
+public final class DefaultCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine {
     public DefaultCoroutine(CompletionContinuation completion, kotlin.coroutines.CoroutineContext parentContext) {
-        super(completion, parentContext);
+        super(parentContext, completion);
     }
 }
