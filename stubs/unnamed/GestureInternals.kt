@@ -74,7 +74,7 @@ class ViewConfig(private val slop: Float) {
  * AwaitPointerEventScope (the pointer-input handler coroutine): a block waits for the next event
  * on a pass; dispatch hands an event to the Initial, Main and Final passes in turn.
  */
-class PointerScope @JvmOverloads constructor(private val config: ViewConfig = ViewConfig(8f)) : CompletionContinuation {
+class PointerScope @JvmOverloads constructor(private val config: ViewConfig = ViewConfig(8f)) : Continuation {
     @JvmField var lastEvent: PointerEvent? = null
     @JvmField var finished = false
     private var waiter: Continuation? = null

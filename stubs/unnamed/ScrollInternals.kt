@@ -106,7 +106,7 @@ class ScrollingLogic(
     /** scroll(priority) { block }: the block runs over this logic as its scroll scope. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun scroll(priority: InputPriority, block: Any, continuation: Continuation): Any? = callSuspend(continuation) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(this, CompletionContinuation.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(this, it) }
     }
 
     /** doFlingAnimation: the fling behaviour gets the velocity; what it leaves is returned. */

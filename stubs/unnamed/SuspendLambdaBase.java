@@ -2,13 +2,13 @@
  * Stand-in for the stdlib's SuspendLambda, which the code's hand-written suspend lambdas extend
  * (Kotlin can't extend the internal one as they are written): create(completion, value) makes a
  * fresh instance bound to its completion, invokeSuspend runs the state machine; SuspendLambdaCore
- * resumes it. It is a CompletionContinuation, the name some of them give their completion.
+ * resumes it.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambdaBase extends SuspendLambdaCore implements CompletionContinuation {
+public abstract class SuspendLambdaBase extends SuspendLambdaCore {
     public final int arity;
 
     public SuspendLambdaBase(int arity, Continuation completion) {
@@ -21,11 +21,6 @@ public abstract class SuspendLambdaBase extends SuspendLambdaCore implements Com
 
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    /** The same, for the lambdas written against the name CompletionContinuation. */
-    public Continuation create(CompletionContinuation completion, Object value) {
-        return create((Continuation) completion, value);
     }
 
     /** The stdlib's boxed failure, as invokeSuspend receives it. */

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CacheSweepContinuation(
@@ -17,7 +18,7 @@ class CacheSweepContinuation(
     val callback: BinaryLambda,
     val handler: ClickCallback,
     val modifier: Handler,
-    completion: CompletionContinuation?
+    completion: Continuation<Any?>?
 ) : RestrictedLambdaBase(completion), BinaryLambda {
     // Saved across suspensions; labels 2-4 keep the down change here, label 5 the drag callback.
     var downOrCallback: Any? = null
@@ -61,9 +62,9 @@ class CacheSweepContinuation(
      * saved state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CompletionContinuation, p1) as CacheSweepContinuation).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as CacheSweepContinuation).invokeSuspend(Unit)
 
-    override fun create(completion: CompletionContinuation, value: Any?): CompletionContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val c = CacheSweepContinuation(scope, timeState, orientation, wrapper, callback, handler, modifier, completion)
         c.receiver = value
         return c

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DefaultCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine {
-    public DefaultCoroutine(CompletionContinuation completion, kotlin.coroutines.CoroutineContext parentContext) {
+    public DefaultCoroutine(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext parentContext) {
         super(parentContext, completion);
     }
 }

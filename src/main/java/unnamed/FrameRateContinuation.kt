@@ -5,21 +5,22 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FrameRateContinuation(
     val source: DurationSource,
     val interval: Long,
     val holder: FloatBox,
-    completion: CompletionContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryLambda {
     var started: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CompletionContinuation, p1) as FrameRateContinuation).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as FrameRateContinuation).invokeSuspend(Unit)
 
-    override fun create(completion: CompletionContinuation, value: Any?): CompletionContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val c = FrameRateContinuation(source, interval, holder, completion)
         c.scope = value
         return c

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -41,7 +42,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
     /**
      * Generic constructor used by kinds 0 and 3; arity 2 matches the two-argument invoke.
      */
-    public MultiTaskContinuation(Object o, Object argument, CompletionContinuation completionContinuation, byte kind) {
+    public MultiTaskContinuation(Object o, Object argument, Continuation completionContinuation, byte kind) {
         super(2, completionContinuation);
         this.kind = kind;
         this.value = o;
@@ -55,26 +56,26 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
+                ((MultiTaskContinuation) create((Continuation) completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create((Continuation) completion, coroutineScope)).invokeSuspend(unit);
             }
             case 2: {
                 BufferSource bufferSource = (BufferSource) value;
-                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), bufferSource)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create((Continuation) completion, bufferSource)).invokeSuspend(unit);
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((MultiTaskContinuation) create(CompletionContinuation.of(completion), coroutineScope)).invokeSuspend(unit);
+                return ((MultiTaskContinuation) create((Continuation) completion, coroutineScope)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object obj) {
+    public final Continuation create(Continuation completionContinuation, Object obj) {
         byte kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
@@ -323,7 +324,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
     /**
      * Kind 1 constructor used by create; value is filled in afterwards.
      */
-    public MultiTaskContinuation(ActionState actionState, CompletionContinuation completionContinuation) {
+    public MultiTaskContinuation(ActionState actionState, Continuation completionContinuation) {
         super(2, completionContinuation);
         this.kind = 1;
         this.argument = actionState;
@@ -333,7 +334,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
     /**
      * Kind 2 constructor; the handler becomes argument, and create sets value.
      */
-    public MultiTaskContinuation(CompletionContinuation completionContinuation, Handler handler) {
+    public MultiTaskContinuation(Continuation completionContinuation, Handler handler) {
         super(2, completionContinuation);
         this.kind = 2;
         this.argument = handler;

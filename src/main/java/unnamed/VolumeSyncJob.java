@@ -10,6 +10,7 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.AudioState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLambda {
@@ -24,7 +25,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
    public final Object spotifyVolumeSync;
    public final Object spotifyVolumeSetter;
 
-   public VolumeSyncJob(AudioState state, VolumeSync pcSync, VolumeSource pcSetter, VolumeSync spotifySync, VolumeSource spotifySetter, CompletionContinuation completion) {
+   public VolumeSyncJob(AudioState state, VolumeSync pcSync, VolumeSource pcSetter, VolumeSync spotifySync, VolumeSource spotifySetter, Continuation completion) {
       super(2, completion);
       this.variant = 1;
       this.audioState = state;
@@ -42,12 +43,12 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       // marker.
       switch (job.variant) {
          case 0:
-            CompletionContinuation continuation = CompletionContinuation.of(param2);
+            Continuation continuation = (Continuation)param2;
             Unit unit = Unit.INSTANCE;
             CoroutineScope scope = (CoroutineScope)param1;
             return ((VolumeSyncJob)this.create(continuation, scope)).invokeSuspend(unit);
          default:
-            CompletionContinuation syncContinuation = CompletionContinuation.of(param2);
+            Continuation syncContinuation = (Continuation)param2;
             Unit syncUnit = Unit.INSTANCE;
             CoroutineScope syncScope = (CoroutineScope)param1;
             return ((VolumeSyncJob)this.create(syncContinuation, syncScope)).invokeSuspend(syncUnit);
@@ -55,7 +56,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
    }
 
    @Override
-   public final CompletionContinuation create(CompletionContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // Copies the captured fields into a new instance tied to completion. Only variant 0 keeps
       // value, as its scope; variant 1 ignores value and reuses its stored AudioState.
       switch (this.variant) {
@@ -116,7 +117,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       }
    }
 
-   public VolumeSyncJob(PcVolumeSyncSource pcSource, VolumeSync owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, CompletionContinuation completion) {
+   public VolumeSyncJob(PcVolumeSyncSource pcSource, VolumeSync owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, Continuation completion) {
       super(2, completion);
       this.variant = 0;
       this.pcVolumeSync = pcSource;
