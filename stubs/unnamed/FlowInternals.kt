@@ -8,13 +8,16 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -38,9 +41,7 @@ fun interface ValueCollector {
 }
 
 typealias FlowCollector = ValueCollector
-typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand
 typealias TriCallback = Function3<Any?, Any?, Any?, Any?>
-typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
 
 /** The stdlib's ContinuationImpl: a suspending method's frame, resumed through invokeSuspend. */
 abstract class ContinuationImpl(completion: kotlin.coroutines.Continuation<*>?) : SuspendLambdaCore(completion) {
@@ -62,7 +63,7 @@ class SubscriptionStarted : SharingStarted {
 object ContextRunner {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
-    fun runInContext(context: CoroutineContextRef, value: Any?, state: Any?, block: CollectorLambda, continuation: ContinuationHandle?): Any? {
+    fun runInContext(context: CoroutineContext, value: Any?, state: Any?, block: CollectorLambda, continuation: ContinuationHandle?): Any? {
         val caller = continuation as Continuation
         return block.invoke(value, object : Continuation {
             override val context = context
@@ -134,7 +135,6 @@ class JobHolder {
 }
 
 typealias ScopeJob = Job
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 /** ChildCancelledException. */
 class ScopeCancellation(message: String, @Suppress("UNUSED_PARAMETER") mask: Int) : java.util.concurrent.CancellationException(message)
@@ -149,7 +149,7 @@ object SharedUtils {
     /** launch(scope, start = UNDISPATCHED) { block }. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun launch(scope: TaskScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     /** Color.toArgb: the packed sRGB colour's ARGB int. */

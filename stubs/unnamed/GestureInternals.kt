@@ -29,7 +29,6 @@ typealias InputEvent = PointerEvent
 typealias PointerEventData = PointerEvent
 typealias InputChange = PointerChange
 typealias PackedOffset = Offsets
-typealias Payload = kotlinx.coroutines.CoroutineScope
 typealias SimpleCallback = ClickCallback
 typealias StateErrors = Failures
 

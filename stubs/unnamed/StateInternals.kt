@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Compose runtime State: a value to read. */
 interface StateValue : fo0
 

@@ -19,6 +19,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object ComposeUtils {
@@ -242,7 +243,7 @@ object ComposeUtils {
      * with plus.
      */
     @JvmStatic
-    fun combineContexts(original: ContextElementSet, appended: ContextElementSet, isNewCoroutine: Boolean): ContextElementSet {
+    fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
         val fallback = ValueRef()
         fallback.element = appended
         val initial = java.lang.Boolean.FALSE
@@ -254,8 +255,8 @@ object ComposeUtils {
         }
         val copyOperation = LambdaOp(fallback, isNewCoroutine)
         val empty = EmptyContext.instance
-        return (original.fold(empty, copyOperation) as ContextElementSet).plus(
-            (if (appendedHasCopyable) (fallback.element as ContextElementSet).fold(empty, Operation2.copyElement) else fallback.element) as ContextElementSet
+        return (original.fold(empty, copyOperation) as CoroutineContext).plus(
+            (if (appendedHasCopyable) (fallback.element as CoroutineContext).fold(empty, Operation2.copyElement) else fallback.element) as CoroutineContext
         )
     }
 
@@ -820,7 +821,7 @@ object ComposeUtils {
      * saveThreadContext(context, oldValue) and is returned; every other path returns null.
      */
     @JvmStatic
-    fun updateUndispatchedCompletion(continuation: TaskContinuation, context: ContextElementSet, oldValue: Any?): UndispatchedCoroutine? {
+    fun updateUndispatchedCompletion(continuation: TaskContinuation, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
         val isFrame = continuation is StackFrame
         var found: UndispatchedCoroutine? = null
         if (isFrame && context.get(UndispatchedMarker.key) != null) {

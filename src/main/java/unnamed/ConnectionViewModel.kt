@@ -17,6 +17,7 @@ import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 
 class ConnectionViewModel(
     application: Application,

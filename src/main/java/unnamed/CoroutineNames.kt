@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias StandaloneJob = Job
 typealias MissingImplementationError = NotImplementedError
 typealias Launcher = Builders
@@ -20,7 +20,6 @@ typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineLambda = SuspendLambdaBase
 typealias BiCallback = ActionCallback
 typealias Action = () -> Any?
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 object Builders {
     /** The lock under which a view model's scope is looked up and made. */

@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
     /**
@@ -28,7 +29,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
      */
     val mode: Byte
     /**
-     * In mode 1 this is the Payload used as the launch scope; in mode 0 it holds the FloatBox only
+     * In mode 1 this is the CoroutineScope used as the launch scope; in mode 0 it holds the FloatBox only
      * while waiting at label 2.
      */
     var state: Any? = null
@@ -37,7 +38,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
     val collector: Any?
 
     constructor(
-        scope: Payload,
+        scope: CoroutineScope,
         gesture: GestureCallback,
         consumer: ValueCallback,
         receiver: FlowReceiver,
@@ -91,7 +92,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
             }
             else -> {
                 val coroutine = DispatchSyncCoroutine(
-                    state as Payload,
+                    state as CoroutineScope,
                     producer as GestureCallback,
                     consumer,
                     collector as FlowReceiver,
@@ -192,7 +193,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
 
         // Mode 1: at entry 0, ReceiverStartTask is launched before the press wait, so the receiver
         // is started before any down event is handled.
-        val scopeHolder = state as Payload
+        val scopeHolder = state as CoroutineScope
         val receiver = collector as FlowReceiver
         val entry = this.label.toInt()
         lateinit var scope: PointerScope

@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class FlingCoroutine : SuspendLambdaBase, ActionCallback {
     /**
@@ -46,15 +47,15 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
         // other mode copies itself through create, which ignores the scope value outside mode 3.
         when (mode.toInt()) {
             0 -> {
-                val payload = scope as Payload
+                val payload = scope as CoroutineScope
                 return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val payload = scope as Payload
+                val payload = scope as CoroutineScope
                 return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val payload = scope as Payload
+                val payload = scope as CoroutineScope
                 return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             3 -> {
@@ -65,7 +66,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
                 return coroutine.invokeSuspend(unit)
             }
             else -> {
-                val payload = scope as Payload
+                val payload = scope as CoroutineScope
                 return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
         }

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class FloatAnimationCoroutine(
     val state: StateStore,
@@ -25,7 +26,7 @@ class FloatAnimationCoroutine(
     var label: Byte = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val payload = scope as Payload
+        val payload = scope as CoroutineScope
         return (create(continuation as ContinuationHandle?, payload) as FloatAnimationCoroutine)
             .invokeSuspend(Unit)
     }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class GuardedFlowCollector : ValueCollector {
@@ -17,13 +18,13 @@ class GuardedFlowCollector : ValueCollector {
      */
     val mode: Byte
     /**
-     * A ProfileState in mode 0 and a CoroutineContextRef in mode 1.
+     * A ProfileState in mode 0 and a CoroutineContext in mode 1.
      */
     val guard: Any?
     val downstream: Any?
     val filter: SuspendLambdaBase
 
-    constructor(collector: ValueCollector, context: CoroutineContextRef) {
+    constructor(collector: ValueCollector, context: CoroutineContext) {
         mode = 1
         guard = context
         // Captured once at construction, so every emit in mode 1 reuses the same context state.
@@ -120,7 +121,7 @@ class GuardedFlowCollector : ValueCollector {
         }
 
         val outcome = ContextRunner.runInContext(
-            guard as CoroutineContextRef,
+            guard as CoroutineContext,
             item,
             downstream,
             filter as CollectorLambda,

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * When [keepAlive] is set, runs the periodic [PeriodicPoller] inside a block bound to the
  * lifecycle of [lifecycle], unless that lifecycle is already destroyed.

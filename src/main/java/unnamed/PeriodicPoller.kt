@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 invokes the action held in [stateFlow] every 5 seconds until cancelled;
  * any other variant sets [stateFlow] to false after 600 ms.

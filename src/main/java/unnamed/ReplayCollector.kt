@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
  * Turns the subscriber count into sharing commands: START while there are subscribers,
  * otherwise STOP followed by STOP_AND_RESET_REPLAY_CACHE.

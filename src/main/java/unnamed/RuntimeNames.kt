@@ -17,7 +17,6 @@ typealias Action0 = Function0<Any?>
 typealias Action1 = Function1<Any?, Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
 typealias SuspendBlock = Action2
-typealias ContextElementSet = CoroutineContext
 typealias SuspendContinuation = Continuation<Any?>
 typealias TaskContinuation = Continuation<Any?>
 typealias StackFrame = CoroutineStackFrame

@@ -8,6 +8,7 @@ package unnamed
 
 import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
+import kotlinx.coroutines.CoroutineScope
 
 class ScopeTask(
     val holder: Any,
@@ -29,7 +30,7 @@ class ScopeTask(
                     job.cancel(ScopeCancellation("Child of the scoped flow was cancelled", 1))
                     job.join()
                 }
-                h.job = SharedUtils.launch(companion as TaskScope, null, ScopeBody(owner as ValueCollector, context as ScopedTask, arg, null), 1)
+                h.job = SharedUtils.launch(companion as CoroutineScope, null, ScopeBody(owner as ValueCollector, context as ScopedTask, arg, null), 1)
             }
             1 -> {
                 val active = arg as Boolean
