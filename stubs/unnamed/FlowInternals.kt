@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,11 +28,11 @@ import kotlinx.coroutines.launch
 /** Runs [block] as a suspending call under [continuation]: its value, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
 fun callSuspend(continuation: kotlin.coroutines.Continuation<*>?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation)
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** FlowCollector as compiled: emit takes its continuation and may return COROUTINE_SUSPENDED. */
 fun interface ValueCollector {
-    fun emit(value: Any?, continuation: ContinuationHandle?): Any?
+    fun emit(value: Any?, continuation: Continuation<Any?>?): Any?
 
     companion object {
         @JvmStatic
@@ -63,9 +64,9 @@ class SubscriptionStarted : SharingStarted {
 object ContextRunner {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
-    fun runInContext(context: CoroutineContext, value: Any?, state: Any?, block: CollectorLambda, continuation: ContinuationHandle?): Any? {
-        val caller = continuation as Continuation
-        return block.invoke(value, object : Continuation {
+    fun runInContext(context: CoroutineContext, value: Any?, state: Any?, block: CollectorLambda, continuation: Continuation<Any?>?): Any? {
+        val caller = continuation as Continuation<Any?>
+        return block.invoke(value, object : Continuation<Any?> {
             override val context = context
             override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
         })
@@ -73,15 +74,15 @@ object ContextRunner {
 }
 
 /** UndispatchedContextCollector's emitRef: { downstream.emit(it) }. */
-class CollectorLambda(private val downstream: ValueCollector, completion: ContinuationHandle?, private val kind: Byte) :
+class CollectorLambda(private val downstream: ValueCollector, completion: Continuation<Any?>?, private val kind: Byte) :
     SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var value: Any? = null
     private var started = false
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         CollectorLambda(downstream, completion, kind).also { it.value = value }
 
-    override fun invoke(p1: Any?, p2: Any?) = (create(p2 as ContinuationHandle?, p1) as CollectorLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?) = (create(p2 as Continuation<Any?>?, p1) as CollectorLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultHelper.throwOnFailure(result)
@@ -94,7 +95,7 @@ class CollectorLambda(private val downstream: ValueCollector, completion: Contin
 }
 
 /** dropWhile's predicate as compiled: invoke(value, continuation) gives a Boolean or suspends. */
-abstract class FilterLambda(completion: ContinuationHandle?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
+abstract class FilterLambda(completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 
 /** Ref.BooleanRef (dropWhile's "matched"). */
 class ProfileState {
@@ -140,7 +141,7 @@ typealias ScopeJob = Job
 class ScopeCancellation(message: String, @Suppress("UNUSED_PARAMETER") mask: Int) : java.util.concurrent.CancellationException(message)
 
 /** transformLatest's child block: { collector.transform(value) }. */
-class ScopeBody(@JvmField val collector: Any?, private val transform: ScopedTask, private val value: Any?, @Suppress("UNUSED_PARAMETER") completion: ContinuationHandle?) :
+class ScopeBody(@JvmField val collector: Any?, private val transform: ScopedTask, private val value: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = transform.invoke(value)
 }

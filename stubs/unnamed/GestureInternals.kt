@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -73,10 +74,10 @@ class ViewConfig(private val slop: Float) {
  * AwaitPointerEventScope (the pointer-input handler coroutine): a block waits for the next event
  * on a pass; dispatch hands an event to the Initial, Main and Final passes in turn.
  */
-class PointerScope @JvmOverloads constructor(private val config: ViewConfig = ViewConfig(8f)) : Continuation {
+class PointerScope @JvmOverloads constructor(private val config: ViewConfig = ViewConfig(8f)) : Continuation<Any?> {
     @JvmField var lastEvent: PointerEvent? = null
     @JvmField var finished = false
-    private var waiter: Continuation? = null
+    private var waiter: Continuation<Any?>? = null
     private var pass: PointerEventPass? = null
 
     val node get() = this
@@ -92,7 +93,7 @@ class PointerScope @JvmOverloads constructor(private val config: ViewConfig = Vi
 
     @Suppress("UNCHECKED_CAST")
     fun awaitEvent(pass: PointerEventPass, continuation: kotlin.coroutines.Continuation<*>): Any? {
-        waiter = continuation as Continuation
+        waiter = continuation as Continuation<Any?>
         this.pass = pass
         return COROUTINE_SUSPENDED
     }
@@ -233,12 +234,12 @@ object CollectionUtilsHelper {
 
 object PointerAwaits {
     @JvmStatic
-    fun awaitDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation): Any? =
+    fun awaitDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation<Any?>): Any? =
         callSuspend(continuation) { scope.firstDown(requireUnconsumed, pass) }
 
     /** awaitFirstDown$default: mask bit 0 set keeps requireUnconsumed = true; the pass is Main. */
     @JvmStatic
-    fun awaitDownWithDefaults(scope: PointerScope, continuation: Continuation, mask: Int): Any? =
+    fun awaitDownWithDefaults(scope: PointerScope, continuation: Continuation<Any?>, mask: Int): Any? =
         awaitDown(scope, mask and 1 != 0, PointerEventPass.Main, continuation)
 }
 
@@ -250,11 +251,11 @@ object GestureHelper {
     }
 
     @JvmStatic
-    fun awaitDown(scope: PointerScope, continuation: Continuation, mask: Int) = PointerAwaits.awaitDownWithDefaults(scope, continuation, mask)
+    fun awaitDown(scope: PointerScope, continuation: Continuation<Any?>, mask: Int) = PointerAwaits.awaitDownWithDefaults(scope, continuation, mask)
 
     /** waitForUpOrCancellation. */
     @JvmStatic
-    fun awaitUp(scope: PointerScope, pass: PointerEventPass, continuation: Continuation): Any? =
+    fun awaitUp(scope: PointerScope, pass: PointerEventPass, continuation: Continuation<Any?>): Any? =
         callSuspend(continuation) { scope.upOrCancel(pass) }
 }
 
@@ -293,13 +294,13 @@ class FlowReceiver {
 }
 
 /** The launched { pressScope.reset() }. */
-class ReceiverStartTask(private val receiver: FlowReceiver, @Suppress("UNUSED_PARAMETER") completion: Continuation?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class ReceiverStartTask(private val receiver: FlowReceiver, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = receiver.reset()
 }
 
 /** The launched { pressScope.cancel() } (kind 0) or { pressScope.release() } (kind 1). */
-class ReceiverFinishTask(private val receiver: FlowReceiver, @Suppress("UNUSED_PARAMETER") completion: Continuation?, private val kind: Byte) :
+class ReceiverFinishTask(private val receiver: FlowReceiver, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, private val kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = if (kind.toInt() == 0) receiver.cancel() else receiver.release()
 }
@@ -307,7 +308,7 @@ class ReceiverFinishTask(private val receiver: FlowReceiver, @Suppress("UNUSED_P
 /** The launched { onPress(pressScope, down.position) }. */
 class CallbackTask(
     private val gesture: GestureCallback, private val receiver: FlowReceiver, private val down: PointerChange,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?, @Suppress("UNUSED_PARAMETER") kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> { gesture.invoke(receiver, Offsets(down.position), it) }

@@ -10,6 +10,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
@@ -66,7 +67,7 @@ open class DispatchedMarkerFrame(override val callerFrame: CoroutineStackFrame?)
 }
 
 /** DispatchedContinuation */
-abstract class DispatchedTask : TaskContinuation
+abstract class DispatchedTask : Continuation<Any?>
 
 /** Flow.first(predicate)'s collector: a match is kept in found and stops the flow. */
 class FirstMatchCollector(private val predicate: Action2, private val found: ValueRef, kind: Byte) : FlowCollector<Any?> {

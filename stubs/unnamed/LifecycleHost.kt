@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +56,7 @@ class ScreenLifecycle(state: LifecycleState = LifecycleState.RESUMED) : OwnerHan
 }
 
 @Suppress("UNUSED_PARAMETER")
-class LifecycleBlock(val lifecycle: LifecycleTracker, val block: Any, completion: Continuation?, kind: Byte) : (Any?, Any?) -> Any? {
+class LifecycleBlock(val lifecycle: LifecycleTracker, val block: Any, completion: Continuation<Any?>?, kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend {
         suspendCancellableCoroutine<Unit> { done ->
@@ -72,5 +73,5 @@ class LifecycleBlock(val lifecycle: LifecycleTracker, val block: Any, completion
             done.invokeOnCancellation { lifecycle.remove(observer); job?.cancel() }
             lifecycle.observe(observer)
         }
-    }).startCoroutineUninterceptedOrReturn(completion as Continuation)
+    }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

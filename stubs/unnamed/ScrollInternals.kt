@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -74,7 +75,7 @@ open class ScrollTarget(@JvmField var value: Float, @JvmField var max: Float) : 
 
 /** FlingBehavior. */
 interface FlingHandler {
-    fun performFling(scrollBy: ScrollScope, initialVelocity: Float, continuation: Continuation): Any?
+    fun performFling(scrollBy: ScrollScope, initialVelocity: Float, continuation: Continuation<Any?>): Any?
 }
 
 /** NestedScrollDispatcher with no parent. */
@@ -105,7 +106,7 @@ class ScrollingLogic(
 
     /** scroll(priority) { block }: the block runs over this logic as its scroll scope. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun scroll(priority: InputPriority, block: Any, continuation: Continuation): Any? = callSuspend(continuation) {
+    fun scroll(priority: InputPriority, block: Any, continuation: Continuation<Any?>): Any? = callSuspend(continuation) {
         suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(this, it) }
     }
 
@@ -123,13 +124,13 @@ typealias DurationSource = ScrollingLogic
 class Scroller(@JvmField val logic: ScrollingLogic)
 
 /** onDragStopped's performFling: { velocity -> DurationSumCoroutine(logic)(velocity) }. */
-class FlingLambda(private val logic: ScrollingLogic, completion: Continuation?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+class FlingLambda(private val logic: ScrollingLogic, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var velocity = 0L
     private var started = false
 
-    override fun create(completion: Continuation?, value: Any?): Continuation = FlingLambda(logic, completion).also { it.velocity = (value as Velocity).value }
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = FlingLambda(logic, completion).also { it.velocity = (value as Velocity).value }
 
-    override fun invoke(p1: Any?, p2: Any?) = (create(p2 as Continuation?, p1) as FlingLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?) = (create(p2 as Continuation<Any?>?, p1) as FlingLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultHelper.throwOnFailure(result)
@@ -140,12 +141,12 @@ class FlingLambda(private val logic: ScrollingLogic, completion: Continuation?) 
 }
 
 /** The overscroll effect's applyToFling under the name the scroll logic calls. */
-fun EffectBase.applyFling(velocity: Long, fling: FlingLambda, continuation: Continuation): Any? = callSuspend(continuation) {
+fun EffectBase.applyFling(velocity: Long, fling: FlingLambda, continuation: Continuation<Any?>): Any? = callSuspend(continuation) {
     onPreFling(velocity) { v -> suspendCoroutineUninterceptedOrReturn<Any?> { fling.invoke(v, it) } as Velocity }
 }
 
 /** The scroll block for keys and the wheel: { scrollBy(offset) }. */
-class ScrollStepLambda(private val offset: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class ScrollStepLambda(private val offset: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         (scope as ScrollingLogic).scrollByOffset(offset)
@@ -217,7 +218,7 @@ abstract class ApproachAnimation {
     abstract fun velocityAfter(velocity: Float, moved: Float): Float
 
     @Suppress("UNUSED_PARAMETER")
-    fun approach(scope: ScrollScope, offset: Float, velocity: Float, onProgress: OffsetCallback, continuation: Continuation): Any? {
+    fun approach(scope: ScrollScope, offset: Float, velocity: Float, onProgress: OffsetCallback, continuation: Continuation<Any?>): Any? {
         val moved = scope.scrollBy(travel(offset, velocity))
         onProgress.invoke(moved)
         return AnimationResult(offset - moved, AnimationState(moved, velocityAfter(velocity, moved)))
@@ -239,7 +240,7 @@ class AnimationApproach(@Suppress("UNUSED_PARAMETER") spec: SnapSpec, @Suppress(
 /** SnapFlingBehavior.fling's block: approach the provider's offset, then snap to its snap offset. */
 class FlingAnimationScope(
     private val settler: FlingSettler, private val velocity: Float, private val onRemaining: OffsetCallback,
-    private val scope: ScrollScope, @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val scope: ScrollScope, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> AnimationResult {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): AnimationResult {
         val provider = settler.decayAnimation
@@ -344,8 +345,8 @@ class EdgeEffects(private val context: Context, @Suppress("unused") private val 
 }
 
 /** The overscroll's pointer block: follows the pressed pointer's position. */
-class ScrollHandler(private val effect: OverscrollEffect, @Suppress("UNUSED_PARAMETER") completion: Continuation?, @Suppress("UNUSED_PARAMETER") kind: Int) : BinaryLambda {
-    override fun invoke(p1: Any?, p2: Any?): Any? = callSuspend(p2 as Continuation) {
+class ScrollHandler(private val effect: OverscrollEffect, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Int) : BinaryLambda {
+    override fun invoke(p1: Any?, p2: Any?): Any? = callSuspend(p2 as Continuation<Any?>) {
         val scope = p1 as PointerScope
         while (true) {
             val change = scope.await(PointerEventPass.Initial).changes.firstOrNull { (it as PointerChange).pressed } as PointerChange?
@@ -360,7 +361,7 @@ class StretchDrawModifier(@JvmField val effect: OverscrollEffect, @JvmField val 
 class GlowDrawModifier(@JvmField val effect: OverscrollEffect, @JvmField val edges: EdgeEffects, @JvmField val config: ConfigHolder) : ModifierList()
 
 /** semanticsScrollBy: animate the logic by offset; what it scrolled, as an offset. */
-fun semanticsScrollBy(logic: ScrollingLogic, offset: Long, continuation: Continuation): Any? = callSuspend(continuation) {
+fun semanticsScrollBy(logic: ScrollingLogic, offset: Long, continuation: Continuation<Any?>): Any? = callSuspend(continuation) {
     val previous = FloatBox()
     suspendCoroutineUninterceptedOrReturn<Any?> { logic.scroll(InputPriority.Default, FrameRateContinuation(logic, offset, previous, null), it) }
     Offsets(logic.toOffset(previous.value))

@@ -6,26 +6,27 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class CollectUntilIdleCoroutine(continuation: ContinuationHandle?, val listener: ValueCallback) :
+class CollectUntilIdleCoroutine(continuation: Continuation<Any?>?, val listener: ValueCallback) :
     RestrictedSuspendLambdaBase(continuation), ActionCallback {
     var started = false
     /**
      * Holds the PointerScope passed to create; the loop reads it on every pass.
      */
-    var collector: ContinuationHandle? = null
+    var collector: Continuation<Any?>? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val pointerScope = scope as PointerScope
-        (create(continuation as ContinuationHandle?, pointerScope) as CollectUntilIdleCoroutine)
+        (create(continuation as Continuation<Any?>?, pointerScope) as CollectUntilIdleCoroutine)
             .invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = CollectUntilIdleCoroutine(continuation, listener)
-        coroutine.collector = value as ContinuationHandle?
+        coroutine.collector = value as Continuation<Any?>?
         return coroutine
     }
 

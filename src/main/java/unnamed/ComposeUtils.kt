@@ -19,6 +19,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -157,7 +158,7 @@ object ComposeUtils {
      * owner is this call's collector; any other abort is rethrown unchanged.
      */
     @JvmStatic
-    fun firstMatching(flow: FlowSource, predicate: Action2, continuation: SuspendContinuation): Any? {
+    fun firstMatching(flow: FlowSource, predicate: Action2, continuation: Continuation<Any?>): Any? {
         val absent = CommonValues.noValue
         val frame: FirstContinuation
         // A continuation is reused as this call's frame only if it is already a FirstContinuation
@@ -739,7 +740,7 @@ object ComposeUtils {
      * so the exception is not passed on.
      */
     @JvmStatic
-    fun debugString(continuation: TaskContinuation): String {
+    fun debugString(continuation: Continuation<Any?>): String {
         if (continuation is DispatchedTask) {
             return continuation.toString()
         }
@@ -821,7 +822,7 @@ object ComposeUtils {
      * saveThreadContext(context, oldValue) and is returned; every other path returns null.
      */
     @JvmStatic
-    fun updateUndispatchedCompletion(continuation: TaskContinuation, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
+    fun updateUndispatchedCompletion(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
         val isFrame = continuation is StackFrame
         var found: UndispatchedCoroutine? = null
         if (isFrame && context.get(UndispatchedMarker.key) != null) {

@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +17,6 @@ import kotlinx.coroutines.launch
 typealias StandaloneJob = Job
 typealias MissingImplementationError = NotImplementedError
 typealias Launcher = Builders
-typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineLambda = SuspendLambdaBase
 typealias BiCallback = ActionCallback
 typealias Action = () -> Any?
@@ -51,14 +51,14 @@ object Scopes {
     @JvmStatic
     fun coroutineScope(block: Any, completion: kotlin.coroutines.Continuation<*>): Any? =
         (suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) })
-            .startCoroutineUninterceptedOrReturn(completion as Continuation)
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
 object Delays {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun delay(millis: Long, completion: kotlin.coroutines.Continuation<*>): Any? =
-        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(completion as Continuation)
+        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
 object CoroutineSingletons {

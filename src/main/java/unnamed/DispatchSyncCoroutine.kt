@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +23,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
      * Holds the PointerScope between suspensions. create stores the scope argument here, and it is
      * set to null before the last wait, which no longer reads it.
      */
-    var scopeRef: ContinuationHandle? = null
+    var scopeRef: Continuation<Any?>? = null
     /**
      * 0 selects the drag path and 1 the press-and-release path; it also decides how create and
      * invokeSuspend cast producer, collector and state.
@@ -42,7 +43,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         gesture: GestureCallback,
         consumer: ValueCallback,
         receiver: FlowReceiver,
-        continuation: ContinuationHandle?
+        continuation: Continuation<Any?>?
     ) : super(continuation) {
         mode = 1
         state = scope
@@ -55,7 +56,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         consumer: ValueCallback,
         callback: ActionCallback,
         done: SimpleCallback,
-        continuation: ContinuationHandle?
+        continuation: Continuation<Any?>?
     ) : super(continuation) {
         mode = 0
         this.consumer = consumer
@@ -70,14 +71,14 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         val mode = this.mode
         val unit = Unit
         val pointerScope = scope as PointerScope
-        val handle = continuation as ContinuationHandle?
+        val handle = continuation as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(handle, pointerScope) as DispatchSyncCoroutine).invokeSuspend(unit)
             else -> (create(handle, pointerScope) as DispatchSyncCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val collector = this.collector
         val producer = this.producer
@@ -87,7 +88,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
                 val done = collector as SimpleCallback
                 val coroutine = DispatchSyncCoroutine(consumer, callback, done, continuation)
                 // The PointerScope passed in as value reaches invokeSuspend only through scopeRef.
-                coroutine.scopeRef = value as ContinuationHandle?
+                coroutine.scopeRef = value as Continuation<Any?>?
                 coroutine
             }
             else -> {
@@ -98,7 +99,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
                     collector as FlowReceiver,
                     continuation
                 )
-                coroutine.scopeRef = value as ContinuationHandle?
+                coroutine.scopeRef = value as Continuation<Any?>?
                 coroutine
             }
         }

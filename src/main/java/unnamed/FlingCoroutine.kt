@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +25,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
     constructor(
         owner: Any?,
         velocity: Long,
-        continuation: ContinuationHandle?,
+        continuation: Continuation<Any?>?,
         mode: Byte
     ) : super(2, continuation) {
         this.mode = mode
@@ -35,7 +36,7 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
     /**
      * Scroller-only constructor for mode 3; invoke or create sets velocity afterwards.
      */
-    constructor(scroller: Scroller, continuation: ContinuationHandle?) : super(2, continuation) {
+    constructor(scroller: Scroller, continuation: Continuation<Any?>?) : super(2, continuation) {
         mode = 3
         owner = scroller
     }
@@ -48,31 +49,31 @@ class FlingCoroutine : SuspendLambdaBase, ActionCallback {
         when (mode.toInt()) {
             0 -> {
                 val payload = scope as CoroutineScope
-                return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val payload = scope as CoroutineScope
-                return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             2 -> {
                 val payload = scope as CoroutineScope
-                return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val packed = (scope as PackedOffset).packed
-                val handle = continuation as ContinuationHandle?
+                val handle = continuation as Continuation<Any?>?
                 val coroutine = FlingCoroutine(owner as Scroller, handle)
                 coroutine.velocity = packed
                 return coroutine.invokeSuspend(unit)
             }
             else -> {
                 val payload = scope as CoroutineScope
-                return (create(continuation as ContinuationHandle?, payload) as FlingCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<Any?>?, payload) as FlingCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         return when (mode.toInt()) {

@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.a
+import kotlin.coroutines.Continuation
 
 /**
  * Fling handler that runs the fling inside the motion scale context and reports the
@@ -30,7 +31,7 @@ class FlingSettler(
      * Meets the FlingHandler contract by passing DefaultCallbacks.noOp, so nothing observes the
      * zero reported at the end; returns fling's leftover velocity or the suspension marker.
      */
-    override fun performFling(scrollBy: ScrollScope, initialVelocity: Float, continuation: Continuation): Any? {
+    override fun performFling(scrollBy: ScrollScope, initialVelocity: Float, continuation: Continuation<Any?>): Any? {
         return fling(scrollBy, initialVelocity, DefaultCallbacks.noOp, continuation as ContinuationImpl)
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class FloatAnimationCoroutine(
     val interruption: Boolean,
     val easing: FlowBlockHolder,
     val targetValue: SourceProvider?,
-    continuation: ContinuationHandle?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), ActionCallback {
     /**
      * 0 means not yet started; 1 and 2 record which update call suspended, and a resume at either
@@ -27,11 +28,11 @@ class FloatAnimationCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val payload = scope as CoroutineScope
-        return (create(continuation as ContinuationHandle?, payload) as FloatAnimationCoroutine)
+        return (create(continuation as Continuation<Any?>?, payload) as FloatAnimationCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return FloatAnimationCoroutine(
             this.state, snap, interruption, easing, targetValue, continuation
         )

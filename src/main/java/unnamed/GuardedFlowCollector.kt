@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -39,7 +40,7 @@ class GuardedFlowCollector : ValueCollector {
         this.filter = filter
     }
 
-    override fun emit(value: Any?, continuation: ContinuationHandle?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         var owner: GuardedFlowCollector = this
         var item = value
         val mode = this.mode

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,16 +17,16 @@ class LifecycleRepeatLauncher(
     @JvmField val keepAlive: Boolean,
     @JvmField val lifecycle: LifecycleHost,
     @JvmField val viewModelStateFlow: StateHolder,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion), BiCallback {
     @JvmField var launched = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (create(o1 as Continuation, scope) as LifecycleRepeatLauncher).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, scope) as LifecycleRepeatLauncher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lifecycle = this.lifecycle
         val stateFlow = this.viewModelStateFlow
         return LifecycleRepeatLauncher(keepAlive, lifecycle, stateFlow, completion)

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PeriodicPoller(
     @JvmField val stateFlow: StateHolder,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), BiCallback {
 
@@ -27,7 +28,7 @@ class PeriodicPoller(
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope
-        val completion = o1 as Continuation
+        val completion = o1 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> {
                 (create(completion, scope) as PeriodicPoller).invokeSuspend(unit)
@@ -38,7 +39,7 @@ class PeriodicPoller(
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val state = this.stateFlow
         return when (variant.toInt()) {

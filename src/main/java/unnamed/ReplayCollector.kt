@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.SharingCommand
  */
 class ReplayCollector(
     @JvmField val owner: SubscriptionStarted,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(3, completion), TriCallback {
     /**
      * 0 is the first entry, 1 and 5 follow the final emissions, and 2 to 4 are the steps leading
@@ -31,7 +32,7 @@ class ReplayCollector(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val collector = o as FlowCollector
         val count = (o1 as Number).toInt()
-        val completion = o2 as Continuation
+        val completion = o2 as Continuation<Any?>
         val lambda = ReplayCollector(owner, completion)
         lambda.upstream = collector
         lambda.startDelay = count

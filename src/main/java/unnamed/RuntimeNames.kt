@@ -1,6 +1,6 @@
 /*
  * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' types and helpers: function
- * types, coroutine context and continuation types, Ref.ObjectRef, Flow in its compiled form, and
+ * types, Ref.ObjectRef, Flow in its compiled form, and
  * the string, equality and failure helpers.
  */
 package unnamed
@@ -17,8 +17,6 @@ typealias Action0 = Function0<Any?>
 typealias Action1 = Function1<Any?, Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
 typealias SuspendBlock = Action2
-typealias SuspendContinuation = Continuation<Any?>
-typealias TaskContinuation = Continuation<Any?>
 typealias StackFrame = CoroutineStackFrame
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
@@ -26,7 +24,7 @@ fun CoroutineStackFrame.callerFrame(): CoroutineStackFrame? = callerFrame
 
 /** A Flow as compiled: collect takes its continuation and may return COROUTINE_SUSPENDED. */
 fun interface FlowSource {
-    fun collect(collector: FlowCollector<Any?>, continuation: SuspendContinuation): Any?
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 
     companion object {
         @JvmStatic

@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncWorkspaceCoroutine(
@@ -13,7 +14,7 @@ class SyncWorkspaceCoroutine(
     val source: DeviceSource,
     val items: ArrayList<Any?>,
     val otherItems: ArrayList<Any?>,
-    continuation: ContinuationHandle?
+    continuation: Continuation<Any?>?
 ) :
     SuspendLambdaBase(1, continuation), ValueCallback {
     /**
@@ -23,7 +24,7 @@ class SyncWorkspaceCoroutine(
     var started = false
 
     override fun invoke(value: Any?): Any? {
-        val continuation = value as ContinuationHandle?
+        val continuation = value as Continuation<Any?>?
         return SyncWorkspaceCoroutine(repository, source, items, otherItems, continuation)
             .invokeSuspend(Unit)
     }
