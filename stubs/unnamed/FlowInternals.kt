@@ -135,7 +135,6 @@ class JobHolder {
     @JvmField var job: Any? = null
 }
 
-typealias ScopeJob = Job
 
 /** ChildCancelledException. */
 class ScopeCancellation(message: String, @Suppress("UNUSED_PARAMETER") mask: Int) : java.util.concurrent.CancellationException(message)

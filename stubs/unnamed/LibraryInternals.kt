@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +33,7 @@ object Operation2 {
  * key in [leftover] (which is taken out of it) or, with none, copied for a new coroutine.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class LambdaOp(private val leftover: ValueRef?, private val isNewCoroutine: Boolean) : Function2<Any?, CoroutineContext.Element, Any?> {
+class LambdaOp(private val leftover: Ref.ObjectRef<Any?>?, private val isNewCoroutine: Boolean) : Function2<Any?, CoroutineContext.Element, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?, element: CoroutineContext.Element): Any? {
         if (element !is CopyableThreadContextElement<*>) return (result as CoroutineContext) + element
@@ -70,7 +71,7 @@ open class DispatchedMarkerFrame(override val callerFrame: CoroutineStackFrame?)
 abstract class DispatchedTask : Continuation<Any?>
 
 /** Flow.first(predicate)'s collector: a match is kept in found and stops the flow. */
-class FirstMatchCollector(private val predicate: Action2, private val found: ValueRef, kind: Byte) : FlowCollector<Any?> {
+class FirstMatchCollector(private val predicate: Action2, private val found: Ref.ObjectRef<Any?>, kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (suspendCoroutineUninterceptedOrReturn<Any?> { predicate.invoke(value, it) } == true) {
             found.element = value

@@ -67,7 +67,7 @@ class UpdateButtonAction(
                 // The local save comes before the launch and the send, so the cache already holds
                 // the new version when the push task is launched.
                 sync.cache.save(null, updated)
-                Launcher.launch(sync.scope, sync.dispatcher, WorkspacePushTask(sync, updated, button, null, 1.toByte()), 2)
+                Builders.launch(sync.scope, sync.dispatcher, WorkspacePushTask(sync, updated, button, null, 1.toByte()), 2)
                 val clientId = sync.clientId
                 val sentAt: Long = System.currentTimeMillis()
                 val data = EmptyJsonData()

@@ -22,6 +22,8 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.Ref
 
 object ComposeUtils {
 
@@ -154,7 +156,7 @@ object ComposeUtils {
      * Collects flow while suspended and returns the first element for which predicate holds. It
      * throws NoSuchElementException if the flow completes without a match. It runs as a resumable
      * state machine: label 0 starts collection and label 1 resumes after a suspension. The
-     * collector writes into a shared ValueRef. An AbortFlowException is swallowed only when its
+     * collector writes into a shared Ref.ObjectRef. An AbortFlowException is swallowed only when its
      * owner is this call's collector; any other abort is rethrown unchanged.
      */
     @JvmStatic
@@ -171,12 +173,12 @@ object ComposeUtils {
             frame = FirstContinuation(continuation)
         }
         val result = frame.result
-        val found: ValueRef
+        val found: Ref.ObjectRef<Any?>
         val matcher: Action2
         when (frame.label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
-                found = ValueRef()
+                found = Ref.ObjectRef<Any?>()
                 // The result cell starts at the noValue marker rather than null. A flow that emits
                 // a matching null can therefore still be told apart from one that produced no
                 // match.
@@ -245,7 +247,7 @@ object ComposeUtils {
      */
     @JvmStatic
     fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
-        val fallback = ValueRef()
+        val fallback = Ref.ObjectRef<Any?>()
         fallback.element = appended
         val initial = java.lang.Boolean.FALSE
         val check = Operation2.hasCopyableElement
@@ -815,7 +817,7 @@ object ComposeUtils {
 
     /**
      * Finds the undispatched coroutine that owns a continuation and saves thread-context state on
-     * it. The caller frames are walked only when the continuation is a StackFrame and the context
+     * it. The caller frames are walked only when the continuation is a CoroutineStackFrame and the context
      * carries the UndispatchedMarker key. The starting frame itself is checked only against
      * DispatchedMarkerFrame. The walk stops at a DispatchedMarkerFrame, at the first
      * UndispatchedCoroutine, or at a frame with no caller. The coroutine found receives
@@ -823,10 +825,10 @@ object ComposeUtils {
      */
     @JvmStatic
     fun updateUndispatchedCompletion(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
-        val isFrame = continuation is StackFrame
+        val isFrame = continuation is CoroutineStackFrame
         var found: UndispatchedCoroutine? = null
         if (isFrame && context.get(UndispatchedMarker.key) != null) {
-            var frame: StackFrame = continuation as StackFrame
+            var frame: CoroutineStackFrame = continuation as CoroutineStackFrame
             while (frame !is DispatchedMarkerFrame) {
                 frame = frame.callerFrame() ?: break
                 if (frame is UndispatchedCoroutine) {

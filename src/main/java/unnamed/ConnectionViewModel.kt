@@ -18,12 +18,14 @@ import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConnectionViewModel(
     application: Application,
     @JvmField val repository: ConnectionRepository
 ) : BaseViewModel() {
-    @JvmField var discoveryJob: StandaloneJob? = null
+    @JvmField var discoveryJob: Job? = null
     @JvmField val workspace = repository.workspace
     @JvmField val connectionState = repository.connectionState
     @JvmField val obsScenes = repository.obsScenesFlow
@@ -43,10 +45,10 @@ class ConnectionViewModel(
     @JvmField val discoveringState = FlowStates.create(false)
     @JvmField val isDiscovering = ReadOnlyFlowState(discoveringState)
 
-    @JvmField val connectionModeState: MutableFlowState
+    @JvmField val connectionModeState: MutableStateFlow<Any?>
     @JvmField val connectionMode: ReadOnlyFlowState
 
-    @JvmField val pairingPinState: MutableFlowState
+    @JvmField val pairingPinState: MutableStateFlow<Any?>
     @JvmField val pairingPin: ReadOnlyFlowState
 
     init {
@@ -190,7 +192,7 @@ class ConnectionViewModel(
                 try {
                     val main = DispatcherRegistry.main
                     context = MainDispatchers.dispatcher.immediate
-                } catch (e: MissingImplementationError) {
+                } catch (e: NotImplementedError) {
                 } catch (e: IllegalStateException) {
                 }
                 found = CloseableScope(context.plus(Jobs.supervisorJob()))

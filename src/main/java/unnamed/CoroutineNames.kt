@@ -14,10 +14,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-typealias StandaloneJob = Job
-typealias MissingImplementationError = NotImplementedError
-typealias Launcher = Builders
-typealias CoroutineLambda = SuspendLambdaBase
 typealias BiCallback = ActionCallback
 typealias Action = () -> Any?
 

@@ -203,7 +203,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
             0 -> {
                 ResultHelper.throwOnFailure(result)
                 scope = scopeRef as PointerScope
-                Launcher.launch(scopeHolder, null, ReceiverStartTask(receiver, null, 0.toByte()), 3)
+                Builders.launch(scopeHolder, null, ReceiverStartTask(receiver, null, 0.toByte()), 3)
                 scopeRef = scope
                 label = 1
                 outcome = GestureHelper.awaitDown(scope, this, 3)
@@ -232,7 +232,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
             down.consume()
             val gesture = producer as GestureCallback
             if (gesture !== GestureHelper.emptyCallback) {
-                Launcher.launch(scopeHolder, null, CallbackTask(gesture, receiver, down, null, 18.toByte()), 3)
+                Builders.launch(scopeHolder, null, CallbackTask(gesture, receiver, down, null, 18.toByte()), 3)
             }
             scopeRef = null
             label = 2
@@ -245,11 +245,11 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         // real release is consumed, finished with byte 1, and its position is sent to consumer.
         val up = outcome as PointerChange?
         if (up == null) {
-            Launcher.launch(scopeHolder, null, ReceiverFinishTask(receiver, null, 0.toByte()), 3)
+            Builders.launch(scopeHolder, null, ReceiverFinishTask(receiver, null, 0.toByte()), 3)
             return unit
         }
         up.consume()
-        Launcher.launch(scopeHolder, null, ReceiverFinishTask(receiver, null, 1.toByte()), 3)
+        Builders.launch(scopeHolder, null, ReceiverFinishTask(receiver, null, 1.toByte()), 3)
         consumer.invoke(PackedOffset(up.position))
         return unit
     }

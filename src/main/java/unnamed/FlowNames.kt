@@ -7,7 +7,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-typealias MutableFlowState = MutableStateFlow<Any?>
 
 fun <T> MutableStateFlow<T>.j(value: T) {
     this.value = value
@@ -37,8 +36,8 @@ suspend fun <T> CompletableDeferred<T>.g0(): T = await()
 
 object FlowStates {
     @JvmStatic
-    fun create(value: Any?): MutableFlowState = MutableStateFlow(value)
+    fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 }
 
 /** The read-only view of a state flow (what asStateFlow gives), with its source. */
-class ReadOnlyFlowState(@JvmField val source: MutableFlowState) : StateFlow<Any?> by source
+class ReadOnlyFlowState(@JvmField val source: MutableStateFlow<Any?>) : StateFlow<Any?> by source

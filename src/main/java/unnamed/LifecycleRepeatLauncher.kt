@@ -18,7 +18,7 @@ class LifecycleRepeatLauncher(
     @JvmField val lifecycle: LifecycleHost,
     @JvmField val viewModelStateFlow: StateHolder,
     completion: Continuation<Any?>?
-) : CoroutineLambda(2, completion), BiCallback {
+) : SuspendLambdaBase(2, completion), BiCallback {
     @JvmField var launched = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {

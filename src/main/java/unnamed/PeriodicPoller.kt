@@ -17,7 +17,7 @@ class PeriodicPoller(
     @JvmField val stateFlow: StateHolder,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, completion), BiCallback {
+) : SuspendLambdaBase(2, completion), BiCallback {
 
     /**
      * False only before the first pass; it is set before each suspension.

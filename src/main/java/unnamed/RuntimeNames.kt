@@ -1,6 +1,6 @@
 /*
  * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' types and helpers: function
- * types, Ref.ObjectRef, Flow in its compiled form, and
+ * types, Flow in its compiled form, and
  * the string, equality and failure helpers.
  */
 package unnamed
@@ -17,8 +17,6 @@ typealias Action0 = Function0<Any?>
 typealias Action1 = Function1<Any?, Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
 typealias SuspendBlock = Action2
-typealias StackFrame = CoroutineStackFrame
-typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 fun CoroutineStackFrame.callerFrame(): CoroutineStackFrame? = callerFrame
 

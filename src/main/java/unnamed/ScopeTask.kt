@@ -9,6 +9,7 @@ package unnamed
 import com.lorvevex.pro.data.models.Profile
 import com.lorvevex.pro.data.models.Workspace
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ScopeTask(
     val holder: Any,
@@ -25,7 +26,7 @@ class ScopeTask(
             0 -> {
                 // Cancels and awaits the previous child before launching the next one
                 val h = holder as JobHolder
-                val job = h.job as ScopeJob?
+                val job = h.job as Job?
                 if (job != null) {
                     job.cancel(ScopeCancellation("Child of the scoped flow was cancelled", 1))
                     job.join()
