@@ -57,11 +57,6 @@ object Delays {
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
-object CoroutineSingletons {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 object Failures {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -11,6 +11,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.a
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fling handler that runs the fling inside the motion scale context and reports the
@@ -81,7 +82,7 @@ class FlingSettler(
             frame.savedScope = scope
             frame.label = 1
             result = Builders.withContext(flingSpec, block, frame)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -130,7 +131,7 @@ class FlingSettler(
             // suspending, this method is re-entered at label 1 with the AnimationResult in
             // frame.result.
             result = flingWithVelocity(scrollBy, initialVelocity, scope, frame)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -199,7 +200,7 @@ class FlingSettler(
                     AnimationApproach(animationSpec, 7.toByte())
                 }
                 ).approach(scrollBy, initialVelocity, velocityLeft, onProgress, frame)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

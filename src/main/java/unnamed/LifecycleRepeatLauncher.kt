@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -52,7 +53,7 @@ class LifecycleRepeatLauncher(
             val poller = PeriodicPoller(viewModelStateFlow, null, 0.toByte())
             this.launched = true
             val state = tracker.state
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val outcome: Any?
             if (state == LifecycleState.DESTROYED) {
                 outcome = unit

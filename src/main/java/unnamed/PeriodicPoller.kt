@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,7 +34,7 @@ class PeriodicPoller(
             0 -> {
                 (create(completion, scope) as PeriodicPoller).invokeSuspend(unit)
                 // Variant 0 always reports suspension, since its loop only ends by suspending.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(completion, scope) as PeriodicPoller).invokeSuspend(unit)
         }
@@ -54,7 +55,7 @@ class PeriodicPoller(
         val variant = this.variant
         val state = this.stateFlow
         var outcome: Any? = null
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val finished = this.finished

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -41,7 +42,7 @@ class ReplayCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val stage = this.stage
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var upstream: FlowCollector?
         // Step to continue from after the current stage
         val resumeAt: Int
