@@ -56,7 +56,7 @@ object ComposerEmpty {
 
 /** ComposeUiNode's constructor and setters. */
 object NodeOps {
-    @JvmField val constructor: Action0 = rl.b
+    @JvmField val constructor: Function0<Any?> = rl.b
     @JvmField val setModifier: Action2 = rl.c
     @JvmField val setLocalMap: Action2 = rl.d
     @JvmField val setMeasurePolicy: Action2 = rl.e
@@ -215,7 +215,7 @@ object TextFieldHelpers {
 /** Switch: a Switch node, on or off, that a click toggles. */
 object SwitchHelpers {
     @JvmStatic
-    fun switch(checked: Boolean, onCheckedChange: Action0, description: String, composer: UiComposer, changed: Int) {
+    fun switch(checked: Boolean, onCheckedChange: Function0<Any?>, description: String, composer: UiComposer, changed: Int) {
         val node = composer.node("Switch", null)
         node.checked = checked
         node.description = description
@@ -352,7 +352,7 @@ object UnitHelpers {
     fun packUnit(value: Float, unitType: Long) = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Action0, composer: UiComposer, changed: Int, defaults: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: UiComposer, changed: Int, defaults: Int): Any? {
         var value = composer.rememberedValue()
         if (value === Composer.EMPTY) {
             value = init.invoke()
@@ -364,7 +364,7 @@ object UnitHelpers {
 
 /** A DisposableEffect while remembered: its effect's result (a function) runs when it is forgotten. */
 private class DisposableEffectEntry(@JvmField val key: Any?, effect: Action1) : RememberObserver {
-    private val onDispose = effect.invoke(this) as Action0?
+    private val onDispose = effect.invoke(this) as Function0<Any?>?
 
     override fun onForgotten() {
         onDispose?.invoke()
@@ -386,7 +386,7 @@ object EffectHelpers {
     }
 
     @JvmStatic
-    fun sideEffect(effect: Action0, composer: UiComposer) = composer.sideEffect(effect)
+    fun sideEffect(effect: Function0<Any?>, composer: UiComposer) = composer.sideEffect(effect)
 
     @JvmStatic
     fun listOfItems(items: Array<*>) = items.toList()
@@ -429,7 +429,7 @@ class PointerInputNode(@JvmField val node: UiNode) {
     @JvmField var size = 0L
 
     /** detectTapGestures; onDoubleTap has no act of its own here. */
-    fun detectTapGestures(onDoubleTap: Action0?, onLongPress: Action0?, onPress: Action0?, onTap: Action0?) {
+    fun detectTapGestures(onDoubleTap: Function0<Any?>?, onLongPress: Function0<Any?>?, onPress: Function0<Any?>?, onTap: Function0<Any?>?) {
         node.onClick = onTap?.let { { onPress?.invoke(); it.invoke() } }
         node.onLongClick = onLongPress?.let { { onPress?.invoke(); it.invoke() } }
     }

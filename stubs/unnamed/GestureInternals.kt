@@ -30,7 +30,6 @@ typealias InputEvent = PointerEvent
 typealias PointerEventData = PointerEvent
 typealias InputChange = PointerChange
 typealias PackedOffset = Offsets
-typealias SimpleCallback = ClickCallback
 typealias StateErrors = Failures
 
 /** Orientation (Axis in FlingCoroutine). */

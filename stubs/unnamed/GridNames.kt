@@ -62,7 +62,7 @@ object LazyGrids {
 }
 
 /** PagerState: the page shown (a state), of pageCount pages (the latest composition's count). */
-class PagerState(initialPage: Int, @JvmField var pageCount: Action0) {
+class PagerState(initialPage: Int, @JvmField var pageCount: Function0<Any?>) {
     private val page = SnapshotState(initialPage)
 
     val currentPage: Int get() = page.intValue.coerceAtMost((pageCount.invoke() as Int) - 1).coerceAtLeast(0)
@@ -75,7 +75,7 @@ class PagerState(initialPage: Int, @JvmField var pageCount: Action0) {
 /** rememberPagerState and HorizontalPager; pageContent is (PagerScope, page, composer, changed). */
 object Pagers {
     @JvmStatic
-    fun rememberPagerState(initialPage: Int, pageCount: Action0, composer: UiComposer): PagerState {
+    fun rememberPagerState(initialPage: Int, pageCount: Function0<Any?>, composer: UiComposer): PagerState {
         var state = composer.rememberedValue()
         if (state !is PagerState) {
             state = PagerState(initialPage, pageCount)

@@ -60,7 +60,7 @@ open class DrawCanvas(@JvmField val canvas: android.graphics.Canvas? = null) {
  */
 open class DrawSupport {
     companion object {
-        @JvmStatic fun withIcon(onClick: ClickCallback?, composer: UiComposer?, changed: Int) {}
+        @JvmStatic fun withIcon(onClick: Function0<Any?>?, composer: UiComposer?, changed: Int) {}
         @JvmStatic fun requireCoordinator(node: DrawingNode, kind: Int): LayoutCoordinator = (node as ModifierNode).coordinator!!
         @JvmStatic fun popNode(stack: NodeStack?): ModifierNode? = stack?.pop()
     }

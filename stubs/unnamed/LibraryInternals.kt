@@ -120,7 +120,7 @@ class PrefetchState
 
 /** Dialog's id maker. */
 object Generators {
-    @JvmField val randomUuid: Action0 = { java.util.UUID.randomUUID() }
+    @JvmField val randomUuid: Function0<Any?> = { java.util.UUID.randomUUID() }
 }
 
 /** DialogProperties; HostOptions is its name in ActionPresets. */
@@ -143,7 +143,7 @@ class PopupView(context: android.content.Context) : ComposeView(context) {
 
 /** DialogWrapper: shown over its host view while composed, dismissed with its composition. */
 class PopupLayoutHost(
-    @JvmField var onDismiss: Action0, @JvmField var properties: PopupProps?, private val view: View, @JvmField var layoutDirection: LayoutDir,
+    @JvmField var onDismiss: Function0<Any?>, @JvmField var properties: PopupProps?, private val view: View, @JvmField var layoutDirection: LayoutDir,
     density: ScreenDensity, id: java.util.UUID
 ) {
     @JvmField val popupView = PopupView(view.context)
@@ -176,7 +176,7 @@ class PopupDisposer(private val host: PopupLayoutHost, kind: Byte) : Function1<A
 }
 
 /** Dialog's SideEffect: the latest dismiss callback, properties and direction. */
-class PopupUpdater(private val host: PopupLayoutHost, private val onDismiss: Action0, private val properties: PopupProps?, private val direction: LayoutDir, kind: Byte) : Function0<Any?> {
+class PopupUpdater(private val host: PopupLayoutHost, private val onDismiss: Function0<Any?>, private val properties: PopupProps?, private val direction: LayoutDir, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         host.onDismiss = onDismiss
         host.properties = properties
@@ -185,7 +185,7 @@ class PopupUpdater(private val host: PopupLayoutHost, private val onDismiss: Act
     }
 }
 
-class PopupRestart(private val onDismiss: Action0, private val properties: PopupProps?, private val content: ContentLambda, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
+class PopupRestart(private val onDismiss: Function0<Any?>, private val properties: PopupProps?, private val content: ContentLambda, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.PopupHost(onDismiss, properties, content, composer as UiComposer, DimensionUtils.updateFlags(this.changed or 1), defaults)
         return Unit

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -44,7 +45,7 @@ public final class ActionHandler extends h30 implements x20 {
         // built with the wrong kind fails with a ClassCastException.
         switch (this.actionKind) {
             case 0:
-                this.registerCallback((v20) obj);
+                this.registerCallback((Function0) obj);
                 return Unit.INSTANCE;
             case 1: {
                 byte direction = ((i00) obj).a;
@@ -149,7 +150,7 @@ public final class ActionHandler extends h30 implements x20 {
         }
     }
 
-    public final void registerCallback(v20 callback) {
+    public final void registerCallback(Function0 callback) {
         w3 hostView = (w3) this.e;
         jo0 callbacks = hostView.s0;
         // Registering is idempotent: a callback already in the list is not added a second time.

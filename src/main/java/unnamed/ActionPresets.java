@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ActionPresets {
     public static final List categories = presets;
     public static final Map functionsByCategory = groupsByType;
 
-    public static final void renderButton(Button button, List allPages, Callback onUpdate, PresetCallback onMovePreset, Callback onGetComposeMultiTabState, UiComposer $composer, int $changed) {
+    public static final void renderButton(Button button, List allPages, Function0 onUpdate, PresetCallback onMovePreset, Function0 onGetComposeMultiTabState, UiComposer $composer, int $changed) {
         AlignmentSpec policy = AlignmentSpec.instance;
         // The group key identifies this call site, and the group must be closed by endRestartGroup
         // below on both the skip path and the emit path.
@@ -156,7 +157,7 @@ public abstract class ActionPresets {
      * Renders one pill whose colour shows whether it is active and which calls onClick when
      * tapped.
      */
-    public static final void renderChip(String label, boolean active, Callback onClick, UiComposer $composer, int $changed) {
+    public static final void renderChip(String label, boolean active, Function0 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(2051941102);
         int $dirty = $changed;
         // The label's slot is compared only when the caller left it unset, that is when both bits

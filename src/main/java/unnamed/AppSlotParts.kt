@@ -43,15 +43,15 @@ class TapHandler(
     completion: Continuation<*>?
 ) : BinaryLambda {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val press: Action0 = {
+        val press: Function0<Any?> = {
             interactions.tryEmit(PressInteraction(true))
             interactions.tryEmit(PressInteraction(false))
         }
-        val secondary: Action0? = if (onSecondaryAction.getValue() == null) null else ({ (onSecondaryAction.getValue() as Action0?)?.invoke() })
+        val secondary: Function0<Any?>? = if (onSecondaryAction.getValue() == null) null else ({ (onSecondaryAction.getValue() as Function0<Any?>?)?.invoke() })
         (receiver as PointerInputNode).detectTapGestures(secondary, {
             haptics.performHapticFeedback(0)
-            (onLongPress.getValue() as Action0).invoke()
-        }, press, { (onTap.getValue() as Action0).invoke() })
+            (onLongPress.getValue() as Function0<Any?>).invoke()
+        }, press, { (onTap.getValue() as Function0<Any?>).invoke() })
         return Unit
     }
 }
@@ -106,8 +106,8 @@ class AppSlotRestart(
     private val index: Int, private val label: String, private val iconName: String?, private val iconColor: String?,
     private val backgroundColor: String?, private val labelSize: Int?, private val packageName: String?, private val activityName: String?,
     private val isActive: Boolean, private val isEditing: Boolean, private val isDragging: Boolean, private val isDropTarget: Boolean,
-    private val slotSize: SlotSize?, private val sliderValue: Int?, private val onSliderChange: Action2?, private val onTap: Action0,
-    private val onLongPress: Action0, private val onSecondaryAction: Action0?, private val changed: Int
+    private val slotSize: SlotSize?, private val sliderValue: Int?, private val onSliderChange: Action2?, private val onTap: Function0<Any?>,
+    private val onLongPress: Function0<Any?>, private val onSecondaryAction: Function0<Any?>?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.AppSlot(

@@ -9,8 +9,9 @@ package unnamed;
 import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ButtonActionLambda implements ClickCallback {
+public final class ButtonActionLambda implements Function0 {
     public final int index;
     public final ActionWrapper onButtonAction;
     public final Profile profile;

@@ -8,8 +8,9 @@ package unnamed;
 import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ButtonClickLambda implements ClickCallback {
+public final class ButtonClickLambda implements Function0 {
     public final boolean editMode;
     public final int index;
     public final Button button;

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,7 +40,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
      * Shared by the header icon button and the bottom cancel button, so both controls trigger the
      * same callback.
      */
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     /**
      * Cast to Profile when iterated. It is shown as destination cards only while the current
      * category id is "NAVIGATE" and the list is not empty.
@@ -75,7 +76,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
     /**
      * May be null. When it is null, the bottom row shows only the cancel and save buttons.
      */
-    public final ClickCallback onRowClick;
+    public final Function0 onRowClick;
     /**
      * Wrapped, together with the form states, in the remembered save callback. It is never called
      * directly here.
@@ -86,7 +87,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
      * Stores references only. The MutableState arguments are shared with the caller, so edits made
      * through callbacks here are visible to the caller's other code as well.
      */
-    public ButtonConfigScreen(Button button, ClickCallback clickCallback, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, List list2, ClickCallback clickCallback2, FiveArgFunction function5) {
+    public ButtonConfigScreen(Button button, Function0 clickCallback, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, List list2, Function0 clickCallback2, FiveArgFunction function5) {
         this.button = button;
         this.onClick = clickCallback;
         this.profileGroups = list;
@@ -190,7 +191,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
             TextLabels.label(ComposeHelpers.concat("CONFIGURAR TECLA #", this.button.getPosition() + 1), null, ColorValue.white, ProcessListComposables.sp(15), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             Modifier modifierK = androidx.compose.foundation.layout.c.k(baseModifier, 30.0f);
             ComposableContent headerIconContent = CoroutineUtils.headerIconContent;
-            ClickCallback clickCallback = this.onClick;
+            Function0 clickCallback = this.onClick;
             // The header icon uses the same onClick as the cancel button at the bottom.
             IconButtons.iconButton(clickCallback, modifierK, false, null, headerIconContent, composer, 196656, 28);
             // Closes the header row before the spacer and the scrolling column are emitted as
@@ -302,7 +303,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                     }
                     // The card receives the clickable modifier, and its content lambda receives
                     // the card and its selection flag.
-                    ChipContent.card(androidx.compose.foundation.a.f(modifierA, false, null, (ClickCallback) objRememberedValue2, 7), shapeRadiusA, jC, 0L, 0.0f, borderStrokeB, ComposableLambdaFactory.composableLambda(-264345064, new ChipLabel(clickAction, zS, (byte) 1), composer), composer, 12582912, 56);
+                    ChipContent.card(androidx.compose.foundation.a.f(modifierA, false, null, (Function0) objRememberedValue2, 7), shapeRadiusA, jC, 0L, 0.0f, borderStrokeB, ComposableLambdaFactory.composableLambda(-264345064, new ChipLabel(clickAction, zS, (byte) 1), composer), composer, 12582912, 56);
                 }
                 // The first call closes the per-row card group and the second closes the row node.
                 composer.endGroup(false);
@@ -396,7 +397,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                         }
                         // Card content gets the definition and its selection flag, as the category
                         // cards do.
-                        ChipContent.card(androidx.compose.foundation.a.f(modifierA2, false, null, (ClickCallback) objRememberedValue4, 7), shapeRadiusA2, jD, 0L, 0.0f, borderStrokeB2, ComposableLambdaFactory.composableLambda(2058354865, new ChipLabel(actionDefinition, zS2, (byte) 2), composer), composer, 12582912, 56);
+                        ChipContent.card(androidx.compose.foundation.a.f(modifierA2, false, null, (Function0) objRememberedValue4, 7), shapeRadiusA2, jD, 0L, 0.0f, borderStrokeB2, ComposableLambdaFactory.composableLambda(2058354865, new ChipLabel(actionDefinition, zS2, (byte) 2), composer), composer, 12582912, 56);
                     }
                     // Closes the card group. The padding loop that follows gets its own group
                     // because its spacer count varies from row to row.
@@ -488,7 +489,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                             objRememberedValue6 = new TargetClickAction(profile, selectedCategory, selectedTarget, label, iconText, selectedColor, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        ChipContent.card(androidx.compose.foundation.a.f(modifierA3, false, null, (ClickCallback) objRememberedValue6, 7), shapeRadiusA3, jD2, 0L, 0.0f, borderStrokeB3, ComposableLambdaFactory.composableLambda(-1871576946, new ComposeContentLambda(profile, (byte) 0), composer), composer, 12582912, 56);
+                        ChipContent.card(androidx.compose.foundation.a.f(modifierA3, false, null, (Function0) objRememberedValue6, 7), shapeRadiusA3, jD2, 0L, 0.0f, borderStrokeB3, ComposableLambdaFactory.composableLambda(-1871576946, new ComposeContentLambda(profile, (byte) 0), composer), composer, 12582912, 56);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(32813445);
@@ -605,7 +606,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                     objRememberedValue9 = new ColorClickAction(str3, selectedColor, (byte) 0);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                BoxLayouts.box(androidx.compose.foundation.a.f(modifierF, false, null, (ClickCallback) objRememberedValue9, 7), composer, 0);
+                BoxLayouts.box(androidx.compose.foundation.a.f(modifierF, false, null, (Function0) objRememberedValue9, 7), composer, 0);
             }
             // Closes the swatch loop group and then the color row node.
             composer.endReplaceableGroup();
@@ -678,7 +679,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
             KeyHolder keyHolderA = ButtonColorDefaults.colors(ColorFactory.fromArgb(4280164913L), ColorFactory.fromArgb(4291679988L), composer, 12);
             // Reuses onClick, so cancelling behaves exactly like the header close icon.
             ButtonIcons.button(clickCallback, modifierG2, false, CornerFactory.rounded(10.0f), keyHolderA, null, null, CoroutineUtils.cancelButtonContent, composer, 805306368, 484);
-            ClickCallback clickCallback2 = this.onRowClick;
+            Function0 clickCallback2 = this.onRowClick;
             // The middle button is emitted only when a callback was supplied. The else branch
             // opens a group with a different key so both paths close with the shared
             // endReplaceableGroup.
@@ -706,7 +707,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 composer.updateRememberedValue(objRememberedValue11);
             }
             // Save takes weight 1.2, making it the widest button in the row.
-            ButtonIcons.button((ClickCallback) objRememberedValue11, modifierG4, false, shapeRadiusA4, keyHolderA3, null, null, CoroutineUtils.saveButtonContent, composer, 805306368, 484);
+            ButtonIcons.button((Function0) objRememberedValue11, modifierG4, false, shapeRadiusA4, keyHolderA3, null, null, CoroutineUtils.saveButtonContent, composer, 805306368, 484);
             // Closes the button row and then the outer column, which balances the first node
             // opened in this body.
             composer.endNode();

@@ -1,7 +1,7 @@
 /* The grid tile's second gesture (double tap): opens the button editor on the slot, as a long press does, letting go of any chosen slot. */
 package unnamed;
 
-public final class ButtonLongClickLambda implements ClickCallback {
+public final class ButtonLongClickLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ValueHolder pendingIndex;
     public final ValueHolder selectedIndex;

@@ -13,6 +13,7 @@ import com.lorvevex.pro.data.models.Profile;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
@@ -250,7 +251,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
             composer.updateRememberedValue(actionLambda);
          }
 
-         ClickCallback actionCallback = (ClickCallback)actionLambda;
+         Function0 actionCallback = (Function0)actionLambda;
          // The click lambda has a narrower key: selection, enabled, index, button and profile.
          boolean clickChanged = composer.changed(selection) | composer.changed(enabled) | indexFlags == 32 | composer.changed(button) | composer.changed(profile);
          Object rememberedClick = composer.rememberedValue();
@@ -262,7 +263,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
             composer.updateRememberedValue(clickLambda);
          }
 
-         ClickCallback clickCallback = (ClickCallback)clickLambda;
+         Function0 clickCallback = (Function0)clickLambda;
          // The long-click lambda captures only the index, pending and selection, so selection and
          // index are its whole key.
          boolean longClickChanged = composer.changed(selection) | indexFlags == 32;
@@ -275,7 +276,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
          // dirty >> 3 & 14 moves the index bits (16, 32, 64) down to the first parameter's
          // position (2, 4, 8), so DeviceStatusCard sees whether the index changed. Example: dirty
          // 32 gives 4.
-         ComposeUtils.DeviceStatusCard(index, label, iconName, iconTint, backgroundColor, fontSize, actionType, actionValue, activeState, enabled, isSelected, isOtherSelected, size, volume, volumeCallback, actionCallback, clickCallback, (ClickCallback)longClickLambda, composer, dirty >> 3 & 14);
+         ComposeUtils.DeviceStatusCard(index, label, iconName, iconTint, backgroundColor, fontSize, actionType, actionValue, activeState, enabled, isSelected, isOtherSelected, size, volume, volumeCallback, actionCallback, clickCallback, (Function0)longClickLambda, composer, dirty >> 3 & 14);
       }
 
       return Unit.INSTANCE;

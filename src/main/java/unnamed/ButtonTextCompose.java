@@ -10,6 +10,7 @@ package unnamed;
 import com.lorvevex.pro.network.dto.VoicemeeterState;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonTextCompose {
     private static q80 micOff;
@@ -50,7 +51,7 @@ public final class ButtonTextCompose {
     }
 
     /** A panel button: icon over label, in the button's colour; clicking it runs onClick. */
-    public static void actionButton(String label, IconPainter icon, long color, ContentStyle modifier, ClickCallback onClick, UiComposer composer, int changed) {
+    public static void actionButton(String label, IconPainter icon, long color, ContentStyle modifier, Function0 onClick, UiComposer composer, int changed) {
         composer.node("Button", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0F), color, composer, 48, 0);
         TextComposables.text(label, null, color, ProcessListComposables.sp(10), TextColorDefaults.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
@@ -86,7 +87,7 @@ public final class ButtonTextCompose {
 
     /** A toggle shown by its catalogue label, described by its flag key, on when the flag is. */
     static void toggle(Map<String, Boolean> flags, String key, String label, String param, x20 onToggle, am composer) {
-        ClickCallback onClick = () -> onToggle.h(param);
+        Function0 onClick = () -> onToggle.h(param);
         UiNode node = composer.node("Toggle", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0));
         node.text = label;
         node.description = key;

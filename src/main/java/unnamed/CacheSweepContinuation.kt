@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CacheSweepContinuation(
-    val scope: ClickCallback,
+    val scope: Function0<Any?>,
     val timeState: TimeState,
     val orientation: Orientation?,
     val wrapper: ActionWrapper,
     val callback: BinaryLambda,
-    val handler: ClickCallback,
+    val handler: Function0<Any?>,
     val modifier: Handler,
     completion: Continuation<Any?>?
 ) : RestrictedLambdaBase(completion), BinaryLambda {

@@ -9,7 +9,7 @@ package unnamed
 private fun label(text: String, composer: UiComposer) =
     TextHelpers.text(text, null, ColorValue.white, UnitHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
-private fun button(text: String, onClick: Action0, composer: UiComposer) =
+private fun button(text: String, onClick: Function0<Any?>, composer: UiComposer) =
     TextHelpers.text(
         text, androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6), CommonValues.colorFromLong(4281908728L),
         UnitHelpers.sp(14), FontWeightSpec.weightSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
@@ -31,13 +31,13 @@ private fun rememberText(composer: UiComposer): StateHolder {
 
 /** ListSettingsCard: its title with an on/off switch (a tap on the row toggles it), its items (a tap runs onItemAction(index, item)), and "Añadir". */
 class SettingsListBlock private constructor(
-    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val enabled: Boolean, @JvmField val onToggle: Action0,
-    @JvmField val items: List<*>, @JvmField val onItemAction: Action2, @JvmField val onAdd: Action0, @JvmField val changed: Int
+    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val enabled: Boolean, @JvmField val onToggle: Function0<Any?>,
+    @JvmField val items: List<*>, @JvmField val onItemAction: Action2, @JvmField val onAdd: Function0<Any?>, @JvmField val changed: Int
 ) : Function2<Any?, Any?, Any?> {
-    constructor(title: String, onAdd: Action0, items: List<*>, enabled: Boolean, onItemAction: Action2, onToggle: Action0) :
+    constructor(title: String, onAdd: Function0<Any?>, items: List<*>, enabled: Boolean, onItemAction: Action2, onToggle: Function0<Any?>) :
         this(0, title, enabled, onToggle, items, onItemAction, onAdd, 0)
 
-    constructor(title: String, enabled: Boolean, onToggle: Action0, items: List<*>, onItemAction: Action2, onAdd: Action0, changed: Int) :
+    constructor(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Action2, onAdd: Function0<Any?>, changed: Int) :
         this(1, title, enabled, onToggle, items, onItemAction, onAdd, changed)
 
     override fun invoke(composerRef: Any?, changedRef: Any?): Any? {
@@ -93,18 +93,18 @@ class InputCardBlock private constructor(
 
 /** EditableCard: name and description fields, a warning on error, and "Eliminar", "Cancelar", "Guardar" (onSave gets the name). */
 class EditCardBlock private constructor(
-    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onTitleChange: Action1, @JvmField val onCancel: Action0,
-    @JvmField val onSave: Action1, @JvmField val subtitle: String?, @JvmField val onSubtitleChange: Action1, @JvmField val onDelete: Action0,
+    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onTitleChange: Action1, @JvmField val onCancel: Function0<Any?>,
+    @JvmField val onSave: Action1, @JvmField val subtitle: String?, @JvmField val onSubtitleChange: Action1, @JvmField val onDelete: Function0<Any?>,
     @JvmField val hasError: Boolean, @JvmField val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     constructor(
-        title: String, onTitleChange: Action1, subtitle: String?, onSubtitleChange: Action1, hasError: Boolean, onDelete: Action0,
-        onSave: Action1, onCancel: Action0
+        title: String, onTitleChange: Action1, subtitle: String?, onSubtitleChange: Action1, hasError: Boolean, onDelete: Function0<Any?>,
+        onSave: Action1, onCancel: Function0<Any?>
     ) : this(0, title, onTitleChange, onCancel, onSave, subtitle, onSubtitleChange, onDelete, hasError, 0)
 
     constructor(
-        title: String, onTitleChange: Action1, onCancel: Action0, onSave: Action1, subtitle: String?, onSubtitleChange: Action1,
-        onDelete: Action0, hasError: Boolean, changed: Int
+        title: String, onTitleChange: Action1, onCancel: Function0<Any?>, onSave: Action1, subtitle: String?, onSubtitleChange: Action1,
+        onDelete: Function0<Any?>, hasError: Boolean, changed: Int
     ) : this(1, title, onTitleChange, onCancel, onSave, subtitle, onSubtitleChange, onDelete, hasError, changed)
 
     override fun invoke(composerRef: Any?, changedRef: Any?): Any? {
@@ -155,7 +155,7 @@ class InfoRowBlock(@JvmField val iconRes: Int, @JvmField val title: String, @Jvm
 }
 
 class InfoRowRestart(
-    private val title: String, private val subtitle: String, private val iconRes: Int, private val onClick: Action0, private val changed: Int
+    private val title: String, private val subtitle: String, private val iconRes: Int, private val onClick: Function0<Any?>, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.InfoRow(title, subtitle, iconRes, onClick, composer as UiComposer, DimensionUtils.updateFlags(this.changed or 1))
@@ -165,7 +165,7 @@ class InfoRowRestart(
 
 class OptionTileRestart(
     private val label: String, private val icon: VectorIcon, private val selected: Boolean, private val modifier: UiModifier,
-    private val onClick: Action0, private val changed: Int
+    private val onClick: Function0<Any?>, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.OptionTile(label, icon, selected, modifier, onClick, composer as UiComposer, DimensionUtils.updateFlags(this.changed or 1))
@@ -182,8 +182,8 @@ class OptionTileRestart(
  */
 class ConnectionBlock(
     @JvmField val connected: Boolean, @JvmField val authRequired: Boolean, @JvmField val serverAddress: String,
-    @JvmField val onAddressChange: Action1, @JvmField val isScanning: Boolean, @JvmField val onConnect: Action0,
-    @JvmField val devices: List<*>, @JvmField val onDeviceAction: Action2, @JvmField val onDisconnect: Action0,
+    @JvmField val onAddressChange: Action1, @JvmField val isScanning: Boolean, @JvmField val onConnect: Function0<Any?>,
+    @JvmField val devices: List<*>, @JvmField val onDeviceAction: Action2, @JvmField val onDisconnect: Function0<Any?>,
     @JvmField val clipboard: ClipboardAccess?, @JvmField val onTokenSubmit: Action1?, @JvmField val tokenState: StateHolder,
     @JvmField val inputState: StateHolder
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -237,7 +237,7 @@ class ConnectionBlock(
 
 class ConnectionRestart(
     private val serverAddress: String, private val status: ConnectionStatus?, private val onAddressChange: Action1, private val isScanning: Boolean,
-    private val onConnect: Action0, private val devices: List<*>, private val onDeviceAction: Action2, private val onDisconnect: Action0,
+    private val onConnect: Function0<Any?>, private val devices: List<*>, private val onDeviceAction: Action2, private val onDisconnect: Function0<Any?>,
     private val token: String?, private val onTokenSubmit: Action1?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

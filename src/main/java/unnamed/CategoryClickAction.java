@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CategoryClickAction implements ClickCallback {
+public final class CategoryClickAction implements kotlin.jvm.functions.Function0 {
     public final ActionPreset preset;
     public final MutableState group;
     public final MutableState actionType;

@@ -6,10 +6,10 @@ package unnamed;
 public final class ChipRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean active;
-    public final Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ChipRestart(String label, boolean active, Callback onClick, int changed) {
+    public ChipRestart(String label, boolean active, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.active = active;
         this.onClick = onClick;

@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ClickAction implements ClickCallback, NoArgFunction {
+public final class ClickAction implements Function0 {
     static final String[] ACTIONS = {
         "MEDIA_CONTROL VOLUME_DOWN", "MEDIA_CONTROL VOLUME_MUTE", "MEDIA_CONTROL VOLUME_UP",
         "SYSTEM_COMMAND SHOW_DESKTOP", "SYSTEM_COMMAND LOCK_WORKSTATION",

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColorClickAction implements Callback {
+public final class ColorClickAction implements kotlin.jvm.functions.Function0 {
     public final String value;
     public final MutableState state;
     public final byte variant;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      */
     public final byte kind;
     /**
-     * Its type depends on kind: a Profile, ClickCallback, source item, char array, List of
+     * Its type depends on kind: a Profile, Function0, source item, char array, List of
      * strings, ProcessItem or ContentBlock.
      */
     public final Object payload;
@@ -95,7 +96,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return unit;
             }
             case 1: {
-                ClickCallback clickCallback = (ClickCallback) payload;
+                Function0 clickCallback = (Function0) payload;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer is only cast, so a non-Integer throws; withIcon gets freshly

@@ -850,7 +850,7 @@ object ComposeUtils {
      * is 4 or 2, enabled is 32 or 16, and each later parameter is 8 times the one before.
      */
     @JvmStatic
-    fun ListSettingsCard(title: String, enabled: Boolean, onToggle: Action0, items: List<*>, onItemAction: Action2, onAdd: Action0, composer: UiComposer, changed: Int) {
+    fun ListSettingsCard(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Action2, onAdd: Function0<Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1517550047)
         // Skipping needs every slot to report the same value and bit 0 to be clear. The mask keeps
         // bit 0 plus the low two bits of each slot, and 74898 is 2+16+128+1024+8192+65536, the six
@@ -1009,8 +1009,8 @@ object ComposeUtils {
     fun AppSlot(
         index: Int, label: String, iconName: String?, iconColor: String?, backgroundColor: String?, labelSize: Int?,
         packageName: String?, activityName: String?, isActive: Boolean, isEditing: Boolean, isDragging: Boolean,
-        isDropTarget: Boolean, slotSize: SlotSize?, sliderValue: Int?, onSliderChange: Action2?, onTap: Action0,
-        onLongPress: Action0, onSecondaryAction: Action0?, composer: UiComposer, changed: Int
+        isDropTarget: Boolean, slotSize: SlotSize?, sliderValue: Int?, onSliderChange: Action2?, onTap: Function0<Any?>,
+        onLongPress: Function0<Any?>, onSecondaryAction: Function0<Any?>?, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(1237445868)
         var dirty: Int
@@ -1688,7 +1688,7 @@ object ComposeUtils {
     @JvmStatic
     fun ConnectionScreen(
         serverAddress: String, status: ConnectionStatus?, onAddressChange: Action1, isScanning: Boolean,
-        onConnect: Action0, devices: List<*>, onDeviceAction: Action2, onDisconnect: Action0, token: String?,
+        onConnect: Function0<Any?>, devices: List<*>, onDeviceAction: Action2, onDisconnect: Function0<Any?>, token: String?,
         onTokenSubmit: Action1?, composer: UiComposer, changed: Int
     ) {
         val structural = SharedInstance.structuralPolicy
@@ -1776,7 +1776,7 @@ object ComposeUtils {
      * width (2 vs 1), the background, the icon tint and the text color.
      */
     @JvmStatic
-    fun OptionTile(label: String, icon: VectorIcon, selected: Boolean, modifier: UiModifier, onClick: Action0, composer: UiComposer, changed: Int) {
+    fun OptionTile(label: String, icon: VectorIcon, selected: Boolean, modifier: UiModifier, onClick: Function0<Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1526705412)
         val dirty = changed or (if (composer.changed(icon)) 32 else 16) or (if (composer.changedBoolean(selected)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -1864,7 +1864,7 @@ object ComposeUtils {
 
     /** PopupHost under the name ActionPresets calls it. */
     @JvmStatic
-    fun setContent(onDismiss: Action0, properties: PopupProps?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) = PopupHost(onDismiss, properties, content, composer, changed, defaults)
+    fun setContent(onDismiss: Function0<Any?>, properties: PopupProps?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) = PopupHost(onDismiss, properties, content, composer, changed, defaults)
 
     /**
      * Hosts popup content in a separately composed view. The host and its composition are created
@@ -1874,7 +1874,7 @@ object ComposeUtils {
      * direction are pushed after each successful run through a side effect.
      */
     @JvmStatic
-    fun PopupHost(onDismiss: Action0, properties: PopupProps?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
+    fun PopupHost(onDismiss: Function0<Any?>, properties: PopupProps?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-2032877254)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1956,7 +1956,7 @@ object ComposeUtils {
                 updaterRef = PopupUpdater(host, onDismiss, currentProperties, layoutDirection, 0.toByte())
                 composer.updateRememberedValue(updaterRef)
             }
-            EffectHelpers.sideEffect(updaterRef as Action0, composer)
+            EffectHelpers.sideEffect(updaterRef as Function0<Any?>, composer)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
@@ -2044,8 +2044,8 @@ object ComposeUtils {
      */
     @JvmStatic
     fun EditableCard(
-        title: String, onTitleChange: Action1, onCancel: Action0, onSave: Action1, subtitle: String?,
-        onSubtitleChange: Action1, onDelete: Action0, hasError: Boolean, composer: UiComposer, changed: Int
+        title: String, onTitleChange: Action1, onCancel: Function0<Any?>, onSave: Action1, subtitle: String?,
+        onSubtitleChange: Action1, onDelete: Function0<Any?>, hasError: Boolean, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(-1648753833)
         if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onCancel)) 256 else 128) or
@@ -2075,7 +2075,7 @@ object ComposeUtils {
      * clickable through onClick, and all four slots must be unchanged for it to skip.
      */
     @JvmStatic
-    fun InfoRow(title: String, subtitle: String, iconRes: Int, onClick: Action0, composer: UiComposer, changed: Int) {
+    fun InfoRow(title: String, subtitle: String, iconRes: Int, onClick: Function0<Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1026335758)
         if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
                     (if (composer.changedInt(iconRes)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024))
@@ -2212,7 +2212,7 @@ object ComposeUtils {
     fun DeviceStatusCard(
         index: Int, label: String, iconName: String?, iconColor: String?, backgroundColor: String?, labelSize: Int?, actionType: String?,
         actionValue: String?, isActive: Boolean, isEditing: Boolean, isSelected: Boolean, isOtherSelected: Boolean, slotSize: SlotSize?,
-        sliderValue: Int?, onSliderChange: Action2?, onTap: Action0, onLongPress: Action0, onSecondaryAction: Action0?, composer: UiComposer, changed: Int
+        sliderValue: Int?, onSliderChange: Action2?, onTap: Function0<Any?>, onLongPress: Function0<Any?>, onSecondaryAction: Function0<Any?>?, composer: UiComposer, changed: Int
     ) = AppSlot(
         index, label, iconName, iconColor, backgroundColor, labelSize, actionType, actionValue, isActive, isEditing, isSelected,
         isOtherSelected, slotSize, sliderValue, onSliderChange, onTap, onLongPress, onSecondaryAction, composer, changed

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ControlPanelContent implements BinaryLambda {
 
@@ -173,9 +174,9 @@ public final class ControlPanelContent implements BinaryLambda {
                         cardClick = new ClickAction(content, (byte) 8);
                         composer.updateRememberedValue(cardClick);
                     }
-                    // The remembered value is cast to ClickCallback before use; the card gets the
+                    // The remembered value is cast to Function0 before use; the card gets the
                     // rounded 20.0F shape, and its body comes from ButtonTextCompose.CARD_CONTENT.
-                    CardSurface.surface(androidx.compose.foundation.a.f(emptyModifier, false, null, (ClickCallback) cardClick, 7), cardShape, cardColor, 0L, 0.0F, null,
+                    CardSurface.surface(androidx.compose.foundation.a.f(emptyModifier, false, null, (Function0) cardClick, 7), cardShape, cardColor, 0L, 0.0F, null,
                             ButtonTextCompose.CARD_CONTENT, composer, 12583296, 120);
                     // Closes the header row. The 12.0F spacer that follows is therefore a child of
                     // the column.
@@ -218,7 +219,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         previousClick = new ClickAction(content, (byte) 9);
                         composer.updateRememberedValue(previousClick);
                     }
-                    ButtonTextCompose.actionButton("Anterior", previousIcon, previousColor, previousWeight, (ClickCallback) previousClick, composer, 390);
+                    ButtonTextCompose.actionButton("Anterior", previousIcon, previousColor, previousWeight, (Function0) previousClick, composer, 390);
                     IconPainter playPauseIcon = AutoIcons.playPauseIcon();
                     long playPauseColor = ColorFactory.color(4280138068L);
                     // All three playback buttons pass the same weight 1.0F, so none is given a
@@ -230,7 +231,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         playPauseClick = new ClickAction(content, (byte) 10);
                         composer.updateRememberedValue(playPauseClick);
                     }
-                    ButtonTextCompose.actionButton("Play/Pausa", playPauseIcon, playPauseColor, playPauseWeight, (ClickCallback) playPauseClick, composer, 390);
+                    ButtonTextCompose.actionButton("Play/Pausa", playPauseIcon, playPauseColor, playPauseWeight, (Function0) playPauseClick, composer, 390);
                     IconPainter nextIcon = IconFactory.skipNextIcon();
                     long nextColor = ColorFactory.color(4280138068L);
                     ContentStyle nextWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -240,7 +241,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         nextClick = new ClickAction(content, (byte) 11);
                         composer.updateRememberedValue(nextClick);
                     }
-                    ButtonTextCompose.actionButton("Siguiente", nextIcon, nextColor, nextWeight, (ClickCallback) nextClick, composer, 390);
+                    ButtonTextCompose.actionButton("Siguiente", nextIcon, nextColor, nextWeight, (Function0) nextClick, composer, 390);
                     // Closes the playback row before the 8.0F spacer, so the spacer sits in the
                     // column between this row and the volume row.
                     composer.end(true);
@@ -276,7 +277,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         volumeDownClick = new ClickAction(content, (byte) 12);
                         composer.updateRememberedValue(volumeDownClick);
                     }
-                    ButtonTextCompose.actionButton("Vol -", volumeDownIcon, volumeDownColor, volumeDownWeight, (ClickCallback) volumeDownClick, composer, 390);
+                    ButtonTextCompose.actionButton("Vol -", volumeDownIcon, volumeDownColor, volumeDownWeight, (Function0) volumeDownClick, composer, 390);
                     IconPainter muteIcon = IconMute.volumeOffIcon();
                     long muteColor = ColorFactory.color(4293870660L);
                     ContentStyle muteWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -288,7 +289,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         muteClick = new ClickAction(content, (byte) 13);
                         composer.updateRememberedValue(muteClick);
                     }
-                    ButtonTextCompose.actionButton("Mute Spotify", muteIcon, muteColor, muteWeight, (ClickCallback) muteClick, composer, 390);
+                    ButtonTextCompose.actionButton("Mute Spotify", muteIcon, muteColor, muteWeight, (Function0) muteClick, composer, 390);
                     IconPainter volumeUpIcon = AutoIcons.volumeUpIcon();
                     long volumeUpColor = ColorFactory.color(4280468830L);
                     ContentStyle volumeUpWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -298,7 +299,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         volumeUpClick = new ClickAction(content, (byte) 14);
                         composer.updateRememberedValue(volumeUpClick);
                     }
-                    ButtonTextCompose.actionButton("Vol +", volumeUpIcon, volumeUpColor, volumeUpWeight, (ClickCallback) volumeUpClick, composer, 390);
+                    ButtonTextCompose.actionButton("Vol +", volumeUpIcon, volumeUpColor, volumeUpWeight, (Function0) volumeUpClick, composer, 390);
                     // The first end closes the volume row and the second closes the column opened
                     // at the start of this branch.
                     composer.end(true);
@@ -402,7 +403,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         minimizeClick = new ClickAction(content, (byte) 5);
                         composer.updateRememberedValue(minimizeClick);
                     }
-                    ButtonTextCompose.actionButton("Minimizar", minimizeIcon, minimizeColor, minimizeWeight, (ClickCallback) minimizeClick, composer, 390);
+                    ButtonTextCompose.actionButton("Minimizar", minimizeIcon, minimizeColor, minimizeWeight, (Function0) minimizeClick, composer, 390);
                     IconPainter maximizeIcon = IconMinimize.maximizeIcon();
                     long maximizeColor = ColorFactory.color(4280468830L);
                     ContentStyle maximizeWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -412,7 +413,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         maximizeClick = new ClickAction(content, (byte) 6);
                         composer.updateRememberedValue(maximizeClick);
                     }
-                    ButtonTextCompose.actionButton("Maximizar", maximizeIcon, maximizeColor, maximizeWeight, (ClickCallback) maximizeClick, composer, 390);
+                    ButtonTextCompose.actionButton("Maximizar", maximizeIcon, maximizeColor, maximizeWeight, (Function0) maximizeClick, composer, 390);
                     IconPainter closeIcon = OsIcons.closeIcon();
                     long closeColor = ColorFactory.color(4293870660L);
                     ContentStyle closeWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -422,7 +423,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         closeClick = new ClickAction(content, (byte) 7);
                         composer.updateRememberedValue(closeClick);
                     }
-                    ButtonTextCompose.actionButton("Cerrar", closeIcon, closeColor, closeWeight, (ClickCallback) closeClick, composer, 390);
+                    ButtonTextCompose.actionButton("Cerrar", closeIcon, closeColor, closeWeight, (Function0) closeClick, composer, 390);
                     // Closes the button row, then the column.
                     composer.end(true);
                     composer.end(true);
@@ -505,7 +506,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         volumeDownClick = new ClickAction(content, (byte) 0);
                         composer.updateRememberedValue(volumeDownClick);
                     }
-                    ButtonTextCompose.actionButton("Vol PC -", volumeDownIcon, volumeDownColor, volumeDownWeight, (ClickCallback) volumeDownClick, composer, 390);
+                    ButtonTextCompose.actionButton("Vol PC -", volumeDownIcon, volumeDownColor, volumeDownWeight, (Function0) volumeDownClick, composer, 390);
                     IconPainter muteIcon = IconMute.volumeOffIcon();
                     long muteColor = ColorFactory.color(4294197086L);
                     ContentStyle muteWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -515,7 +516,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         muteClick = new ClickAction(content, (byte) 1);
                         composer.updateRememberedValue(muteClick);
                     }
-                    ButtonTextCompose.actionButton("Mute PC", muteIcon, muteColor, muteWeight, (ClickCallback) muteClick, composer, 390);
+                    ButtonTextCompose.actionButton("Mute PC", muteIcon, muteColor, muteWeight, (Function0) muteClick, composer, 390);
                     IconPainter volumeUpIcon = AutoIcons.volumeUpIcon();
                     long volumeUpColor = ColorFactory.color(4280468830L);
                     ContentStyle volumeUpWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -525,7 +526,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         volumeUpClick = new ClickAction(content, (byte) 2);
                         composer.updateRememberedValue(volumeUpClick);
                     }
-                    ButtonTextCompose.actionButton("Vol PC +", volumeUpIcon, volumeUpColor, volumeUpWeight, (ClickCallback) volumeUpClick, composer, 390);
+                    ButtonTextCompose.actionButton("Vol PC +", volumeUpIcon, volumeUpColor, volumeUpWeight, (Function0) volumeUpClick, composer, 390);
                     // Closing the volume row here makes the following spacer and the desktop row
                     // siblings of it inside the column.
                     composer.end(true);
@@ -560,7 +561,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         desktopClick = new ClickAction(content, (byte) 3);
                         composer.updateRememberedValue(desktopClick);
                     }
-                    ButtonTextCompose.actionButton("Escritorio", desktopIcon, desktopColor, desktopWeight, (ClickCallback) desktopClick, composer, 390);
+                    ButtonTextCompose.actionButton("Escritorio", desktopIcon, desktopColor, desktopWeight, (Function0) desktopClick, composer, 390);
                     IconPainter lockIcon = IconMinimize.lockIcon();
                     long lockColor = ColorFactory.color(4294286859L);
                     ContentStyle lockWeight = RowScopeLayout.weight(rowScope, emptyModifier, 1.0F);
@@ -570,7 +571,7 @@ public final class ControlPanelContent implements BinaryLambda {
                         lockClick = new ClickAction(content, (byte) 4);
                         composer.updateRememberedValue(lockClick);
                     }
-                    ButtonTextCompose.actionButton("Bloquear PC", lockIcon, lockColor, lockWeight, (ClickCallback) lockClick, composer, 390);
+                    ButtonTextCompose.actionButton("Bloquear PC", lockIcon, lockColor, lockWeight, (Function0) lockClick, composer, 390);
                     // The first end closes the desktop row and the second closes the column.
                     composer.end(true);
                     composer.end(true);

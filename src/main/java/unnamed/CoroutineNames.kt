@@ -15,7 +15,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 typealias BiCallback = ActionCallback
-typealias Action = () -> Any?
 
 object Builders {
     /** The lock under which a view model's scope is looked up and made. */

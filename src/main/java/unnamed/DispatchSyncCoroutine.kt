@@ -55,7 +55,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
     constructor(
         consumer: ValueCallback,
         callback: ActionCallback,
-        done: SimpleCallback,
+        done: Function0<Any?>,
         continuation: Continuation<Any?>?
     ) : super(continuation) {
         mode = 0
@@ -85,7 +85,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         return when (mode.toInt()) {
             0 -> {
                 val callback = producer as ActionCallback
-                val done = collector as SimpleCallback
+                val done = collector as Function0<Any?>
                 val coroutine = DispatchSyncCoroutine(consumer, callback, done, continuation)
                 // The PointerScope passed in as value reaches invokeSuspend only through scopeRef.
                 coroutine.scopeRef = value as Continuation<Any?>?
@@ -187,7 +187,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
             // Only a true result from trackDrag fires the done callback; false ends the gesture
             // without it.
             if (outcome as Boolean) {
-                (collector as SimpleCallback).invoke()
+                (collector as Function0<Any?>).invoke()
             }
             return unit
         }

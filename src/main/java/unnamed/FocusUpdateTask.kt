@@ -26,7 +26,7 @@ public class FocusUpdateTask(
     signature: String,
     flags: Int,
     private val caseIndex: Byte,
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), ClickCallback {
+) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Each branch casts target to the type it needs, so a target of another type throws
      * ClassCastException. Branches that use return leave run at once, while the others yield the

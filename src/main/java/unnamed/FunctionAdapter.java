@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FunctionAdapter implements Callback {
+public final class FunctionAdapter implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
     public final byte kind;
 

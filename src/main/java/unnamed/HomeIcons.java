@@ -10,10 +10,11 @@ import com.lorvevex.pro.network.dto.TikTokLiveStudioState;
 import com.lorvevex.pro.network.dto.TikTokScene;
 import com.lorvevex.pro.network.dto.TikTokSource;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class HomeIcons {
     /** A tile: icon, title and subtitle; clicking it runs onClick. */
-    public static void d(String title, String subtitle, q80 icon, long color, boolean active, om0 modifier, v20 onClick, am composer, int changed, int defaults) {
+    public static void d(String title, String subtitle, q80 icon, long color, boolean active, om0 modifier, Function0 onClick, am composer, int changed, int defaults) {
         composer.node("Card", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         k80.a(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 22.0F), color, composer, 48, 0);
         al1.b(title, null, p4.d(4293059312L), b01.l(12), a20.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
@@ -32,11 +33,11 @@ public final class HomeIcons {
     }
 
     /** The OBS scenes: "Sincronizar" runs onFetch; a scene's button hands its name to onSwitch. */
-    public static void obsScenes(List<String> scenes, ClickCallback onFetch, x20 onSwitch, am composer, int changed) {
+    public static void obsScenes(List<String> scenes, Function0 onFetch, x20 onSwitch, am composer, int changed) {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 6, onFetch, composer);
         for (String scene : scenes) {
-            ClickCallback onClick = () -> onSwitch.h(scene);
+            Function0 onClick = () -> onSwitch.h(scene);
             composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0)).text = scene;
             composer.endNode();
         }
@@ -44,7 +45,7 @@ public final class HomeIcons {
     }
 
     /** TikTok Live Studio: "Sincronizar" runs onFetch; each scene shows its sources, VISIBLE or OCULTA. */
-    public static void tiktokStudio(TikTokLiveStudioState state, ClickCallback onFetch, am composer, int changed) {
+    public static void tiktokStudio(TikTokLiveStudioState state, Function0 onFetch, am composer, int changed) {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 7, onFetch, composer);
         for (TikTokScene scene : state != null ? state.getScenes() : List.<TikTokScene>of()) {
@@ -61,7 +62,7 @@ public final class HomeIcons {
         new ComposeContentLambda(source, (byte) 2).invoke(composer, 0);
     }
 
-    static void syncButton(byte kind, ClickCallback onFetch, am composer) {
+    static void syncButton(byte kind, Function0 onFetch, am composer) {
         composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onFetch, 0));
         new ActionButtonContent(kind).invoke(r61.a, composer, 0);
         composer.endNode();

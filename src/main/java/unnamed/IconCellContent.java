@@ -27,9 +27,9 @@ public final class IconCellContent implements ActionWrapper {
             composer.updateRememberedValue(onClick);
         }
         if (variant == 0) {
-            ActionPresets.renderChip(name, selected, (Callback) onClick, composer, 6);
+            ActionPresets.renderChip(name, selected, (kotlin.jvm.functions.Function0) onClick, composer, 6);
         } else {
-            UiModifier modifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 40.0F), false, null, (Callback) onClick, 7);
+            UiModifier modifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 40.0F), false, null, (kotlin.jvm.functions.Function0) onClick, 7);
             long background = selected ? ColorFactory.create(4280640491L) : ColorFactory.create(4279900966L);
             Surfaces.surface(modifier, CornerShapes.rounded(8.0F), background, 0L, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(-1524417186, new ChipContent(name, (byte) 2), composer), composer, 12582912, 120);
         }

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class KeyPressableNode extends DelegatingNode implements PointerInputConsumerNode, KeyInputNode, FocusPropertiesNode, SemanticsNode, CompositionLocalConsumerNode {
    public static final AlignmentSpec defaultTag = new AlignmentSpec((byte)10);
@@ -23,7 +24,7 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
    public String label;
    public ContentDescription description;
    public boolean enabled;
-   public ClickCallback clickAction;
+   public Function0 clickAction;
    public final DragState dragState;
    public final TextInputNode textInput;
    public Invokable previousOwner;
@@ -44,7 +45,7 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
    public long pointerPosition;
    public final AlignmentSpec nodeKey;
 
-   public KeyPressableNode(Invokable owner, KeyNodeFactory factory, boolean enabled, String label, ContentDescription description, ClickCallback clickAction) {
+   public KeyPressableNode(Invokable owner, KeyNodeFactory factory, boolean enabled, String label, ContentDescription description, Function0 clickAction) {
       super();
       this.owner = owner;
       this.factory = factory;
@@ -316,7 +317,7 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
       return false;
    }
 
-   public final void updateParams(Invokable owner, KeyNodeFactory factory, boolean enabled, String label, ContentDescription description, ClickCallback clickAction) {
+   public final void updateParams(Invokable owner, KeyNodeFactory factory, boolean enabled, String label, ContentDescription description, Function0 clickAction) {
       // A change of owner or factory marks the delegate node for rebuild, and a new owner also
       // reports and clears any held keys first.
       boolean sameOwner = CoroutineUtils.areEqual(this.previousOwner, owner);

@@ -23,7 +23,7 @@ public final class LayoutHost {
         ScreenHelpers.fullScreenBox(modifier != null ? (UiModifier) modifier : EmptyModifier.INSTANCE, alignment, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
-    public static void styledLabel(String label, ClickCallback onClick, ContentStyle modifier, long backgroundColor, long contentColor, UiComposer composer, int changed) {
+    public static void styledLabel(String label, kotlin.jvm.functions.Function0 onClick, ContentStyle modifier, long backgroundColor, long contentColor, UiComposer composer, int changed) {
         composer.startRestartGroup(-1093415337);
         TextComposables.text(label, androidx.compose.foundation.a.f(modifier, true, null, onClick, 6), contentColor, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         RestartScope scope = composer.endRestartGroup();

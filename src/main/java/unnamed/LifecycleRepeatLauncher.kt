@@ -49,7 +49,7 @@ class LifecycleRepeatLauncher(
         if (keepAlive) {
             val tracker = lifecycle.tracker()
             // Variant 0 is the repeating 5000 ms action, so viewModelStateFlow must hold an
-            // Action.
+            // Function0.
             val poller = PeriodicPoller(viewModelStateFlow, null, 0.toByte())
             this.launched = true
             val state = tracker.state

@@ -20,10 +20,10 @@ object MainScreen {
     private fun text(text: String, composer: UiComposer, modifier: UiModifier? = null) =
         TextHelpers.text(text, modifier, ColorValue.white, UnitHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
-    private fun clickable(onClick: Action0) = androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6)
+    private fun clickable(onClick: Function0<Any?>) = androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6)
 
     /** A clickable label; selected ones are marked with "•". */
-    private fun button(label: String, composer: UiComposer, selected: Boolean = false, onClick: Action0) =
+    private fun button(label: String, composer: UiComposer, selected: Boolean = false, onClick: Function0<Any?>) =
         text(if (selected) "• $label" else label, composer, clickable(onClick))
 
     private fun remember(composer: UiComposer, initial: Any?): StateHolder {
@@ -39,11 +39,11 @@ object MainScreen {
     fun mainScreen(
         workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Handler, createPage: ActionWrapper, selectPage: Handler,
         updateButton: ActionWrapperB, deleteButton: BinaryLambda, moveButton: ActionWrapper, connectionMode: String?,
-        setConnectionMode: Handler, discovering: Boolean, refreshScan: ClickCallback, servers: List<*>?,
-        connectToWifiServer: BinaryLambda, connectToUsbServer: ClickCallback, deleteActiveProfile: ClickCallback, scenes: List<*>?,
-        fetchObsScenes: ClickCallback, switchToScene: Handler, tikTokState: TikTokLiveStudioState?, fetchTikTokState: ClickCallback,
-        triggerTikTokAction: Handler, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: ClickCallback,
-        killProcess: Handler, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: ClickCallback,
+        setConnectionMode: Handler, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
+        connectToWifiServer: BinaryLambda, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
+        fetchObsScenes: Function0<Any?>, switchToScene: Handler, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
+        triggerTikTokAction: Handler, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: Function0<Any?>,
+        killProcess: Handler, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: Function0<Any?>,
         toggleVoicemeeterParam: Handler, pin: String?, setPairingPin: Handler, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(-1047153218)
@@ -126,7 +126,7 @@ object MainScreen {
      */
     private fun pages(
         workspace: Workspace, profiles: List<Profile>, onButtonPress: Handler, selectPage: Handler, updateButton: ActionWrapperB,
-        deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: ClickCallback, triggerQuickAction: BinaryLambda,
+        deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: Function0<Any?>, triggerQuickAction: BinaryLambda,
         audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {
         val editMode = remember(composer, false)
@@ -155,7 +155,7 @@ object MainScreen {
             { _: Any?, continuation: Any? -> (task::invoke as Function2<Any?, Any?, Any?>).invoke(pager.currentPage, continuation) }
         })
         composer.launchedEffect(Unit, VolumeSyncJob(PcVolumeSyncSource(triggerQuickAction as ActionCallback), pcTouched,
-            ClickCallback { pcLevel.intValue }, SpotifyVolumeSyncSource(spotifyLevel, spotifyTouched), null))
+            { pcLevel.intValue }, SpotifyVolumeSyncSource(spotifyLevel, spotifyTouched), null))
         if (audio != null) composer.launchedEffect(audio, VolumeSyncJob(audio, pcTouched, pcLevel, spotifyTouched, spotifyLevel, null))
         val onPcChange = BinaryLambda { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int; Unit }
         val onSpotifyChange = BinaryLambda { level, _ -> spotifyTouched.longValue = System.currentTimeMillis(); spotifyLevel.intValue = level as Int; Unit }
@@ -186,8 +186,8 @@ object MainScreen {
                 composer.updateRememberedValue(blank)
             }
             val button = workspace.buttons.firstOrNull { it.profileId == profileId && it.position == position } ?: blank
-            ActionPresets.renderButton(button, profiles, Callback { editing.setValue(null); Unit }, ButtonActionCallback(updateButton, button, editing),
-                Callback { deleteButton.invoke(profileId, position); editing.setValue(null); Unit }, composer, 0)
+            ActionPresets.renderButton(button, profiles, { editing.setValue(null); Unit }, ButtonActionCallback(updateButton, button, editing),
+                { deleteButton.invoke(profileId, position); editing.setValue(null); Unit }, composer, 0)
         } else {
             composer.startReplaceGroup(4)
         }
@@ -195,7 +195,7 @@ object MainScreen {
     }
 
     /** "Conectar": an address typed as host or host:port goes to that PC (port 8081 when none); with none, USB mode connects over USB. */
-    private fun connectTo(typed: String, mode: String?, connectToWifiServer: BinaryLambda, connectToUsbServer: ClickCallback) {
+    private fun connectTo(typed: String, mode: String?, connectToWifiServer: BinaryLambda, connectToUsbServer: Function0<Any?>) {
         val host = typed.substringBefore(':').trim()
         val port = typed.substringAfter(':', "8081").trim().toIntOrNull()
         when {

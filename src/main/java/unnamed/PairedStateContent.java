@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PairedStateContent implements ActionCallback {
     public final PcItem state;
     public final ConnectionState textStyle;
@@ -14,10 +16,10 @@ public final class PairedStateContent implements ActionCallback {
     public final boolean showIcon;
     public final fo0 expandedState;
     public final fo0 loadingState;
-    public final ClickCallback onConfirm;
-    public final ClickCallback onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
-    public PairedStateContent(PcItem state, ConnectionState textStyle, boolean enabled, boolean showIcon, fo0 expandedState, fo0 loadingState, ClickCallback onConfirm, ClickCallback onDismiss) {
+    public PairedStateContent(PcItem state, ConnectionState textStyle, boolean enabled, boolean showIcon, fo0 expandedState, fo0 loadingState, Function0 onConfirm, Function0 onDismiss) {
         this.state = state;
         this.textStyle = textStyle;
         this.enabled = enabled;
@@ -54,7 +56,7 @@ public final class PairedStateContent implements ActionCallback {
                 next = new qf(item, (byte) 6);
                 composer.c0(next);
             }
-            ClickCallback clickAction = (ClickCallback) next;
+            Function0 clickAction = (Function0) next;
             fo0 item2 = this.loadingState;
             boolean loadingChanged = composer.f(item2);
             Object next2 = composer.K();
@@ -64,7 +66,7 @@ public final class PairedStateContent implements ActionCallback {
             }
             // showIcon is passed twice, in the fifth and eighth positions, and a literal false
             // comes just before onDismiss.
-            ProcessListContent.listItem(name, imageVector, this.textStyle, this.enabled, this.showIcon, expanded, clickAction, this.showIcon, (ClickCallback) next2, this.onConfirm, false, this.onDismiss, composer, 0, 6);
+            ProcessListContent.listItem(name, imageVector, this.textStyle, this.enabled, this.showIcon, expanded, clickAction, this.showIcon, (Function0) next2, this.onConfirm, false, this.onDismiss, composer, 0, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

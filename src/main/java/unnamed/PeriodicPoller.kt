@@ -65,9 +65,9 @@ class PeriodicPoller(
                     ResultHelper.throwOnFailure(result)
                     // Each resume after the 5000 ms wait re-enters here and invokes the action
                     // again, so the action runs once per wait until cancellation. The holder's
-                    // value must be an Action.
+                    // value must be a Function0.
                     do {
-                        (state.getValue() as Action).invoke()
+                        (state.getValue() as Function0<Any?>).invoke()
                         this.finished = true
                     } while (Delays.delay(5000L, this) !== suspended)
                     outcome = suspended

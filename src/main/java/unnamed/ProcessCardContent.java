@@ -7,22 +7,23 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class ProcessCardContent implements BinaryLambda {
     public final ProcessItem item;
-    public final ClickCallback clickCallback;
+    public final Function0 clickCallback;
     public final int changedFlags;
     private final boolean restart;
 
-    public ProcessCardContent(ProcessItem item, ClickCallback clickCallback) {
+    public ProcessCardContent(ProcessItem item, Function0 clickCallback) {
         this.item = item;
         this.clickCallback = clickCallback;
         this.changedFlags = 0;
         this.restart = false;
     }
 
-    public ProcessCardContent(ProcessItem item, ClickCallback clickCallback, int changedFlags) {
+    public ProcessCardContent(ProcessItem item, Function0 clickCallback, int changedFlags) {
         this.item = item;
         this.clickCallback = clickCallback;
         this.changedFlags = changedFlags;

@@ -8,11 +8,12 @@ package unnamed;
 import com.lorvevex.pro.network.dto.ProcessItem;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcessListBody implements ValueHandler {
     public final List filtered;
     public final boolean isLandscape;
-    public final ClickCallback refresh;
+    public final Function0 refresh;
     public final CoroutineScopeHandle scope;
     public final int total;
     public final int appCount;
@@ -21,7 +22,7 @@ public final class ProcessListBody implements ValueHandler {
     public final MutableValue appsOnly;
     public final MutableValue selected;
 
-    public ProcessListBody(List filtered, boolean isLandscape, ClickCallback refresh, CoroutineScopeHandle scope, int total, int appCount,
+    public ProcessListBody(List filtered, boolean isLandscape, Function0 refresh, CoroutineScopeHandle scope, int total, int appCount,
                            MutableValue toggle, MutableValue query, MutableValue appsOnly, MutableValue selected) {
         this.filtered = filtered;
         this.isLandscape = isLandscape;

@@ -29,6 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -109,7 +110,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             }
             // StatusLabelContent renders the label inside the surface. It receives firstSelected
             // together with a byte that tells it which surface it is drawing.
-            Surfaces.surface(androidx.compose.foundation.a.f(firstModifier, false, null, (ClickCallback) firstClick, 7), firstShape,
+            Surfaces.surface(androidx.compose.foundation.a.f(firstModifier, false, null, (Function0) firstClick, 7), firstShape,
                     firstColor, 0L, 0.0F, firstBorder,
                     ComposableLambdas.create(1420960884, new StatusLabelContent((byte) 0, firstLabel, firstSelected), composer),
                     composer, 12582912, 56);
@@ -123,7 +124,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 secondClick = new TaggedCallback(onSelect, (byte) 20);
                 composer.updateRememberedValue(secondClick);
             }
-            Surfaces.surface(androidx.compose.foundation.a.f(secondModifier, false, null, (ClickCallback) secondClick, 7), secondShape,
+            Surfaces.surface(androidx.compose.foundation.a.f(secondModifier, false, null, (Function0) secondClick, 7), secondShape,
                     secondColor, 0L, 0.0F, secondBorder,
                     ComposableLambdas.create(1220000619, new StatusLabelContent((byte) 1, secondLabel, firstSelected), composer),
                     composer, 12582912, 56);
@@ -143,7 +144,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * color depends on processItem.isApp(). ProcessCardContent fills the card and receives the
      * click callback.
      */
-    public static final void ProcessIcon(ProcessItem processItem, ClickCallback clickCallback, Composer composer, int changedFlags) {
+    public static final void ProcessIcon(ProcessItem processItem, Function0 clickCallback, Composer composer, int changedFlags) {
         composer.startRestartGroup(-334019104);
         // Mask 0x13 keeps the low bit and the unchanged bits for processItem and clickCallback.
         // The call skips only when both report unchanged, which gives the value 18.
@@ -365,7 +366,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * selected process. Actions chosen in that dialog go to onProcessAction. clickCallback feeds
      * the connection effect and the list body.
      */
-    public static final void ProcessListContent(ConnectionStatus processlistState, List list, ClickCallback clickCallback,
+    public static final void ProcessListContent(ConnectionStatus processlistState, List list, Function0 clickCallback,
                                                 ValueHandler onProcessAction, Composer composer, int changedFlags) {
         List allProcesses = list;
         SingletonMarker policy = SingletonMarker.DEFAULT_POLICY;
@@ -676,7 +677,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 }
                 // The confirm content receives the selected item, onProcessAction and the
                 // selection state. The body content shows the selected item.
-                ComposeHelpers.alertDialog((ClickCallback) dismiss,
+                ComposeHelpers.alertDialog((Function0) dismiss,
                         ComposableLambdas.create(925576838, new ProcessRowContent(selected, onProcessAction, selectedProcess, (byte) 1), composer),
                         null, ComposableLambdas.create(204657416, new StateButtonLambda(selectedProcess, (byte) 2), composer),
                         UiDefaults.dialogIcon, UiDefaults.dialogTitle,
@@ -925,7 +926,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * composition when available and created by init otherwise. A side effect registered on every
      * pass lets the helper lambda keep the registry entry for key up to date.
      */
-    public static final Object rememberSavedValue(Object[] inputs, ValueSaver saver, ClickCallback init, Composer composer,
+    public static final Object rememberSavedValue(Object[] inputs, ValueSaver saver, Function0 init, Composer composer,
                                                   int changedFlags, int defaultsMask) {
         // When bit 2 of defaultsMask is set, the caller omitted the saver, and the automatic saver
         // is used.
@@ -976,7 +977,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             update = new RememberLambda(holder, actualSaver, registry, key, value, inputs);
             composer.updateRememberedValue(update);
         }
-        Effects.sideEffect((ClickCallback) update, composer);
+        Effects.sideEffect((Function0) update, composer);
         return value;
     }
 

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessListContent {
     public static void listItem(String name, q80 icon, ConnectionState style, boolean enabled, boolean showIcon, boolean expanded,
-                                ClickCallback onToggleExpanded, boolean iconToggles, ClickCallback onToggleSecond, ClickCallback onConfirm,
-                                boolean confirmEnabled, ClickCallback onDismiss, am composer, int changed, int defaults) {
+                                Function0 onToggleExpanded, boolean iconToggles, Function0 onToggleSecond, Function0 onConfirm,
+                                boolean confirmEnabled, Function0 onDismiss, am composer, int changed, int defaults) {
         composer.startRestartGroup(-1486306413);
         composer.startReusableNode();
         if (composer.inserting) {

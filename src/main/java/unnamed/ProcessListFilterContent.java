@@ -43,7 +43,7 @@ public final class ProcessListFilterContent implements ActionWrapper {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ActionPresets.renderChip("none", isNone, (Callback)onClick, composer, 6);
+                  ActionPresets.renderChip("none", isNone, (kotlin.jvm.functions.Function0)onClick, composer, 6);
                }
 
                return unit;

@@ -7,9 +7,10 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public final class ProcessListItem implements ActionWrapper, Function4, ClickCallback {
+public final class ProcessListItem implements ActionWrapper, Function4, Function0 {
     public final ProcessListBody body;
     public final byte kind;
 
@@ -35,7 +36,7 @@ public final class ProcessListItem implements ActionWrapper, Function4, ClickCal
             onClick = new ProcessRowAction(item, null, body.selected, (byte) 5);
             c.updateRememberedValue(onClick);
         }
-        ProcessListComposables.ProcessIcon(item, (ClickCallback) onClick, c, 0);
+        ProcessListComposables.ProcessIcon(item, (Function0) onClick, c, 0);
         return Unit.INSTANCE;
     }
 

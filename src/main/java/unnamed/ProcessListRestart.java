@@ -6,15 +6,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcessListRestart implements BinaryLambda {
     private final ConnectionStatus status;
     private final List list;
-    private final ClickCallback fetch;
+    private final Function0 fetch;
     private final ValueHandler onProcessAction;
     private final int changed;
 
-    public ProcessListRestart(ConnectionStatus status, List list, ClickCallback fetch, ValueHandler onProcessAction, int changed) {
+    public ProcessListRestart(ConnectionStatus status, List list, Function0 fetch, ValueHandler onProcessAction, int changed) {
         this.status = status;
         this.list = list;
         this.fetch = fetch;

@@ -6,8 +6,9 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProcessRowAction implements ClickCallback {
+public final class ProcessRowAction implements Function0 {
     public final ProcessItem item;
     public final Handler onSelect;
     public final MutableState state;

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 public final class ProcessRowContent implements BinaryLambda {
@@ -72,7 +73,7 @@ public final class ProcessRowContent implements BinaryLambda {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  GlobalLock.button((ClickCallback)onClick, null, false, shape, colors, null, null, ColorFactory.buttonContent, composer, 805306368, 486);
+                  GlobalLock.button((Function0)onClick, null, false, shape, colors, null, null, ColorFactory.buttonContent, composer, 805306368, 486);
                }
 
                return unit;

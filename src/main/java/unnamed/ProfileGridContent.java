@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileGridContent implements ContentRenderer {
     public final boolean landscape;
@@ -245,7 +246,7 @@ public final class ProfileGridContent implements ContentRenderer {
                 primary = new ClickAction(binaryLambda, (byte) 16);
                 composer.updateRememberedValue(primary);
             }
-            NoArgFunction primaryAction = (NoArgFunction) primary;
+            Function0 primaryAction = (Function0) primary;
 
             boolean dragChanged2 = composer.changed(binaryLambda);
             Object secondary = composer.rememberedValue();
@@ -253,7 +254,7 @@ public final class ProfileGridContent implements ContentRenderer {
                 secondary = new ClickAction(binaryLambda, (byte) 17);
                 composer.updateRememberedValue(secondary);
             }
-            NoArgFunction secondaryAction = (NoArgFunction) secondary;
+            Function0 secondaryAction = (Function0) secondary;
 
             Object iconUpdater = composer.rememberedValue();
             // The icon updater is created only on the first pass; later passes reuse it even if

@@ -17,6 +17,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContent implements BinaryLambda {
   /**
@@ -64,9 +65,9 @@ public final class ScreenContent implements BinaryLambda {
   /**
    * Stores its callbacks and lists in the Object fields named for mode 2, and invoke casts them
    * back in the same pairing. For example, onClose lands in the field that case 0 reads as a
-   * ClickCallback. This constructor and the cases must therefore change together.
+   * Function0. This constructor and the cases must therefore change together.
    */
-  public ScreenContent(Button target, ClickCallback onClose, List assignments, MutableValue workspace, MutableValue profile, MutableValue connectionMode, MutableValue connected, MutableValue wifiServers, MutableValue scenes, List actionRows, ClickCallback onShowRowPicker, ButtonActionSource availableRows, byte mode) {
+  public ScreenContent(Button target, Function0 onClose, List assignments, MutableValue workspace, MutableValue profile, MutableValue connectionMode, MutableValue connected, MutableValue wifiServers, MutableValue scenes, List actionRows, Function0 onShowRowPicker, ButtonActionSource availableRows, byte mode) {
     this.mode = mode;
     this.target = target;
     this.tikTokState = onClose;
@@ -97,10 +98,10 @@ public final class ScreenContent implements BinaryLambda {
     switch (mode) {
       case 0: {
         Button button = (Button) targetRef;
-        ClickCallback onClose = (ClickCallback) tikTokRef;
+        Function0 onClose = (Function0) tikTokRef;
         List assignments = (List) audioRef;
         List actionRows = (List) voicemeeterRef;
-        ClickCallback onShowRowPicker = (ClickCallback) processesRef;
+        Function0 onShowRowPicker = (Function0) processesRef;
         UiComposer composer1 = (UiComposer) composerArg;
         // Work is skipped only when the low two bits of changed equal 2 and the composer reports
         // that it may skip. Any other value, such as 0 or 3, draws the card.
@@ -121,10 +122,10 @@ public final class ScreenContent implements BinaryLambda {
       }
       case 1: {
         Button button = (Button) targetRef;
-        ClickCallback onClose = (ClickCallback) tikTokRef;
+        Function0 onClose = (Function0) tikTokRef;
         List assignments = (List) audioRef;
         List actionRows = (List) voicemeeterRef;
-        ClickCallback onShowRowPicker = (ClickCallback) processesRef;
+        Function0 onShowRowPicker = (Function0) processesRef;
         UiComposer composer2 = (UiComposer) composerArg;
         if ((((Integer) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
           // Passes the same twelve values on to a ButtonConfigScreen lambda, which
@@ -251,11 +252,11 @@ public final class ScreenContent implements BinaryLambda {
           Object val8 = composer.nextSlot();
           if (changed8 || val8 == empty) {
             // Zero-parameter methods such as refreshScan()V become FocusUpdateTask instances used
-            // as a ClickCallback.
+            // as a Function0.
             val8 = new FocusUpdateTask(0, vm8, ConnectionViewModel.class, "refreshScan", "refreshScan()V", 0, (byte) 11);
             composer.updateSlot(val8);
           }
-          ClickCallback refreshScan = (ClickCallback) (FunctionRefMarker) val8;
+          Function0 refreshScan = (Function0) (FunctionRefMarker) val8;
 
           List serverList = (List) this.wifiServers.getValue();
 
@@ -276,7 +277,7 @@ public final class ScreenContent implements BinaryLambda {
             val10 = new FocusUpdateTask(0, vm10, ConnectionViewModel.class, "connectToUsbServer", "connectToUsbServer()V", 0, (byte) 5);
             composer.updateSlot(val10);
           }
-          ClickCallback connectToUsbServer = (ClickCallback) (FunctionRefMarker) val10;
+          Function0 connectToUsbServer = (Function0) (FunctionRefMarker) val10;
 
           ConnectionViewModel vm11 = mainActivity3.getViewModel();
           boolean changed11 = composer.changed(vm11);
@@ -287,7 +288,7 @@ public final class ScreenContent implements BinaryLambda {
             val11 = new FocusUpdateTask(0, vm11, ConnectionViewModel.class, "deleteActiveProfile", "deleteActiveProfile()V", 0, (byte) 6);
             composer.updateSlot(val11);
           }
-          ClickCallback deleteActiveProfile = (ClickCallback) (FunctionRefMarker) val11;
+          Function0 deleteActiveProfile = (Function0) (FunctionRefMarker) val11;
 
           List sceneList = (List) this.scenes.getValue();
 
@@ -298,7 +299,7 @@ public final class ScreenContent implements BinaryLambda {
             val12 = new FocusUpdateTask(0, vm12, ConnectionViewModel.class, "fetchObsScenes", "fetchObsScenes()V", 0, (byte) 7);
             composer.updateSlot(val12);
           }
-          ClickCallback fetchObsScenes = (ClickCallback) (FunctionRefMarker) val12;
+          Function0 fetchObsScenes = (Function0) (FunctionRefMarker) val12;
 
           ConnectionViewModel vm13 = mainActivity3.getViewModel();
           boolean changed13 = composer.changed(vm13);
@@ -320,7 +321,7 @@ public final class ScreenContent implements BinaryLambda {
             val14 = new FocusUpdateTask(0, vm14, ConnectionViewModel.class, "fetchTikTokState", "fetchTikTokState()V", 0, (byte) 8);
             composer.updateSlot(val14);
           }
-          ClickCallback fetchTikTokState = (ClickCallback) (FunctionRefMarker) val14;
+          Function0 fetchTikTokState = (Function0) (FunctionRefMarker) val14;
 
           ConnectionViewModel vm15 = mainActivity3.getViewModel();
           boolean changed15 = composer.changed(vm15);
@@ -351,7 +352,7 @@ public final class ScreenContent implements BinaryLambda {
             val17 = new FocusUpdateTask(0, vm17, ConnectionViewModel.class, "fetchProcesses", "fetchProcesses()V", 0, (byte) 9);
             composer.updateSlot(val17);
           }
-          ClickCallback fetchProcesses = (ClickCallback) (FunctionRefMarker) val17;
+          Function0 fetchProcesses = (Function0) (FunctionRefMarker) val17;
 
           ConnectionViewModel vm18 = mainActivity3.getViewModel();
           boolean changed18 = composer.changed(vm18);
@@ -377,7 +378,7 @@ public final class ScreenContent implements BinaryLambda {
             val19 = new FocusUpdateTask(0, vm19, ConnectionViewModel.class, "fetchVoicemeeterState", "fetchVoicemeeterState()V", 0, (byte) 10);
             composer.updateSlot(val19);
           }
-          ClickCallback fetchVoicemeeterState = (ClickCallback) (FunctionRefMarker) val19;
+          Function0 fetchVoicemeeterState = (Function0) (FunctionRefMarker) val19;
 
           ConnectionViewModel vm20 = mainActivity3.getViewModel();
           boolean changed20 = composer.changed(vm20);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ScrollPositionCheck extends LambdaBase implements ClickCallback {
+public final class ScrollPositionCheck extends LambdaBase implements kotlin.jvm.functions.Function0 {
    public final byte kind;
    public final ScrollPosition scrollState;
 

@@ -15,9 +15,9 @@ public final class SpringState {
    public long lastTime;
    public long endTime;
    public final Subscription runningState;
-   public final ClickCallback spec;
+   public final kotlin.jvm.functions.Function0 spec;
 
-   public SpringState(Object initialValue, Scope parent, DataSource source, long lastTime, Object value, long startTime, ClickCallback spec) {
+   public SpringState(Object initialValue, Scope parent, DataSource source, long lastTime, Object value, long startTime, kotlin.jvm.functions.Function0 spec) {
       super();
       this.parent = parent;
       this.value = value;

@@ -24,7 +24,7 @@ public final class StateButtonLambda implements BinaryLambda {
                 onClick = new StateLambda(state, (byte) 14);
                 composer.updateRememberedValue(onClick);
             }
-            GlobalLock.button((ClickCallback) onClick, null, true, RoundedShapes.rounded(10.0F), ButtonColorDefaults.colors(0L, 0L, composer, 0), null, null,
+            GlobalLock.button((kotlin.jvm.functions.Function0) onClick, null, true, RoundedShapes.rounded(10.0F), ButtonColorDefaults.colors(0L, 0L, composer, 0), null, null,
                     new ActionButtonContent((byte) 11), composer, 0, 0);
         }
         return kotlin.Unit.INSTANCE;

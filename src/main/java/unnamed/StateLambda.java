@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateLambda implements ClickCallback, ValueHandler {
+public final class StateLambda implements kotlin.jvm.functions.Function0, ValueHandler {
     public final MutableValue state;
     public final byte kind;
 

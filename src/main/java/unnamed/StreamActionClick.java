@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class StreamActionClick implements v20 {
+public final class StreamActionClick implements kotlin.jvm.functions.Function0 {
     static final String[] VALUES = {
         null, null, "START_STREAM", "START_RECORD", null, null, "TOGGLE_MUTE", null, null, null, null, null, null,
         "CO_HOST", "MULTI_GUEST", "TREASURE_BOX", "VOTE", "LIVE_GOAL", "SOUND_EFFECT"

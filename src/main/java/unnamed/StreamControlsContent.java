@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StreamControlsContent implements z20 {
     /**
      * Selects the branch in f: 0 and 2 build button panels, while 1 and any other value delegate
@@ -126,7 +128,7 @@ public final class StreamControlsContent implements z20 {
                         streamClick = new StreamActionClick(onAction, (byte) 2);
                         composer.c0(streamClick);
                     }
-                    HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (v20) streamClick, composer, 3126, 16);
+                    HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
                     q80 recordIcon = ov1.I();
                     long recordColor = p4.d(4294538006L);
                     om0 recordModifier = r61.a(rowScope, modifier, 1.0f);
@@ -136,7 +138,7 @@ public final class StreamControlsContent implements z20 {
                         recordClick = new StreamActionClick(onAction, (byte) 3);
                         composer.c0(recordClick);
                     }
-                    HomeIcons.d("Grabar ON/OFF", "Grabación", recordIcon, recordColor, false, recordModifier, (v20) recordClick, composer, 3126, 16);
+                    HomeIcons.d("Grabar ON/OFF", "Grabación", recordIcon, recordColor, false, recordModifier, (Function0) recordClick, composer, 3126, 16);
                     // This p(true) pairs with the first row's X(). The column's X() is matched by
                     // the second of the two p(true) calls at the end.
                     composer.p(true);
@@ -169,7 +171,7 @@ public final class StreamControlsContent implements z20 {
                         pauseClick = new StreamActionClick(onAction, (byte) 4);
                         composer.c0(pauseClick);
                     }
-                    HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (v20) pauseClick, composer, 3126, 16);
+                    HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (Function0) pauseClick, composer, 3126, 16);
                     // The replay icon is built once and cached in cv0.b. When that is null, a p80
                     // builder named "Filled.Replay" is filled from an h60 path and the result is
                     // stored back, so later calls skip the path work.
@@ -206,7 +208,7 @@ public final class StreamControlsContent implements z20 {
                         replayClick = new StreamActionClick(onAction, (byte) 5);
                         composer.c0(replayClick);
                     }
-                    HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (v20) replayClick, composer, 3126, 16);
+                    HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
                     q80 muteIcon = gz0.q();
                     long muteColor = p4.d(4289222135L);
                     om0 muteModifier = r61.a(rowScope, modifier, 1.0f);
@@ -216,7 +218,7 @@ public final class StreamControlsContent implements z20 {
                         muteClick = new StreamActionClick(onAction, (byte) 6);
                         composer.c0(muteClick);
                     }
-                    HomeIcons.d("Mute Audio", "Mic / Desktop", muteIcon, muteColor, false, muteModifier, (v20) muteClick, composer, 3126, 16);
+                    HomeIcons.d("Mute Audio", "Mic / Desktop", muteIcon, muteColor, false, muteModifier, (Function0) muteClick, composer, 3126, 16);
                     // The two closing calls end the second row and then the column, in that order.
                     composer.p(true);
                     composer.p(true);
@@ -299,7 +301,7 @@ public final class StreamControlsContent implements z20 {
                         coHostClick = new StreamActionClick(onAction, (byte) 13);
                         composer.c0(coHostClick);
                     }
-                    HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (v20) coHostClick, composer, 3126, 16);
+                    HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
                     q80 guestsIcon = sd.A();
                     long guestsColor = p4.d(4282090230L);
                     om0 guestsModifier = r61.a(rowScope, modifier, 1.0f);
@@ -309,7 +311,7 @@ public final class StreamControlsContent implements z20 {
                         guestsClick = new StreamActionClick(onAction, (byte) 14);
                         composer.c0(guestsClick);
                     }
-                    HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (v20) guestsClick, composer, 3126, 16);
+                    HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (Function0) guestsClick, composer, 3126, 16);
                     // This icon is built once and cached in ov1.g, under the builder name
                     // "Filled.AutoAwesome", in the same way as the replay icon.
                     q80 treasureIcon = ov1.g;
@@ -362,7 +364,7 @@ public final class StreamControlsContent implements z20 {
                         treasureClick = new StreamActionClick(onAction, (byte) 15);
                         composer.c0(treasureClick);
                     }
-                    HomeIcons.d("Cofre", "Treasure Box", treasureIcon, treasureColor, false, treasureModifier, (v20) treasureClick, composer, 3126, 16);
+                    HomeIcons.d("Cofre", "Treasure Box", treasureIcon, treasureColor, false, treasureModifier, (Function0) treasureClick, composer, 3126, 16);
                     // Closes the first row, pairing with its X() as in kind 0.
                     composer.p(true);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
@@ -392,7 +394,7 @@ public final class StreamControlsContent implements z20 {
                         pollClick = new StreamActionClick(onAction, (byte) 16);
                         composer.c0(pollClick);
                     }
-                    HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (v20) pollClick, composer, 3126, 16);
+                    HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
                     q80 goalIcon = rx0.g();
                     long goalColor = p4.d(4284704497L);
                     om0 goalModifier = r61.a(rowScope, modifier, 1.0f);
@@ -402,7 +404,7 @@ public final class StreamControlsContent implements z20 {
                         goalClick = new StreamActionClick(onAction, (byte) 17);
                         composer.c0(goalClick);
                     }
-                    HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (v20) goalClick, composer, 3126, 16);
+                    HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
                     q80 soundsIcon = mz0.m();
                     long soundsColor = p4.d(4293675161L);
                     om0 soundsModifier = r61.a(rowScope, modifier, 1.0f);
@@ -412,7 +414,7 @@ public final class StreamControlsContent implements z20 {
                         soundsClick = new StreamActionClick(onAction, (byte) 18);
                         composer.c0(soundsClick);
                     }
-                    HomeIcons.d("Sonidos", "Efectos LIVE", soundsIcon, soundsColor, false, soundsModifier, (v20) soundsClick, composer, 3126, 16);
+                    HomeIcons.d("Sonidos", "Efectos LIVE", soundsIcon, soundsColor, false, soundsModifier, (Function0) soundsClick, composer, 3126, 16);
                     // As in kind 0, these close the second row and then the column.
                     composer.p(true);
                     composer.p(true);

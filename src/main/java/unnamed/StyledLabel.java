@@ -6,12 +6,12 @@ package unnamed;
 
 public final class StyledLabel implements BinaryLambda {
   public final String label;
-  public final ClickCallback onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final ContentStyle style;
   public final long backgroundColor;
   public final long contentColor;
 
-  public StyledLabel(String label, ClickCallback onClick, ContentStyle style, long backgroundColor, long contentColor, int changedFlags) {
+  public StyledLabel(String label, kotlin.jvm.functions.Function0 onClick, ContentStyle style, long backgroundColor, long contentColor, int changedFlags) {
     super();
     this.label = label;
     this.onClick = onClick;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TaggedCallback implements ClickCallback {
+public final class TaggedCallback implements kotlin.jvm.functions.Function0 {
     public final ValueHandler onSelect;
     public final byte tag;
 

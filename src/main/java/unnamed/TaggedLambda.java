@@ -31,7 +31,7 @@ public final class TaggedLambda implements BinaryLambda {
                     onClear = new TaggedCallback(onValueChange, (byte) 0);
                     composer.updateRememberedValue(onClear);
                 }
-                IconViews.icon(new ImageVectorBuilder("Filled.Clear", false).build(), "Borrar búsqueda", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, (ClickCallback) onClear, 0), UiDefaults.color(4286349979L), composer, 0, 0);
+                IconViews.icon(new ImageVectorBuilder("Filled.Clear", false).build(), "Borrar búsqueda", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, (kotlin.jvm.functions.Function0) onClear, 0), UiDefaults.color(4286349979L), composer, 0, 0);
             }
             composer.endGroup(false);
         } else {

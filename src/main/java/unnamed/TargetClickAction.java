@@ -9,8 +9,9 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TargetClickAction implements ClickCallback {
+public final class TargetClickAction implements Function0 {
     public final Object first;
     public final MutableState a;
     public final MutableState b;

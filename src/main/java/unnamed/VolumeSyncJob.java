@@ -11,6 +11,7 @@ package unnamed;
 import com.lorvevex.pro.network.dto.AudioState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLambda {
@@ -63,7 +64,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
          case 0:
             PcVolumeSyncSource pcSource = (PcVolumeSyncSource)this.pcVolumeSync;
             VolumeSync owner = (VolumeSync)this.pcVolumeSetter;
-            ClickCallback callback = (ClickCallback)this.spotifyVolumeSync;
+            Function0 callback = (Function0)this.spotifyVolumeSync;
             SpotifyVolumeSyncSource spotifySource = (SpotifyVolumeSyncSource)this.spotifyVolumeSetter;
             VolumeSyncJob job = new VolumeSyncJob(pcSource, owner, callback, spotifySource, completion);
             job.audioState = value;
@@ -82,7 +83,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
             CoroutineScope scope = (CoroutineScope)job.audioState;
             PcVolumeSyncSource pcSource = (PcVolumeSyncSource)job.pcVolumeSync;
             VolumeSync owner = (VolumeSync)job.pcVolumeSetter;
-            ClickCallback callback = (ClickCallback)job.spotifyVolumeSync;
+            Function0 callback = (Function0)job.spotifyVolumeSync;
             PcVolumeSyncLoop loop = new PcVolumeSyncLoop(pcSource, owner, callback, null, (byte)0);
             // Both launches use the same scope, so the PC loop and the Spotify job run side by
             // side under it, and only the second launch's result is returned.
@@ -117,7 +118,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLamb
       }
    }
 
-   public VolumeSyncJob(PcVolumeSyncSource pcSource, VolumeSync owner, ClickCallback callback, SpotifyVolumeSyncSource spotifySource, Continuation completion) {
+   public VolumeSyncJob(PcVolumeSyncSource pcSource, VolumeSync owner, Function0 callback, SpotifyVolumeSyncSource spotifySource, Continuation completion) {
       super(2, completion);
       this.variant = 0;
       this.pcVolumeSync = pcSource;

@@ -25,7 +25,7 @@ class SpotifyVolumeSyncSource(@JvmField val level: VolumeSource, @JvmField val t
 class PcVolumeSyncLoop(
     val source: PcVolumeSyncSource,
     val touched: VolumeSync,
-    val level: ClickCallback,
+    val level: Function0<Any?>,
     completion: Continuation<*>?,
     kind: Byte
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class qf implements ClickCallback {
+public final class qf implements kotlin.jvm.functions.Function0 {
     public final fo0 state;
     public final byte tag;
 

@@ -63,7 +63,7 @@ class EditorTest {
         view.setContent({ c: Any?, _: Any? ->
             (editing.value as Button?)?.let { b ->
                 val save = ButtonActionCallback(UpdateButtonAction(7, vm, ConnectionViewModel::class.java, "updateButton", "", 0), b, editing)
-                ActionPresets.renderButton(b, vm.workspace.value!!.profiles, Callback { log.add("cancel"); editing.value = null }, save, Callback { log.add("delete ${b.position}") }, c as UiComposer, 0)
+                ActionPresets.renderButton(b, vm.workspace.value!!.profiles, { log.add("cancel"); editing.value = null }, save, { log.add("delete ${b.position}") }, c as UiComposer, 0)
             }
         })
         idle()

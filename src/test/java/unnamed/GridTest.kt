@@ -142,7 +142,7 @@ class GridTest {
     @Test
     fun draggingThePcVolumeTileSendsTheLevel() {
         @Suppress("UNCHECKED_CAST")
-        val sync = VolumeSyncJob(PcVolumeSyncSource(quickAction), pcTouched, ClickCallback { pcLevel.intValue }, spotify, null)
+        val sync = VolumeSyncJob(PcVolumeSyncSource(quickAction), pcTouched, { pcLevel.intValue }, spotify, null)
             as suspend CoroutineScope.() -> Unit
         scope.launch(block = sync)
         show(false)

@@ -33,7 +33,7 @@ class PanelsTest {
     private val quickAction = ActionCallback { type, value -> repo.sendAction("quick_action", 0, type as String, value as String) }
     private val switchToScene = x20 { repo.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", it as String) }
     private val tiktokAction = x20 { repo.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", it as String) }
-    private fun request(type: String, payload: JsonObject = JsonObject()) = ClickCallback { repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload)) }
+    private fun request(type: String, payload: JsonObject = JsonObject()) = { repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload)) }
 
     init {
         repo.connectWifi(port, "127.0.0.1", "4321")
@@ -149,7 +149,7 @@ class PanelsTest {
         val pcTouched = SnapshotState(0L)
         val spotify = SpotifyVolumeSyncSource(SnapshotState(70), SnapshotState(0L))
         @Suppress("UNCHECKED_CAST")
-        val sync = VolumeSyncJob(PcVolumeSyncSource(quickAction), pcTouched, ClickCallback { pcLevel.intValue }, spotify, null)
+        val sync = VolumeSyncJob(PcVolumeSyncSource(quickAction), pcTouched, { pcLevel.intValue }, spotify, null)
             as suspend CoroutineScope.() -> Unit
         scope.launch(block = sync)
         Thread.sleep(200)

@@ -27,7 +27,7 @@ class ProcessListTest {
     )
     private var fetches = 0
     private val kills = mutableListOf<Long>()
-    private var fetch = ClickCallback { fetches++ }
+    private var fetch: () -> Any? = { fetches++ }
     private var kill = ValueHandler { kills += it as Long }
 
     private fun show() {
@@ -134,7 +134,7 @@ class ProcessListTest {
         try {
             repo.connectWifi(port, "127.0.0.1", "4321")
             waitFor("the link") { repo.connectionState.value == ConnectionStatus.CONNECTED }
-            fetch = ClickCallback { send("get_processes") }
+            fetch = { send("get_processes") }
             kill = ValueHandler { send("kill_process", com.google.gson.JsonObject().apply { addProperty("pid", it as Long) }) }
             view.provide(OwnerLocal.LOCAL, ScreenLifecycle())
             view.setContent { c: Any?, _: Any? ->
@@ -165,7 +165,7 @@ class ProcessListTest {
         val expanded = SnapshotState(false)
         var confirmed = 0
         val item = object : PcItem("conexion", "Conexión", null) {}
-        view.setContent(PairedStateContent(item, null, true, false, expanded, SnapshotState(false), ClickCallback { confirmed++ }, ClickCallback { expanded.value = false }))
+        view.setContent(PairedStateContent(item, null, true, false, expanded, SnapshotState(false), { confirmed++ }, { expanded.value = false }))
         assertEquals("Root\n  Row off (click)\n    Text \"Conexión\"\n", shown())
         view.click("Conexión")
         idle()

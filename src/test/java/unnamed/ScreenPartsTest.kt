@@ -38,7 +38,7 @@ class ScreenPartsTest {
     @Test
     fun styledLabelRunsItsClick() {
         var clicks = 0
-        show { c, _ -> StyledLabel("Conectar", ClickCallback { clicks++ }, EmptyModifier.INSTANCE, 0L, 0L, 0).invoke(c, 0) }
+        show { c, _ -> StyledLabel("Conectar", { clicks++ }, EmptyModifier.INSTANCE, 0L, 0L, 0).invoke(c, 0) }
         view.click("Conectar")
         assertEquals(1, clicks)
         assertTrue(view.dump().contains("Text \"Conectar\" (click)"))

@@ -36,7 +36,7 @@ class ViewModelActionsTest {
         ActionHandler(1, vm, ConnectionViewModel::class.java, name, "$name($descriptor)V", 0, kind.toByte()) as Handler
 
     private fun task(name: String, kind: Int) =
-        FocusUpdateTask(0, vm, ConnectionViewModel::class.java, name, "$name()V", 0, kind.toByte()) as ClickCallback
+        FocusUpdateTask(0, vm, ConnectionViewModel::class.java, name, "$name()V", 0, kind.toByte())
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface ClickCallback extends kotlin.jvm.functions.Function0 {}
