@@ -203,7 +203,7 @@ object TextHelpers {
 /** OutlinedTextField: a TextField node with its value, label and change callback. */
 object TextFieldHelpers {
     @JvmStatic
-    fun textField(value: String, onValueChange: Action1, label: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun textField(value: String, onValueChange: Function1<Any?, Any?>, label: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
         val node = composer.node("TextField", modifier)
         node.value = value
         node.description = label
@@ -363,7 +363,7 @@ object UnitHelpers {
 }
 
 /** A DisposableEffect while remembered: its effect's result (a function) runs when it is forgotten. */
-private class DisposableEffectEntry(@JvmField val key: Any?, effect: Action1) : RememberObserver {
+private class DisposableEffectEntry(@JvmField val key: Any?, effect: Function1<Any?, Any?>) : RememberObserver {
     private val onDispose = effect.invoke(this) as Function0<Any?>?
 
     override fun onForgotten() {
@@ -380,7 +380,7 @@ object EffectHelpers {
     fun launchEffect(composer: UiComposer, block: Action2, key: Any?) = composer.launchedEffect(key, block)
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: Action1, composer: UiComposer) {
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) {
         val entry = composer.rememberedValue()
         if (entry !is DisposableEffectEntry || entry.key != key) composer.updateRememberedValue(DisposableEffectEntry(key, effect))
     }
@@ -435,7 +435,7 @@ class PointerInputNode(@JvmField val node: UiNode) {
     }
 
     /** A horizontal drag over a value in 0..100: onDrag gets the value where it ends. */
-    fun detectValueDrag(value: Float, onDrag: Action1) {
+    fun detectValueDrag(value: Float, onDrag: Function1<Any?, Any?>) {
         node.position = value
         node.onValueChange = onDrag
     }

@@ -201,10 +201,3 @@ object IconsHolder {
         flags.draws++
     }
 }
-
-/** Profile selection (ScopeTask kind 3) goes to the select-page callback. */
-typealias ButtonModifier = Handler
-
-fun Handler.select(id: String) {
-    invoke(id)
-}

@@ -54,7 +54,7 @@ object StringChecks {
 /** LazyVerticalGrid(GridCells.Fixed(columns)): a Grid node whose items (LazyListScope) all compose. */
 object LazyGrids {
     @JvmStatic
-    fun verticalGrid(columns: Int, modifier: Any?, content: Action1, composer: UiComposer, changed: Int) {
+    fun verticalGrid(columns: Int, modifier: Any?, content: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
         composer.node("Grid", modifier)
         LazyListScope().also { content.invoke(it) }.compose(composer)
         composer.endNode()
@@ -102,7 +102,7 @@ object Pagers {
 /** Slider over 0..100: a Slider node at its value that a person sets (onValueChange gets the Float). */
 object SliderHelpers {
     @JvmStatic
-    fun slider(value: Float, onValueChange: Action1?, description: String, modifier: Any?, composer: UiComposer) {
+    fun slider(value: Float, onValueChange: Function1<Any?, Any?>?, description: String, modifier: Any?, composer: UiComposer) {
         val node = composer.node("Slider", modifier)
         node.position = value
         node.description = description

@@ -103,7 +103,7 @@ class StyleColors
 class StyleShapes
 class QuadStyle(@JvmField val first: StyleColors, @JvmField val second: StyleColors, @JvmField val third: StyleShapes, @JvmField val fourth: StyleShapes)
 class ClosureAdapter(@JvmField val block: Action2, kind: Byte)
-class HandlerBinding(@JvmField val adapter: ClosureAdapter, @JvmField val callback: Action1, kind: Byte)
+class HandlerBinding(@JvmField val adapter: ClosureAdapter, @JvmField val callback: Function1<Any?, Any?>, kind: Byte)
 
 object HandlerBindings {
     @JvmField val none = Any()

@@ -167,11 +167,10 @@ class MotionScale(@JvmField val scaleFactor: Float) : AbstractCoroutineContextEl
     companion object Key : kotlin.coroutines.CoroutineContext.Key<MotionScale>
 }
 
-typealias OffsetCallback = Function1<Any?, Any?>
 
 object DefaultCallbacks {
     /** NoOnReport. */
-    @JvmField val noOp: OffsetCallback = { _: Any? -> Unit }
+    @JvmField val noOp: Function1<Any?, Any?> = { _: Any? -> Unit }
 }
 
 /** SnapLayoutInfoProvider. */
@@ -218,7 +217,7 @@ abstract class ApproachAnimation {
     abstract fun velocityAfter(velocity: Float, moved: Float): Float
 
     @Suppress("UNUSED_PARAMETER")
-    fun approach(scope: ScrollScope, offset: Float, velocity: Float, onProgress: OffsetCallback, continuation: Continuation<Any?>): Any? {
+    fun approach(scope: ScrollScope, offset: Float, velocity: Float, onProgress: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val moved = scope.scrollBy(travel(offset, velocity))
         onProgress.invoke(moved)
         return AnimationResult(offset - moved, AnimationState(moved, velocityAfter(velocity, moved)))
@@ -239,7 +238,7 @@ class AnimationApproach(@Suppress("UNUSED_PARAMETER") spec: SnapSpec, @Suppress(
 
 /** SnapFlingBehavior.fling's block: approach the provider's offset, then snap to its snap offset. */
 class FlingAnimationScope(
-    private val settler: FlingSettler, private val velocity: Float, private val onRemaining: OffsetCallback,
+    private val settler: FlingSettler, private val velocity: Float, private val onRemaining: Function1<Any?, Any?>,
     private val scope: ScrollScope, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> AnimationResult {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): AnimationResult {
@@ -247,7 +246,7 @@ class FlingAnimationScope(
         val decay = (DecayCalculator(settler.density.floatDecay).targetValue(FloatVector(0f), FloatVector(velocity)) as FloatVector).value
         var remaining = provider.calculateApproachOffset(velocity, decay)
         onRemaining.invoke(remaining)
-        val track: OffsetCallback = { moved: Any? -> remaining -= moved as Float; onRemaining.invoke(remaining) }
+        val track: Function1<Any?, Any?> = { moved: Any? -> remaining -= moved as Float; onRemaining.invoke(remaining) }
         val state = suspendCoroutineUninterceptedOrReturn<Any?> { settler.decelerate(scope, remaining, velocity, track, frameOf(it)) } as AnimationState
         remaining = provider.calculateSnapOffset(state.velocity)
         return suspendCoroutineUninterceptedOrReturn<Any?> {
@@ -258,7 +257,7 @@ class FlingAnimationScope(
 
 /** The frames of FlingSettler's three suspending methods: resumed, each runs its method again. */
 class FlingWithVelocityContinuation(private val settler: FlingSettler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
-    @JvmField var savedScope: OffsetCallback = DefaultCallbacks.noOp
+    @JvmField var savedScope: Function1<Any?, Any?> = DefaultCallbacks.noOp
 
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result

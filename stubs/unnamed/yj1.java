@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class yj1 {
     public final State a = new State();
@@ -15,9 +16,9 @@ public final class yj1 {
     public final Object g = null;
     public final Undo h = new Undo();
     public final pr i = new pr();
-    public final x20 j;
+    public final Function1 j;
 
-    public yj1(TextFieldValue value, boolean editable, x20 onValueChange) {
+    public yj1(TextFieldValue value, boolean editable, Function1 onValueChange) {
         this.c = value;
         this.d = editable;
         this.j = onValueChange;
@@ -30,7 +31,7 @@ public final class yj1 {
             int start = Math.min((int) (c.b >> 32), text.length()), end = Math.min((int) c.b, text.length());
             long cursor = start + typed.length();
             c = new TextFieldValue(text.substring(0, start) + typed + text.substring(Math.max(start, end)), cursor << 32 | cursor, 0);
-            j.h(c);
+            j.invoke(c);
         }
     }
 

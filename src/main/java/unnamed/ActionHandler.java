@@ -27,11 +27,12 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-public final class ActionHandler extends h30 implements x20 {
+public final class ActionHandler extends h30 implements Function1 {
     public final byte actionKind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -40,7 +41,7 @@ public final class ActionHandler extends h30 implements x20 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The kind byte picks both the handler and how obj and field e are cast, so a handler
         // built with the wrong kind fails with a ClassCastException.
         switch (this.actionKind) {
@@ -428,7 +429,7 @@ public final class ActionHandler extends h30 implements x20 {
                     // A new value is published only when the command changed the selection or the
                     // text.
                     if (!TextRange.a(buffer.f, value.b) || !Intrinsics.areEqual(buffer.g, value.a)) {
-                        textState.j.h(TextFieldValue.a(value, buffer.g, buffer.f, 4));
+                        textState.j.invoke(TextFieldValue.a(value, buffer.g, buffer.f, 4));
                     }
                     textState.h.e = true;
                     handled = result.element;

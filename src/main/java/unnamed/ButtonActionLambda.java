@@ -10,6 +10,7 @@ import com.lorvevex.pro.data.models.Button;
 import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ButtonActionLambda implements Function0 {
     public final int index;
@@ -17,11 +18,11 @@ public final class ButtonActionLambda implements Function0 {
     public final Profile profile;
     public final boolean editMode;
     public final Button button;
-    public final Handler profileHandler;
+    public final Function1 profileHandler;
     public final ValueHolder selectedIndex;
     public final ValueHolder pendingIndex;
 
-    public ButtonActionLambda(int index, ActionWrapper onButtonAction, Profile profile, boolean editMode, Button button, Handler profileHandler, ValueHolder selectedIndex, ValueHolder pendingIndex) {
+    public ButtonActionLambda(int index, ActionWrapper onButtonAction, Profile profile, boolean editMode, Button button, Function1 profileHandler, ValueHolder selectedIndex, ValueHolder pendingIndex) {
         this.index = index;
         this.onButtonAction = onButtonAction;
         this.profile = profile;

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -523,7 +524,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 objRememberedValue7 = new ButtonTextChangeAction(selectedTarget, selectedCategory, actionType);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ValueChangeCallback onTargetChange = (ValueChangeCallback) objRememberedValue7;
+            Function1 onTargetChange = (Function1) objRememberedValue7;
             // The hint depends only on the category id. Example: "LAUNCH_APP" gets the
             // executable-path hint, and any id not listed falls to the generic hint. The value
             // must not be null, because a Java switch on a null String throws
@@ -560,7 +561,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 objRememberedValue8 = new LabelChangeAction(label, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            LayoutHost.textInput(str2, (ValueChangeCallback) objRememberedValue8, "Etiqueta Visible", null, "Nombre del bot\u00f3n", null, composer, 24960, 104);
+            LayoutHost.textInput(str2, (Function1) objRememberedValue8, "Etiqueta Visible", null, "Nombre del bot\u00f3n", null, composer, 24960, 104);
             SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 10.0f));
             TextLabels.label("Color del Bot\u00f3n", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 6.0f));
@@ -645,7 +646,7 @@ public final class ButtonConfigScreen implements ActionWrapper {
                 objRememberedValue10 = new LabelChangeAction(iconText, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            CoroutineUtils.verticalGrid(fixedColumns, null, null, null, columnSpacing, rowSpacing, null, false, (ValueChangeCallback) objRememberedValue10, composer, 1769472, 414);
+            CoroutineUtils.verticalGrid(fixedColumns, null, null, null, columnSpacing, rowSpacing, null, false, (Function1) objRememberedValue10, composer, 1769472, 414);
             // The first endNode closes the icon box. After a trailing spacer, the second closes
             // the scrolling column, so the divider and buttons below sit outside the scroll area.
             composer.endNode();

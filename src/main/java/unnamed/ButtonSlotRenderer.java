@@ -14,6 +14,7 @@ import com.lorvevex.pro.data.models.Profile;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
@@ -37,7 +38,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
    public final ValueHolder selectedIndex;
    public final ActionWrapper onButtonAction;
    public final Profile profile;
-   public final Handler profileHandler;
+   public final Function1 profileHandler;
    public final VolumeSource pcVolume;
    public final VolumeSource spotifyVolume;
    /**
@@ -45,7 +46,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
     */
    public final ValueHolder pendingIndex;
 
-   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange, ActionWrapper onVmVolumeChange, ValueHolder selectedIndex, ActionWrapper onButtonAction, Profile profile, Handler profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
+   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange, ActionWrapper onVmVolumeChange, ValueHolder selectedIndex, ActionWrapper onButtonAction, Profile profile, Function1 profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
       super();
       this.buttons = buttons;
       this.enabled = enabled;
@@ -237,7 +238,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
          actionChanged = actionChanged | composer.changed(profile);
          boolean enabled = this.enabled;
          actionChanged = actionChanged | composer.changed(enabled) | composer.changed(button);
-         Handler handler = this.profileHandler;
+         Function1 handler = this.profileHandler;
          actionChanged = actionChanged | composer.changed(handler);
          Object rememberedAction = composer.rememberedValue();
          ValueHolder pending = this.pendingIndex;

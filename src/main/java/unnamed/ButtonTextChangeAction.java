@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ButtonTextChangeAction implements ValueChangeCallback {
+public final class ButtonTextChangeAction implements Function1 {
     public final MutableState actionValue;
     public final MutableState actionType;
     public final MutableState group;

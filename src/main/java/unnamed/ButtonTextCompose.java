@@ -11,6 +11,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterState;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ButtonTextCompose {
     private static q80 micOff;
@@ -62,7 +63,7 @@ public final class ButtonTextCompose {
      * The Voicemeeter mixer: the mic (strip 0), VAIO (strip 3) and AUX (strip 4) mute and routing
      * flags and the master outputs, lit from state; a toggle hands its parameter to onToggle.
      */
-    public static void voicemeeterMixer(VoicemeeterState state, x20 onToggle, am composer, int changed) {
+    public static void voicemeeterMixer(VoicemeeterState state, Function1 onToggle, am composer, int changed) {
         Object remembered = composer.K();
         if (remembered == vl.a) {
             remembered = new SnapshotStateMap<String, Boolean>();
@@ -86,8 +87,8 @@ public final class ButtonTextCompose {
     }
 
     /** A toggle shown by its catalogue label, described by its flag key, on when the flag is. */
-    static void toggle(Map<String, Boolean> flags, String key, String label, String param, x20 onToggle, am composer) {
-        Function0 onClick = () -> onToggle.h(param);
+    static void toggle(Map<String, Boolean> flags, String key, String label, String param, Function1 onToggle, am composer) {
+        Function0 onClick = () -> onToggle.invoke(param);
         UiNode node = composer.node("Toggle", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0));
         node.text = label;
         node.description = key;

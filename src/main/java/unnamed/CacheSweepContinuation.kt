@@ -17,7 +17,7 @@ class CacheSweepContinuation(
     val wrapper: ActionWrapper,
     val callback: BinaryLambda,
     val handler: Function0<Any?>,
-    val modifier: Handler,
+    val modifier: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : RestrictedLambdaBase(completion), BinaryLambda {
     // Saved across suspensions; labels 2-4 keep the down change here, label 5 the drag callback.

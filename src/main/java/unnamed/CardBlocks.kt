@@ -62,11 +62,11 @@ class SettingsListBlock private constructor(
 
 /** TextInputCard: a field labelled with its title, and "Guardar", which hands the trimmed text to onSubmit and empties the field. */
 class InputCardBlock private constructor(
-    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onSubmit: Action1, @JvmField val changed: Int
+    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onSubmit: Function1<Any?, Any?>, @JvmField val changed: Int
 ) : Function2<Any?, Any?, Any?> {
-    constructor(kind: Byte, onSubmit: Action1, title: String) : this(kind, title, onSubmit, 0)
+    constructor(kind: Byte, onSubmit: Function1<Any?, Any?>, title: String) : this(kind, title, onSubmit, 0)
 
-    constructor(title: String, onSubmit: Action1, changed: Int, kind: Byte) : this(kind, title, onSubmit, changed)
+    constructor(title: String, onSubmit: Function1<Any?, Any?>, changed: Int, kind: Byte) : this(kind, title, onSubmit, changed)
 
     override fun invoke(composerRef: Any?, changedRef: Any?): Any? {
         val composer = composerRef as UiComposer
@@ -93,17 +93,17 @@ class InputCardBlock private constructor(
 
 /** EditableCard: name and description fields, a warning on error, and "Eliminar", "Cancelar", "Guardar" (onSave gets the name). */
 class EditCardBlock private constructor(
-    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onTitleChange: Action1, @JvmField val onCancel: Function0<Any?>,
-    @JvmField val onSave: Action1, @JvmField val subtitle: String?, @JvmField val onSubtitleChange: Action1, @JvmField val onDelete: Function0<Any?>,
+    @JvmField val kind: Byte, @JvmField val title: String, @JvmField val onTitleChange: Function1<Any?, Any?>, @JvmField val onCancel: Function0<Any?>,
+    @JvmField val onSave: Function1<Any?, Any?>, @JvmField val subtitle: String?, @JvmField val onSubtitleChange: Function1<Any?, Any?>, @JvmField val onDelete: Function0<Any?>,
     @JvmField val hasError: Boolean, @JvmField val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     constructor(
-        title: String, onTitleChange: Action1, subtitle: String?, onSubtitleChange: Action1, hasError: Boolean, onDelete: Function0<Any?>,
-        onSave: Action1, onCancel: Function0<Any?>
+        title: String, onTitleChange: Function1<Any?, Any?>, subtitle: String?, onSubtitleChange: Function1<Any?, Any?>, hasError: Boolean, onDelete: Function0<Any?>,
+        onSave: Function1<Any?, Any?>, onCancel: Function0<Any?>
     ) : this(0, title, onTitleChange, onCancel, onSave, subtitle, onSubtitleChange, onDelete, hasError, 0)
 
     constructor(
-        title: String, onTitleChange: Action1, onCancel: Function0<Any?>, onSave: Action1, subtitle: String?, onSubtitleChange: Action1,
+        title: String, onTitleChange: Function1<Any?, Any?>, onCancel: Function0<Any?>, onSave: Function1<Any?, Any?>, subtitle: String?, onSubtitleChange: Function1<Any?, Any?>,
         onDelete: Function0<Any?>, hasError: Boolean, changed: Int
     ) : this(1, title, onTitleChange, onCancel, onSave, subtitle, onSubtitleChange, onDelete, hasError, changed)
 
@@ -182,9 +182,9 @@ class OptionTileRestart(
  */
 class ConnectionBlock(
     @JvmField val connected: Boolean, @JvmField val authRequired: Boolean, @JvmField val serverAddress: String,
-    @JvmField val onAddressChange: Action1, @JvmField val isScanning: Boolean, @JvmField val onConnect: Function0<Any?>,
+    @JvmField val onAddressChange: Function1<Any?, Any?>, @JvmField val isScanning: Boolean, @JvmField val onConnect: Function0<Any?>,
     @JvmField val devices: List<*>, @JvmField val onDeviceAction: Action2, @JvmField val onDisconnect: Function0<Any?>,
-    @JvmField val clipboard: ClipboardAccess?, @JvmField val onTokenSubmit: Action1?, @JvmField val tokenState: StateHolder,
+    @JvmField val clipboard: ClipboardAccess?, @JvmField val onTokenSubmit: Function1<Any?, Any?>?, @JvmField val tokenState: StateHolder,
     @JvmField val inputState: StateHolder
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerRef: Any?, changedRef: Any?): Any? {
@@ -236,9 +236,9 @@ class ConnectionBlock(
 }
 
 class ConnectionRestart(
-    private val serverAddress: String, private val status: ConnectionStatus?, private val onAddressChange: Action1, private val isScanning: Boolean,
+    private val serverAddress: String, private val status: ConnectionStatus?, private val onAddressChange: Function1<Any?, Any?>, private val isScanning: Boolean,
     private val onConnect: Function0<Any?>, private val devices: List<*>, private val onDeviceAction: Action2, private val onDisconnect: Function0<Any?>,
-    private val token: String?, private val onTokenSubmit: Action1?, private val changed: Int
+    private val token: String?, private val onTokenSubmit: Function1<Any?, Any?>?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.ConnectionScreen(

@@ -9,7 +9,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class CollectUntilIdleCoroutine(continuation: Continuation<Any?>?, val listener: ValueCallback) :
+class CollectUntilIdleCoroutine(continuation: Continuation<Any?>?, val listener: Function1<Any?, Any?>) :
     RestrictedSuspendLambdaBase(continuation), ActionCallback {
     var started = false
     /**

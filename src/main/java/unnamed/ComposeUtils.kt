@@ -473,7 +473,7 @@ object ComposeUtils {
      * call creates fresh objects.
      */
     @JvmStatic
-    fun bindHandler(block: Action2, callback: Action1): HandlerBinding {
+    fun bindHandler(block: Action2, callback: Function1<Any?, Any?>): HandlerBinding {
         val adapter = ClosureAdapter(block, 9.toByte())
         val none = HandlerBindings.none
         return HandlerBinding(adapter, callback, 25.toByte())
@@ -1687,9 +1687,9 @@ object ComposeUtils {
      */
     @JvmStatic
     fun ConnectionScreen(
-        serverAddress: String, status: ConnectionStatus?, onAddressChange: Action1, isScanning: Boolean,
+        serverAddress: String, status: ConnectionStatus?, onAddressChange: Function1<Any?, Any?>, isScanning: Boolean,
         onConnect: Function0<Any?>, devices: List<*>, onDeviceAction: Action2, onDisconnect: Function0<Any?>, token: String?,
-        onTokenSubmit: Action1?, composer: UiComposer, changed: Int
+        onTokenSubmit: Function1<Any?, Any?>?, composer: UiComposer, changed: Int
     ) {
         val structural = SharedInstance.structuralPolicy
         composer.startRestartGroup(-1502503326)
@@ -1752,7 +1752,7 @@ object ComposeUtils {
      * InputCardBlock class through different constructors and byte tags.
      */
     @JvmStatic
-    fun TextInputCard(title: String, onSubmit: Action1, composer: UiComposer, changed: Int) {
+    fun TextInputCard(title: String, onSubmit: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(89778339)
         if ((((if (composer.changed(title)) 4 else 2) or changed or (if (composer.changedInstance(onSubmit)) 32 else 16)) and 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
@@ -1945,7 +1945,7 @@ object ComposeUtils {
             }
             // The disposer is keyed on the host instance, so replacing the host disposes the old
             // one.
-            EffectHelpers.disposableEffect(host, disposerRef as Action1, composer)
+            EffectHelpers.disposableEffect(host, disposerRef as Function1<Any?, Any?>, composer)
             // The updater is rebuilt when the host changes, when the onDismiss slot reports a
             // change (4), when the properties slot reports a change (32), or when layout direction
             // changes. sideEffect runs it after every successful composition.
@@ -2044,8 +2044,8 @@ object ComposeUtils {
      */
     @JvmStatic
     fun EditableCard(
-        title: String, onTitleChange: Action1, onCancel: Function0<Any?>, onSave: Action1, subtitle: String?,
-        onSubtitleChange: Action1, onDelete: Function0<Any?>, hasError: Boolean, composer: UiComposer, changed: Int
+        title: String, onTitleChange: Function1<Any?, Any?>, onCancel: Function0<Any?>, onSave: Function1<Any?, Any?>, subtitle: String?,
+        onSubtitleChange: Function1<Any?, Any?>, onDelete: Function0<Any?>, hasError: Boolean, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(-1648753833)
         if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onCancel)) 256 else 128) or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineUtils {
     public static final CompletedMarker emptyState = new CompletedMarker();
@@ -32,7 +33,7 @@ public final class CoroutineUtils {
     public static final ComposableContent saveButtonContent = new ComposableLambdaImpl(-1330594418, false, new ActionButtonContent((byte) 2));
 
     /** LazyVerticalGrid(columns, ..., content): content adds the items to the grid's scope. */
-    public static void verticalGrid(FixedColumns columns, Modifier modifier, Object state, Object contentPadding, PaddingModifier verticalArrangement, PaddingModifier horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, ValueChangeCallback content, Composer composer, int changed, int defaults) {
+    public static void verticalGrid(FixedColumns columns, Modifier modifier, Object state, Object contentPadding, PaddingModifier verticalArrangement, PaddingModifier horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         GridScope.verticalGrid(columns, modifier, content, composer);
     }
 

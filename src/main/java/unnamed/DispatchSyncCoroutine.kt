@@ -35,13 +35,13 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
      */
     var state: Any? = null
     val producer: CallableMarker
-    val consumer: ValueCallback
+    val consumer: Function1<Any?, Any?>
     val collector: Any?
 
     constructor(
         scope: CoroutineScope,
         gesture: GestureCallback,
-        consumer: ValueCallback,
+        consumer: Function1<Any?, Any?>,
         receiver: FlowReceiver,
         continuation: Continuation<Any?>?
     ) : super(continuation) {
@@ -53,7 +53,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
     }
 
     constructor(
-        consumer: ValueCallback,
+        consumer: Function1<Any?, Any?>,
         callback: ActionCallback,
         done: Function0<Any?>,
         continuation: Continuation<Any?>?

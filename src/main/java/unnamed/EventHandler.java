@@ -9,10 +9,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EventHandler extends pd0 implements x20 {
+public final class EventHandler extends pd0 implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object first;
@@ -27,7 +28,7 @@ public final class EventHandler extends pd0 implements x20 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object first = this.first;

@@ -43,7 +43,7 @@ class FlingSettler(
     fun flingWithVelocity(
         scrollBy: ScrollScope,
         initialVelocity: Float,
-        scope: OffsetCallback,
+        scope: Function1<Any?, Any?>,
         continuation: ContinuationImpl,
     ): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
@@ -63,7 +63,7 @@ class FlingSettler(
         }
         var result = frame.result
         val label = frame.label
-        val savedScope: OffsetCallback
+        val savedScope: Function1<Any?, Any?>
         // Label 1 means withContext suspended earlier and has now finished, with its value in
         // frame.result; any label other than 0 or 1 is rejected.
         if (label != 0) {
@@ -102,7 +102,7 @@ class FlingSettler(
     fun fling(
         scrollBy: ScrollScope,
         initialVelocity: Float,
-        scope: OffsetCallback,
+        scope: Function1<Any?, Any?>,
         continuation: ContinuationImpl,
     ): Any? {
         var frame: FlingContinuation? = null
@@ -154,7 +154,7 @@ class FlingSettler(
         scrollBy: ScrollScope,
         initialVelocity: Float,
         velocityLeft: Float,
-        onProgress: OffsetCallback,
+        onProgress: Function1<Any?, Any?>,
         scope: ContinuationImpl,
     ): Any? {
         var frame: DecelerateContinuation? = null

@@ -1,18 +1,19 @@
 /*
- * Handler that subtracts each incoming number from a shared Ref.FloatRef and passes the new total
+ * Function1 that subtracts each incoming number from a shared Ref.FloatRef and passes the new total
  * to a callback.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class FloatSubtractor extends LambdaBase implements Handler {
+public final class FloatSubtractor extends LambdaBase implements Function1 {
   public final byte mode;
   public final Ref.FloatRef state;
-  public final Handler callback;
+  public final Function1 callback;
 
-  public FloatSubtractor(Ref.FloatRef state, Handler callback, byte mode) {
+  public FloatSubtractor(Ref.FloatRef state, Function1 callback, byte mode) {
     super(1);
     this.mode = mode;
     this.state = state;

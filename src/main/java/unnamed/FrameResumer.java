@@ -8,13 +8,14 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameResumer implements Choreographer.FrameCallback {
     public final byte variant;
     public final Continuation continuation;
-    public final Handler block;
+    public final Function1 block;
 
-    public FrameResumer(Continuation continuation, FrameClockSource frameClock, Handler block) {
+    public FrameResumer(Continuation continuation, FrameClockSource frameClock, Function1 block) {
         // This constructor sets variant 0, the plain branch of doFrame; the frameClock argument is
         // not stored.
         this.variant = 0;
@@ -26,7 +27,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
     public final void doFrame(long frameTimeNanos) {
         Object result;
         int i = this.variant;
-        Handler handler = this.block;
+        Function1 handler = this.block;
         Continuation continuation = this.continuation;
         switch (i) {
             case 0:
@@ -53,7 +54,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
         }
     }
 
-    public FrameResumer(Continuation continuation, Handler block) {
+    public FrameResumer(Continuation continuation, Function1 block) {
         // Variant 1 selects the default branch of doFrame.
         this.variant = 1;
         this.continuation = continuation;

@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 import com.lorvevex.pro.data.models.Profile;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class GridCellsContent implements ComposableFunction {
@@ -26,13 +27,13 @@ public final class GridCellsContent implements ComposableFunction {
     public final BinaryLambda onSpotifyVolumeChange;
     public final ComposableFunction onVmVolumeChange;
     public final ComposableFunction onButtonAction;
-    public final UnaryFunction profileHandler;
+    public final Function1 profileHandler;
     public final StateMap volumeLevels;
     public final ObservableState pendingIndex;
 
     public GridCellsContent(int mainCells, int crossCells, int totalCells, Profile profile, Map buttons, ObservableState selectedIndex,
             boolean editMode, VolumeSource pcVolume, VolumeSource spotifyVolume, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange,
-            ComposableFunction onVmVolumeChange, ComposableFunction onButtonAction, UnaryFunction profileHandler, StateMap volumeLevels,
+            ComposableFunction onVmVolumeChange, ComposableFunction onButtonAction, Function1 profileHandler, StateMap volumeLevels,
             ObservableState pendingIndex) {
         this.mainCells = mainCells;
         this.crossCells = crossCells;
@@ -62,9 +63,8 @@ public final class GridCellsContent implements ComposableFunction {
         Configuration config = (Configuration) composer.consume(ConfigurationLocal.LOCAL);
         float width = config != null ? config.screenWidthDp : 360f;
         float tile = Math.max(40f, (width - 24f - 8f * (mainCells - 1)) / mainCells);
-        Handler handler = profileHandler == null || profileHandler instanceof Handler ? (Handler) profileHandler : profileHandler::invoke;
         ButtonSlotRenderer cell = new ButtonSlotRenderer(buttons, editMode, tile, volumeLevels, onPcVolumeChange, onSpotifyVolumeChange,
-                wrapper(onVmVolumeChange), selectedIndex, wrapper(onButtonAction), profile, handler, pcVolume, spotifyVolume, pendingIndex);
+                wrapper(onVmVolumeChange), selectedIndex, wrapper(onButtonAction), profile, profileHandler, pcVolume, spotifyVolume, pendingIndex);
         Object cells = ComposableLambdaFactory.create(-1364523473, cell, composer);
         LazyGrids.verticalGrid(mainCells, EmptyModifier.INSTANCE, scope -> {
             ((LazyListScope) scope).items(totalCells, null, null, cells);

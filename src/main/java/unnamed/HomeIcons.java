@@ -11,6 +11,7 @@ import com.lorvevex.pro.network.dto.TikTokScene;
 import com.lorvevex.pro.network.dto.TikTokSource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeIcons {
     /** A tile: icon, title and subtitle; clicking it runs onClick. */
@@ -23,21 +24,21 @@ public final class HomeIcons {
     }
 
     /** The OBS section: onAction gets the OBS_SCENE_SWITCH value of the tile clicked. */
-    public static void e(x20 onAction, am composer, int changed) {
+    public static void e(Function1 onAction, am composer, int changed) {
         ButtonTextCompose.section(-1450932483, new StreamControlsContent(onAction, (byte) 0), new StreamControlsContent(onAction, changed, (byte) 1), composer);
     }
 
     /** The TikTok LIVE tools section: onAction gets the TIKTOK_LIVE_STUDIO value of the tile clicked. */
-    public static void n(x20 onAction, am composer, int changed) {
+    public static void n(Function1 onAction, am composer, int changed) {
         ButtonTextCompose.section(-1450932484, new StreamControlsContent(onAction, (byte) 2), new StreamControlsContent(onAction, changed, (byte) 3), composer);
     }
 
     /** The OBS scenes: "Sincronizar" runs onFetch; a scene's button hands its name to onSwitch. */
-    public static void obsScenes(List<String> scenes, Function0 onFetch, x20 onSwitch, am composer, int changed) {
+    public static void obsScenes(List<String> scenes, Function0 onFetch, Function1 onSwitch, am composer, int changed) {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 6, onFetch, composer);
         for (String scene : scenes) {
-            Function0 onClick = () -> onSwitch.h(scene);
+            Function0 onClick = () -> onSwitch.invoke(scene);
             composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0)).text = scene;
             composer.endNode();
         }

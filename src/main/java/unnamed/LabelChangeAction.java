@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LabelChangeAction implements ValueChangeCallback {
+public final class LabelChangeAction implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final byte variant;
 

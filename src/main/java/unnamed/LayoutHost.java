@@ -14,7 +14,7 @@ public final class LayoutHost {
     }
 
     /** An outlined text field labelled label, showing value; onValueChange hears each edit. */
-    public static void textInput(String value, ValueChangeCallback onValueChange, String label, Modifier modifier, String placeholder, Object trailing, Composer composer, int changed, int defaults) {
+    public static void textInput(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier, String placeholder, Object trailing, Composer composer, int changed, int defaults) {
         TextFieldHelpers.textField(value, onValueChange, label, modifier != null ? (UiModifier) modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
     }
 

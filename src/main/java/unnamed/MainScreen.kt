@@ -37,14 +37,14 @@ object MainScreen {
 
     @JvmStatic
     fun mainScreen(
-        workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Handler, createPage: ActionWrapper, selectPage: Handler,
+        workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Function1<Any?, Any?>, createPage: ActionWrapper, selectPage: Function1<Any?, Any?>,
         updateButton: ActionWrapperB, deleteButton: BinaryLambda, moveButton: ActionWrapper, connectionMode: String?,
-        setConnectionMode: Handler, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
+        setConnectionMode: Function1<Any?, Any?>, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
         connectToWifiServer: BinaryLambda, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
-        fetchObsScenes: Function0<Any?>, switchToScene: Handler, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
-        triggerTikTokAction: Handler, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: Function0<Any?>,
-        killProcess: Handler, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: Function0<Any?>,
-        toggleVoicemeeterParam: Handler, pin: String?, setPairingPin: Handler, composer: UiComposer, changed: Int
+        fetchObsScenes: Function0<Any?>, switchToScene: Function1<Any?, Any?>, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
+        triggerTikTokAction: Function1<Any?, Any?>, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: Function0<Any?>,
+        killProcess: Function1<Any?, Any?>, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: Function0<Any?>,
+        toggleVoicemeeterParam: Function1<Any?, Any?>, pin: String?, setPairingPin: Function1<Any?, Any?>, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(-1047153218)
         val section = remember(composer, 0)
@@ -69,15 +69,15 @@ object MainScreen {
                 ButtonTextCompose.desktopSection(triggerQuickAction as ActionCallback, composer, 0)
             }
             2 -> {
-                HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene as x20, composer as am, 0)
-                HomeIcons.e(switchToScene as x20, composer, 0)
+                HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene, composer as am, 0)
+                HomeIcons.e(switchToScene, composer, 0)
                 HomeIcons.tiktokStudio(tikTokState, fetchTikTokState, composer, 0)
-                HomeIcons.n(triggerTikTokAction as x20, composer, 0)
+                HomeIcons.n(triggerTikTokAction, composer, 0)
             }
-            3 -> ProcessListComposables.ProcessListContent(status, processes.orEmpty(), fetchProcesses, killProcess as ValueHandler, composer, 0)
+            3 -> ProcessListComposables.ProcessListContent(status, processes.orEmpty(), fetchProcesses, killProcess, composer, 0)
             4 -> {
                 button("Sincronizar Voicemeeter", composer) { fetchVoicemeeterState.invoke() }
-                ButtonTextCompose.voicemeeterMixer(voicemeeter, toggleVoicemeeterParam as x20, composer as am, 0)
+                ButtonTextCompose.voicemeeterMixer(voicemeeter, toggleVoicemeeterParam, composer as am, 0)
             }
             else -> {
                 composer.node("Row", null)
@@ -125,7 +125,7 @@ object MainScreen {
      * VOICEMEETER "VOLUME_SLIDER_VM_STRIP<n>:<level>" and follows that strip's gain in the PC's voicemeeter_state.
      */
     private fun pages(
-        workspace: Workspace, profiles: List<Profile>, onButtonPress: Handler, selectPage: Handler, updateButton: ActionWrapperB,
+        workspace: Workspace, profiles: List<Profile>, onButtonPress: Function1<Any?, Any?>, selectPage: Function1<Any?, Any?>, updateButton: ActionWrapperB,
         deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: Function0<Any?>, triggerQuickAction: BinaryLambda,
         audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {

@@ -2,7 +2,7 @@
  * Runs one of four suspendable task bodies, chosen by kind, through the SuspendLambdaBase
  * protocol: invoke builds a fresh instance with create and runs its invokeSuspend. Kind 0 copies
  * Voicemeeter bus and strip states into a flag map. Kind 1 replaces the job held in an ActionState
- * with a newly launched one. Kind 2 turns a buffer source into a Request for a Handler, and kind 3
+ * with a newly launched one. Kind 2 turns a buffer source into a Request for a Function1, and kind 3
  * decodes a base64 image into a trimmed, cached icon bitmap. value holds the per-run input (state,
  * scope, source or image string) and argument the fixed collaborator.
  */
@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -30,7 +31,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
     // selects which of the four task bodies this instance runs
     public final byte kind;
     /**
-     * The kind's collaborator: the MutableMap to fill, the ActionState, the Handler, or the icon
+     * The kind's collaborator: the MutableMap to fill, the ActionState, the Function1, or the icon
      * cache key string.
      */
     public final Object argument;
@@ -86,7 +87,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                 multiTaskContinuation.value = obj;
                 return multiTaskContinuation;
             case 2:
-                MultiTaskContinuation multiTaskContinuation2 = new MultiTaskContinuation(completionContinuation, (Handler) argument);
+                MultiTaskContinuation multiTaskContinuation2 = new MultiTaskContinuation(completionContinuation, (Function1) argument);
                 multiTaskContinuation2.value = obj;
                 return multiTaskContinuation2;
             default:
@@ -220,7 +221,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
                 bufferSource.getClass();
                 SQLiteConnection request = ((Source) bufferSource).toRequest();
                 // The handler's result is returned as this body's result.
-                return ((Handler) argument).handle(request);
+                return ((Function1) argument).invoke(request);
             default:
                 DimensionUtils.checkResult(obj);
                 LruCache2 lock = ActionIcons.cache;
@@ -334,7 +335,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Bi
     /**
      * Kind 2 constructor; the handler becomes argument, and create sets value.
      */
-    public MultiTaskContinuation(Continuation completionContinuation, Handler handler) {
+    public MultiTaskContinuation(Continuation completionContinuation, Function1 handler) {
         super(2, completionContinuation);
         this.kind = 2;
         this.argument = handler;

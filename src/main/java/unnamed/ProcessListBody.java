@@ -9,8 +9,9 @@ import com.lorvevex.pro.network.dto.ProcessItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ProcessListBody implements ValueHandler {
+public final class ProcessListBody implements Function1 {
     public final List filtered;
     public final boolean isLandscape;
     public final Function0 refresh;

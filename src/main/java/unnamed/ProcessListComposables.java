@@ -30,6 +30,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -49,7 +50,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * highlight, so exactly one of the two looks selected. Both clicks go to the same onSelect
      * handler through two remembered callbacks that carry different byte tags.
      */
-    public static final void drawStatusButtons(boolean firstSelected, int firstLabel, int secondLabel, ValueHandler onSelect,
+    public static final void drawStatusButtons(boolean firstSelected, int firstLabel, int secondLabel, Function1 onSelect,
                                                float height, Composer composer, int changedFlags) {
         composer.startRestartGroup(-219190539);
         // Each argument owns a three-bit slot in the change flags: 2 or 16 or 128 means unchanged,
@@ -174,7 +175,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * the body resolves a complete FieldColors set from a few fixed colors plus the theme's
      * defaults.
      */
-    public static final void StyledText(String text, ValueHandler onValueChange, float height, Composer composer, int changedFlags) {
+    public static final void StyledText(String text, Function1 onValueChange, float height, Composer composer, int changedFlags) {
         composer.startRestartGroup(469399960);
         // Only the text argument is compared here. The slots for onValueChange and height come
         // from the caller, and mask 0x93 with target 146 requires all three to read unchanged
@@ -367,7 +368,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * the connection effect and the list body.
      */
     public static final void ProcessListContent(ConnectionStatus processlistState, List list, Function0 clickCallback,
-                                                ValueHandler onProcessAction, Composer composer, int changedFlags) {
+                                                Function1 onProcessAction, Composer composer, int changedFlags) {
         List allProcesses = list;
         SingletonMarker policy = SingletonMarker.DEFAULT_POLICY;
         composer.startRestartGroup(2002407835);
@@ -648,7 +649,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                             query, appsOnly, selectedProcess);
                     composer.updateRememberedValue(body);
                 }
-                ValueHandler listContent = (ValueHandler) body;
+                Function1 listContent = (Function1) body;
                 // The body lambda fills the lazy column. It receives the filtered items and the
                 // shared state holders, so rows can update the query, the apps-only switch, the
                 // toggle and the selection.
@@ -947,7 +948,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             Object restoredRaw;
             Object restored;
             if (registry != null && (restoredRaw = registry.consumeRestored(key)) != null) {
-                restored = ((ValueHandler) actualSaver.restore).invoke(restoredRaw);
+                restored = ((Function1) actualSaver.restore).invoke(restoredRaw);
             } else {
                 restored = null;
             }

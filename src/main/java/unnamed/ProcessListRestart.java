@@ -7,15 +7,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProcessListRestart implements BinaryLambda {
     private final ConnectionStatus status;
     private final List list;
     private final Function0 fetch;
-    private final ValueHandler onProcessAction;
+    private final Function1 onProcessAction;
     private final int changed;
 
-    public ProcessListRestart(ConnectionStatus status, List list, Function0 fetch, ValueHandler onProcessAction, int changed) {
+    public ProcessListRestart(ConnectionStatus status, List list, Function0 fetch, Function1 onProcessAction, int changed) {
         this.status = status;
         this.list = list;
         this.fetch = fetch;

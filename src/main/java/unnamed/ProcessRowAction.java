@@ -7,14 +7,15 @@ package unnamed;
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProcessRowAction implements Function0 {
     public final ProcessItem item;
-    public final Handler onSelect;
+    public final Function1 onSelect;
     public final MutableState state;
     public final byte kind;
 
-    public ProcessRowAction(ProcessItem item, Handler onSelect, MutableState state, byte kind) {
+    public ProcessRowAction(ProcessItem item, Function1 onSelect, MutableState state, byte kind) {
         this.item = item;
         this.onSelect = onSelect;
         this.state = state;

@@ -10,6 +10,7 @@ package unnamed;
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class ProcessRowContent implements BinaryLambda {
@@ -56,7 +57,7 @@ public final class ProcessRowContent implements BinaryLambda {
          default:
             {
                ProcessItem item = (ProcessItem)primary;
-               Handler onSelect = (Handler)secondary;
+               Function1 onSelect = (Function1)secondary;
                Composer composer = (Composer)first;
                if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileGridContent implements ContentRenderer {
     public final boolean landscape;
@@ -32,7 +33,7 @@ public final class ProfileGridContent implements ContentRenderer {
     public final BinaryLambda onMove;
     public final ComposableFunction onRowClick;
     public final ComposableFunction onColClick;
-    public final UnaryFunction onCellClick;
+    public final Function1 onCellClick;
     public final StateMap scrollState;
     public final boolean showLabels;
     public final BinaryLambda onDrag;
@@ -43,7 +44,7 @@ public final class ProfileGridContent implements ContentRenderer {
     public ProfileGridContent(List items, Profile defaultProfile, Workspace workspace, boolean landscape, boolean showLabels,
             BinaryLambda onSelect, BinaryLambda onMove, BinaryLambda onDrag, ObservableState labelState,
             VolumeSource rowsState, VolumeSource colsState, ComposableFunction onRowClick, ComposableFunction onColClick,
-            UnaryFunction onCellClick, StateMap scrollState, ObservableState iconState) {
+            Function1 onCellClick, StateMap scrollState, ObservableState iconState) {
         this.items = items;
         this.defaultProfile = defaultProfile;
         this.workspace = workspace;
@@ -265,7 +266,7 @@ public final class ProfileGridContent implements ContentRenderer {
             }
 
             VolumeSliderRow.render(button, button2, rowCount, colCount, portrait, z, this.onSelect, this.onMove,
-                    primaryAction, secondaryAction, (UnaryFunction) iconUpdater, composer, 0);
+                    primaryAction, secondaryAction, (Function1) iconUpdater, composer, 0);
         } else {
             composer.startGroup(1420194660);
         }

@@ -12,8 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RowColumnBlock extends BaseLambda implements UnaryFunction {
+public final class RowColumnBlock extends BaseLambda implements Function1 {
 
     public final byte kind;
     public final Object p0;

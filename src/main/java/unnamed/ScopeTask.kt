@@ -71,7 +71,7 @@ class ScopeTask(
                 val profile = (holder as List<*>).getOrNull((arg as Number).toInt()) as Profile?
                 if (profile != null && !DeviceIcons.equal(profile.id, (companion as Workspace).activeProfileId)) {
                     (context as MutableValue).value = null
-                    (owner as ButtonModifier).select(profile.id)
+                    (owner as Function1<Any?, Any?>).invoke(profile.id)
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent implements BinaryLambda {
   /**
@@ -171,13 +172,13 @@ public final class ScreenContent implements BinaryLambda {
           if (changed1 || val1 == empty) {
             // The leading count matches the number of parameters in the descriptor.
             // onButtonPress(I)V takes one int, so the reference is built with 1 and used as a
-            // one-argument Handler.
+            // one-argument Function1.
             val1 = new ActionHandler(1, vm1, ConnectionViewModel.class, "onButtonPress", "onButtonPress(I)V", 0, (byte) 4);
             composer.updateSlot(val1);
           }
           // The double cast through FunctionRefMarker fails at runtime if the slot holds an object
           // of another kind.
-          Handler onButtonPress = (Handler) (FunctionRefMarker) val1;
+          Function1 onButtonPress = (Function1) (FunctionRefMarker) val1;
 
           ConnectionViewModel vm2 = mainActivity3.getViewModel();
           boolean changed2 = composer.changed(vm2);
@@ -199,7 +200,7 @@ public final class ScreenContent implements BinaryLambda {
             val3 = new ActionHandler(1, vm3, ConnectionViewModel.class, "selectPage", "selectPage(Ljava/lang/String;)V", 0, (byte) 10);
             composer.updateSlot(val3);
           }
-          Handler selectPage = (Handler) (FunctionRefMarker) val3;
+          Function1 selectPage = (Function1) (FunctionRefMarker) val3;
 
           ConnectionViewModel vm4 = mainActivity3.getViewModel();
           boolean changed4 = composer.changed(vm4);
@@ -242,7 +243,7 @@ public final class ScreenContent implements BinaryLambda {
             val7 = new ActionHandler(1, vm7, ConnectionViewModel.class, "setConnectionMode", "setConnectionMode(Ljava/lang/String;)V", 0, (byte) 11);
             composer.updateSlot(val7);
           }
-          Handler setConnectionMode = (Handler) (FunctionRefMarker) val7;
+          Function1 setConnectionMode = (Function1) (FunctionRefMarker) val7;
 
           // Unboxing throws NullPointerException if the connected holder contains null.
           boolean isConnected = (Boolean) this.connected.getValue();
@@ -308,7 +309,7 @@ public final class ScreenContent implements BinaryLambda {
             val13 = new ActionHandler(1, vm13, ConnectionViewModel.class, "switchToScene", "switchToScene(Ljava/lang/String;)V", 0, (byte) 5);
             composer.updateSlot(val13);
           }
-          Handler switchToScene = (Handler) (FunctionRefMarker) val13;
+          Function1 switchToScene = (Function1) (FunctionRefMarker) val13;
 
           // The live-studio state comes from the holder that the MainActivity constructor stored
           // for it.
@@ -330,7 +331,7 @@ public final class ScreenContent implements BinaryLambda {
             val15 = new ActionHandler(1, vm15, ConnectionViewModel.class, "triggerTikTokAction", "triggerTikTokAction(Ljava/lang/String;)V", 0, (byte) 6);
             composer.updateSlot(val15);
           }
-          Handler triggerTikTokAction = (Handler) (FunctionRefMarker) val15;
+          Function1 triggerTikTokAction = (Function1) (FunctionRefMarker) val15;
 
           ConnectionViewModel vm16 = mainActivity3.getViewModel();
           boolean changed16 = composer.changed(vm16);
@@ -363,7 +364,7 @@ public final class ScreenContent implements BinaryLambda {
             val18 = new ActionHandler(1, vm18, ConnectionViewModel.class, "killProcess", "killProcess(J)V", 0, (byte) 7);
             composer.updateSlot(val18);
           }
-          Handler killProcess = (Handler) (FunctionRefMarker) val18;
+          Function1 killProcess = (Function1) (FunctionRefMarker) val18;
 
           // The audio and mixer states are read together, with no composer call between them.
           AudioState audioState2 = (AudioState) audioSource.getValue();
@@ -387,7 +388,7 @@ public final class ScreenContent implements BinaryLambda {
             val20 = new ActionHandler(1, vm20, ConnectionViewModel.class, "toggleVoicemeeterParam", "toggleVoicemeeterParam(Ljava/lang/String;)V", 0, (byte) 8);
             composer.updateSlot(val20);
           }
-          Handler toggleVoicemeeterParam = (Handler) (FunctionRefMarker) val20;
+          Function1 toggleVoicemeeterParam = (Function1) (FunctionRefMarker) val20;
 
           // The pairing PIN is read as a String and matched with setPairingPin, the last slot
           // block.
@@ -400,7 +401,7 @@ public final class ScreenContent implements BinaryLambda {
             val21 = new ActionHandler(1, vm21, ConnectionViewModel.class, "setPairingPin", "setPairingPin(Ljava/lang/String;)V", 0, (byte) 9);
             composer.updateSlot(val21);
           }
-          Handler setPairingPin = (Handler) (FunctionRefMarker) val21;
+          Function1 setPairingPin = (Function1) (FunctionRefMarker) val21;
 
           // Arguments follow mainScreen's positional order, pairing each value with its action.
           // Workspace.$stable is passed as the last argument.

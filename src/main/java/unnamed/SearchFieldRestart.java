@@ -5,11 +5,11 @@ package unnamed;
 
 public final class SearchFieldRestart implements BinaryLambda {
     private final String text;
-    private final ValueHandler onValueChange;
+    private final kotlin.jvm.functions.Function1 onValueChange;
     private final float height;
     private final int changed;
 
-    public SearchFieldRestart(String text, ValueHandler onValueChange, float height, int changed) {
+    public SearchFieldRestart(String text, kotlin.jvm.functions.Function1 onValueChange, float height, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.height = height;

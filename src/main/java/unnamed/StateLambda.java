@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateLambda implements kotlin.jvm.functions.Function0, ValueHandler {
+public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final MutableValue state;
     public final byte kind;
 

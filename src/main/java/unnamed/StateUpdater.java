@@ -1,7 +1,7 @@
 /* The merged lambda that writes a state; kind 6 (ProfileGridContent's slider row): the position the editor opens on. */
 package unnamed;
 
-public final class StateUpdater implements UnaryFunction {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final ObservableState state;
     public final byte kind;
 

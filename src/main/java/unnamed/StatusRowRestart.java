@@ -8,11 +8,11 @@ public final class StatusRowRestart implements BinaryLambda {
     private final boolean firstSelected;
     private final int firstLabel;
     private final int secondLabel;
-    private final ValueHandler onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final float height;
     private final int changed;
 
-    public StatusRowRestart(boolean firstSelected, int firstLabel, int secondLabel, ValueHandler onSelect, float height, int changed) {
+    public StatusRowRestart(boolean firstSelected, int firstLabel, int secondLabel, kotlin.jvm.functions.Function1 onSelect, float height, int changed) {
         this.firstSelected = firstSelected;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;

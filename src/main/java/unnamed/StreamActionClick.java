@@ -12,10 +12,10 @@ public final class StreamActionClick implements kotlin.jvm.functions.Function0 {
         null, null, "START_STREAM", "START_RECORD", null, null, "TOGGLE_MUTE", null, null, null, null, null, null,
         "CO_HOST", "MULTI_GUEST", "TREASURE_BOX", "VOTE", "LIVE_GOAL", "SOUND_EFFECT"
     };
-    public final x20 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final byte code;
 
-    public StreamActionClick(x20 onAction, byte code) {
+    public StreamActionClick(kotlin.jvm.functions.Function1 onAction, byte code) {
         this.onAction = onAction;
         this.code = code;
     }
@@ -23,7 +23,7 @@ public final class StreamActionClick implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         if (VALUES[code] != null) {
-            onAction.h(VALUES[code]);
+            onAction.invoke(VALUES[code]);
         }
         return kotlin.Unit.INSTANCE;
     }

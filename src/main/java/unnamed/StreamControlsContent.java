@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StreamControlsContent implements z20 {
     /**
@@ -20,9 +21,9 @@ public final class StreamControlsContent implements z20 {
      * The one callback that every button in this object wraps; each button's ActionCallback pairs
      * it with its own code.
      */
-    public final x20 onAction;
+    public final Function1 onAction;
 
-    public StreamControlsContent(x20 onAction, byte kind) {
+    public StreamControlsContent(Function1 onAction, byte kind) {
         this.kind = kind;
         this.onAction = onAction;
     }
@@ -37,7 +38,7 @@ public final class StreamControlsContent implements z20 {
         lm0 modifier = lm0.a;
         w91 emptyMarker = vl.a;
         Object unit = kotlin.Unit.INSTANCE;
-        x20 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (kind) {
             case 0: {
                 am composer = (am) composerArg;
@@ -434,7 +435,7 @@ public final class StreamControlsContent implements z20 {
     /**
      * Sets the same two fields as the other constructor.
      */
-    public StreamControlsContent(x20 onAction, int flags, byte kind) {
+    public StreamControlsContent(Function1 onAction, int flags, byte kind) {
         this.kind = kind;
         this.onAction = onAction;
     }

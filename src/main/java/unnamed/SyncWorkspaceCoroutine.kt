@@ -16,7 +16,7 @@ class SyncWorkspaceCoroutine(
     val otherItems: ArrayList<Any?>,
     continuation: Continuation<Any?>?
 ) :
-    SuspendLambdaBase(1, continuation), ValueCallback {
+    SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     /**
      * Set before the sync call, so a resume after suspension only rethrows any failure and returns
      * unit.

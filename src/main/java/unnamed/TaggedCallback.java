@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class TaggedCallback implements kotlin.jvm.functions.Function0 {
-    public final ValueHandler onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final byte tag;
 
-    public TaggedCallback(ValueHandler onSelect, byte tag) {
+    public TaggedCallback(kotlin.jvm.functions.Function1 onSelect, byte tag) {
         this.onSelect = onSelect;
         this.tag = tag;
     }

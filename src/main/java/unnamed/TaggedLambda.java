@@ -7,10 +7,10 @@ package unnamed;
 
 public final class TaggedLambda implements BinaryLambda {
     public final byte kind;
-    public final ValueHandler onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String text;
 
-    public TaggedLambda(byte kind, ValueHandler onValueChange, String text) {
+    public TaggedLambda(byte kind, kotlin.jvm.functions.Function1 onValueChange, String text) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.text = text;

@@ -8,10 +8,11 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class VolumeSliderRow {
     public static void render(Button pcSlider, Button spotifySlider, int pcVolume, int spotifyVolume, boolean portrait, boolean editMode,
-            BinaryLambda onPcChange, BinaryLambda onSpotifyChange, Function0 mutePc, Function0 muteSpotify, UnaryFunction setPending,
+            BinaryLambda onPcChange, BinaryLambda onSpotifyChange, Function0 mutePc, Function0 muteSpotify, Function1 setPending,
             UiComposer composer, int changed) {
         composer.startReplaceGroup(-1502355212);
         column(EmptyModifier.INSTANCE, composer);
@@ -53,7 +54,7 @@ public final class VolumeSliderRow {
     }
 
     private static void slider(Button button, String name, int level, boolean editMode, BinaryLambda onChange, Function0 mute,
-            UnaryFunction setPending, UiComposer composer) {
+            Function1 setPending, UiComposer composer) {
         ModifierList labelModifier = editMode ? androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, () -> setPending.invoke(button.getPosition()), 6) : EmptyModifier.INSTANCE;
         column(labelModifier, composer);
         String label = button.getLabel();

@@ -25,7 +25,7 @@ class CopiesKtTest {
         val workspace = Workspace("c", 1, "a", profiles = profiles, buttons = emptyList())
         val selected = mutableListOf<Any?>()
         val cleared = SnapshotState("editing")
-        val onPage = ScopeTask(profiles, workspace, Handler { selected.add(it) }, cleared, 3)
+        val onPage = ScopeTask(profiles, workspace, { id: Any? -> selected.add(id) }, cleared, 3)
         flowOf(0, 1, 5).collect(onPage)
         assertEquals(listOf("b"), selected)
         assertEquals(null, cleared.value)

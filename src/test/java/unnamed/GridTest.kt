@@ -92,7 +92,7 @@ class GridTest {
             val pager = Pagers.rememberPagerState(0, { ws.profiles.size }, composer)
             val page = ProfileGridContent(
                 ws.profiles, ws.profiles[0], ws, false, editMode, onPcChange, onSpotifyChange, quickAction, selected, pcLevel, spotify.level,
-                null, moveButton, Handler { pressed.add(it) }, SnapshotStateMap<String, Int>(), editing
+                null, moveButton, { pressed.add(it) }, SnapshotStateMap<String, Int>(), editing
             )
             Pagers.horizontalPager(pager, null, ComposableLambdaFactory.create(-1, page, composer), composer, 0)
         }

@@ -31,8 +31,8 @@ class PanelsTest {
 
     /** The view-model actions the program hands the panels, as their bodies send them. */
     private val quickAction = ActionCallback { type, value -> repo.sendAction("quick_action", 0, type as String, value as String) }
-    private val switchToScene = x20 { repo.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", it as String) }
-    private val tiktokAction = x20 { repo.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", it as String) }
+    private val switchToScene: (Any?) -> Any? = { repo.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", it as String) }
+    private val tiktokAction: (Any?) -> Any? = { repo.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", it as String) }
     private fun request(type: String, payload: JsonObject = JsonObject()) = { repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload)) }
 
     init {
@@ -127,7 +127,7 @@ class PanelsTest {
         pc.voicemeeter["Bus[1].Mute"] = true
         repo.socket!!.send(WsEnvelope("voicemeeter_get_state", repo.clientId, 1L, JsonObject()))
         val mixer = state(repo.voicemeeterFlow)
-        val toggle = x20 { param ->
+        val toggle: (Any?) -> Any? = { param ->
             request("voicemeeter_set_param", JsonObject().apply { addProperty("param", param as String); addProperty("action", "toggle") }).invoke()
         }
         view.setContent { c: Any?, _: Any? ->

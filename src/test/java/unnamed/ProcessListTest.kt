@@ -28,7 +28,7 @@ class ProcessListTest {
     private var fetches = 0
     private val kills = mutableListOf<Long>()
     private var fetch: () -> Any? = { fetches++ }
-    private var kill = ValueHandler { kills += it as Long }
+    private var kill: (Any?) -> Any? = { kills += it as Long }
 
     private fun show() {
         view.provide(OwnerLocal.LOCAL, ScreenLifecycle())
@@ -135,7 +135,7 @@ class ProcessListTest {
             repo.connectWifi(port, "127.0.0.1", "4321")
             waitFor("the link") { repo.connectionState.value == ConnectionStatus.CONNECTED }
             fetch = { send("get_processes") }
-            kill = ValueHandler { send("kill_process", com.google.gson.JsonObject().apply { addProperty("pid", it as Long) }) }
+            kill = { send("kill_process", com.google.gson.JsonObject().apply { addProperty("pid", it as Long) }) }
             view.provide(OwnerLocal.LOCAL, ScreenLifecycle())
             view.setContent { c: Any?, _: Any? ->
                 ProcessListComposables.ProcessListContent(repo.connectionState.value, repo.processesState.value, fetch, kill, c as Composer, 0)

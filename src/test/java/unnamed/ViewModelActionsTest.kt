@@ -33,7 +33,7 @@ class ViewModelActionsTest {
     private val vm = activity.get().getViewModel()
 
     private fun handler(name: String, descriptor: String, kind: Int) =
-        ActionHandler(1, vm, ConnectionViewModel::class.java, name, "$name($descriptor)V", 0, kind.toByte()) as Handler
+        ActionHandler(1, vm, ConnectionViewModel::class.java, name, "$name($descriptor)V", 0, kind.toByte()) as Function1<Any?, Any?>
 
     private fun task(name: String, kind: Int) =
         FocusUpdateTask(0, vm, ConnectionViewModel::class.java, name, "$name()V", 0, kind.toByte())

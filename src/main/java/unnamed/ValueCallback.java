@@ -1,7 +1,0 @@
-/*
- * kotlin.jvm.functions.Function1 under the name the code gives it.
- */
-package unnamed;
-
-public interface ValueCallback extends kotlin.jvm.functions.Function1 {
-}
