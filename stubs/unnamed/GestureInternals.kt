@@ -259,7 +259,7 @@ object GestureHelper {
 }
 
 /** onPress: suspend PressGestureScope.(Offset) -> Unit, compiled. */
-interface GestureCallback : Function3<Any?, Any?, Any?, Any?>, CallableMarker
+interface GestureCallback : Function3<Any?, Any?, Any?, Any?>
 
 /** PressGestureScopeImpl: reset locks until release or cancel; tryAwaitRelease waits for either. */
 class FlowReceiver {

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function2, CallableMarker {}
+public interface ActionCallback extends kotlin.jvm.functions.Function2 {}

@@ -34,7 +34,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
      * while waiting at label 2.
      */
     var state: Any? = null
-    val producer: CallableMarker
+    val producer: Function<*>
     val consumer: Function1<Any?, Any?>
     val collector: Any?
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface FiveArgFunction extends CallableMarker {
+public interface FiveArgFunction extends kotlin.Function {
     Object invoke(String first, String second, String third, Object fourth, Object fifth);
 }
