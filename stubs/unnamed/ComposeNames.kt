@@ -57,15 +57,15 @@ object ComposerEmpty {
 /** ComposeUiNode's constructor and setters. */
 object NodeOps {
     @JvmField val constructor: Function0<Any?> = rl.b
-    @JvmField val setModifier: Action2 = rl.c
-    @JvmField val setLocalMap: Action2 = rl.d
-    @JvmField val setMeasurePolicy: Action2 = rl.e
-    @JvmField val setCompositeKeyHash: Action2 = rl.f
+    @JvmField val setModifier: Function2<Any?, Any?, Any?> = rl.c
+    @JvmField val setLocalMap: Function2<Any?, Any?, Any?> = rl.d
+    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Any?> = rl.e
+    @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Any?> = rl.f
 }
 
 object NodeSetup {
     @JvmStatic
-    fun applyCompositeKeyHash(hash: Int, composer: UiComposer, value: Int, setter: Action2) {
+    fun applyCompositeKeyHash(hash: Int, composer: UiComposer, value: Int, setter: Function2<Any?, Any?, Any?>) {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
@@ -377,7 +377,7 @@ object EffectHelpers {
     fun createScope(composer: UiComposer): CoroutineScope = composer.createScope()
 
     @JvmStatic
-    fun launchEffect(composer: UiComposer, block: Action2, key: Any?) = composer.launchedEffect(key, block)
+    fun launchEffect(composer: UiComposer, block: Function2<Any?, Any?, Any?>, key: Any?) = composer.launchedEffect(key, block)
 
     @JvmStatic
     fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) {
@@ -398,12 +398,12 @@ class ScopeHolder(@JvmField val scope: CoroutineScope)
 /** pointerInput(key) and pointerInput(keys) through the library's own PointerInputModifiers. */
 object PointerInputs {
     @JvmStatic
-    fun withKey(modifier: UiModifier, key: Any?, block: Action2) =
-        PointerInputModifiers.keyedSuspendPointerInput(modifier as ContentStyle, key, block as BinaryLambda) as UiModifier
+    fun withKey(modifier: UiModifier, key: Any?, block: Function2<Any?, Any?, Any?>) =
+        PointerInputModifiers.keyedSuspendPointerInput(modifier as ContentStyle, key, block) as UiModifier
 
     @JvmStatic
-    fun withKeys(modifier: UiModifier, keys: Array<Any?>, block: Action2) =
-        modifier.then(PointerInputModifiers.suspendPointerInput(ModifierCompanion.INSTANCE, keys, block as BinaryLambda))
+    fun withKeys(modifier: UiModifier, keys: Array<Any?>, block: Function2<Any?, Any?, Any?>) =
+        modifier.then(PointerInputModifiers.suspendPointerInput(ModifierCompanion.INSTANCE, keys, block))
 }
 
 /**

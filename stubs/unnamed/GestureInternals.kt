@@ -324,7 +324,7 @@ class ValueUpdater(private val box: FloatBox, @Suppress("UNUSED_PARAMETER") kind
 }
 
 /** verticalDrag's block: { onDrag(it, it.positionChange().y); it.consume() }. */
-class DragDeltaHandler(private val callback: ActionCallback, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Any?, Any?> {
+class DragDeltaHandler(private val callback: Function2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val change = p1 as PointerChange
         callback.invoke(change, Offsets.y(ChangeChecks.positionDelta(change, false)))

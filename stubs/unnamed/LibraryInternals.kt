@@ -71,7 +71,7 @@ open class DispatchedMarkerFrame(override val callerFrame: CoroutineStackFrame?)
 abstract class DispatchedTask : Continuation<Any?>
 
 /** Flow.first(predicate)'s collector: a match is kept in found and stops the flow. */
-class FirstMatchCollector(private val predicate: Action2, private val found: Ref.ObjectRef<Any?>, kind: Byte) : FlowCollector<Any?> {
+class FirstMatchCollector(private val predicate: Function2<Any?, Any?, Any?>, private val found: Ref.ObjectRef<Any?>, kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (suspendCoroutineUninterceptedOrReturn<Any?> { predicate.invoke(value, it) } == true) {
             found.element = value
@@ -102,7 +102,7 @@ open class ResourceHolder
 class StyleColors
 class StyleShapes
 class QuadStyle(@JvmField val first: StyleColors, @JvmField val second: StyleColors, @JvmField val third: StyleShapes, @JvmField val fourth: StyleShapes)
-class ClosureAdapter(@JvmField val block: Action2, kind: Byte)
+class ClosureAdapter(@JvmField val block: Function2<Any?, Any?, Any?>, kind: Byte)
 class HandlerBinding(@JvmField val adapter: ClosureAdapter, @JvmField val callback: Function1<Any?, Any?>, kind: Byte)
 
 object HandlerBindings {
@@ -199,7 +199,7 @@ class LayoutRestart(private val modifier: UiModifier, private val content: Conte
     }
 }
 
-class LazyLayoutRestart(private val itemProvider: ItemProvider, private val modifier: UiModifier, private val prefetchState: PrefetchState?, private val measurePolicy: Action2, private val changed: Int, kind: Byte) : Function2<Any?, Any?, Any?> {
+class LazyLayoutRestart(private val itemProvider: ItemProvider, private val modifier: UiModifier, private val prefetchState: PrefetchState?, private val measurePolicy: Function2<Any?, Any?, Any?>, private val changed: Int, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.LazyLayoutHost(itemProvider, modifier, prefetchState, measurePolicy, composer as UiComposer, DimensionUtils.updateFlags(this.changed or 1))
         return Unit

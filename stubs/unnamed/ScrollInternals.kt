@@ -344,7 +344,7 @@ class EdgeEffects(private val context: Context, @Suppress("unused") private val 
 }
 
 /** The overscroll's pointer block: follows the pressed pointer's position. */
-class ScrollHandler(private val effect: OverscrollEffect, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Int) : BinaryLambda {
+class ScrollHandler(private val effect: OverscrollEffect, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = callSuspend(p2 as Continuation<Any?>) {
         val scope = p1 as PointerScope
         while (true) {

@@ -41,7 +41,7 @@ class TapHandler(
     @JvmField val scope: CoroutineScope, @JvmField val haptics: Haptics, @JvmField val interactions: InteractionSource,
     @JvmField val onSecondaryAction: ObservedState, @JvmField val onTap: ObservedState, @JvmField val onLongPress: ObservedState,
     completion: Continuation<*>?
-) : BinaryLambda {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val press: Function0<Any?> = {
             interactions.tryEmit(PressInteraction(true))
@@ -59,7 +59,7 @@ class TapHandler(
 /** Follows the press interactions into the pressed flag. */
 class PressObserver(
     @JvmField val interactions: InteractionSource, @JvmField val pressedState: StateHolder, completion: Continuation<*>?, kind: Byte
-) : BinaryLambda {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?) = runSuspend(completion) {
         interactions.interactions.collect { pressedState.setValue((it as PressInteraction).pressed) }
     }
@@ -72,7 +72,7 @@ class PressObserver(
  */
 class EffectTask private constructor(
     @JvmField val kind: Byte, @JvmField val iconName: String?, @JvmField val sliderValue: Int?, @JvmField val onSliderChange: ObservedState?
-) : BinaryLambda {
+) : Function2<Any?, Any?, Any?> {
     constructor(iconName: String?, completion: Continuation<*>?, kind: Byte) : this(kind, iconName, null, null)
 
     constructor(sliderValue: Int?, onSliderChange: ObservedState, completion: Continuation<*>?, kind: Byte) : this(kind, null, sliderValue, onSliderChange)
@@ -80,7 +80,7 @@ class EffectTask private constructor(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         if (kind.toInt() == 3) {
             (receiver as PointerInputNode).detectValueDrag((sliderValue ?: 0).toFloat()) { position ->
-                (onSliderChange!!.getValue() as Action2?)?.invoke((position as Number).toFloat().roundToInt().coerceIn(0, 100), true)
+                (onSliderChange!!.getValue() as Function2<Any?, Any?, Any?>?)?.invoke((position as Number).toFloat().roundToInt().coerceIn(0, 100), true)
             }
             return Unit
         }
@@ -95,8 +95,8 @@ class EffectTask private constructor(
 
 /** LaunchedEffect(iconName): runs the loader and shows what it gives. */
 class ImageLoadEffect(
-    @JvmField val loader: Action2, @JvmField val imageState: StateHolder, completion: Continuation<*>?, kind: Byte
-) : BinaryLambda {
+    @JvmField val loader: Function2<Any?, Any?, Any?>, @JvmField val imageState: StateHolder, completion: Continuation<*>?, kind: Byte
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?) = runSuspend(completion) {
         imageState.setValue(suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(scope, it) })
     }
@@ -106,7 +106,7 @@ class AppSlotRestart(
     private val index: Int, private val label: String, private val iconName: String?, private val iconColor: String?,
     private val backgroundColor: String?, private val labelSize: Int?, private val packageName: String?, private val activityName: String?,
     private val isActive: Boolean, private val isEditing: Boolean, private val isDragging: Boolean, private val isDropTarget: Boolean,
-    private val slotSize: SlotSize?, private val sliderValue: Int?, private val onSliderChange: Action2?, private val onTap: Function0<Any?>,
+    private val slotSize: SlotSize?, private val sliderValue: Int?, private val onSliderChange: Function2<Any?, Any?, Any?>?, private val onTap: Function0<Any?>,
     private val onLongPress: Function0<Any?>, private val onSecondaryAction: Function0<Any?>?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

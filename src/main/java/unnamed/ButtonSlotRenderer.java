@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
@@ -28,8 +29,8 @@ public final class ButtonSlotRenderer implements ContentRenderer {
     * Levels keyed by a VM slider's full action value. A missing key falls back to 100.
     */
    public final VolumeMap volumeLevels;
-   public final BinaryLambda onPcVolumeChange;
-   public final BinaryLambda onSpotifyVolumeChange;
+   public final Function2 onPcVolumeChange;
+   public final Function2 onSpotifyVolumeChange;
    public final ActionWrapper onVmVolumeChange;
    /**
     * Holds the Integer index of the selected slot, or null when nothing is selected. Every click
@@ -46,7 +47,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
     */
    public final ValueHolder pendingIndex;
 
-   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange, ActionWrapper onVmVolumeChange, ValueHolder selectedIndex, ActionWrapper onButtonAction, Profile profile, Function1 profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
+   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, Function2 onPcVolumeChange, Function2 onSpotifyVolumeChange, ActionWrapper onVmVolumeChange, ValueHolder selectedIndex, ActionWrapper onButtonAction, Profile profile, Function1 profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
       super();
       this.buttons = buttons;
       this.enabled = enabled;
@@ -175,13 +176,13 @@ public final class ButtonSlotRenderer implements ContentRenderer {
          }
 
          SlotMarker empty = EmptyCompose.EMPTY;
-         BinaryLambda volumeCallback;
+         Function2 volumeCallback;
          if (isPcSlider) {
             // Each branch opens its own replace group so its remembered callback has a separate
             // slot. A button that switches slider kind starts a fresh group instead of reusing
             // another branch's cached lambda.
             composer.startReplaceGroup(1779949325);
-            BinaryLambda pcHandler = this.onPcVolumeChange;
+            Function2 pcHandler = this.onPcVolumeChange;
             boolean handlerChanged = composer.changed(pcHandler);
             Object cached = composer.rememberedValue();
             // A remembered value equal to the empty marker means nothing has been stored in this
@@ -191,11 +192,11 @@ public final class ButtonSlotRenderer implements ContentRenderer {
                composer.updateRememberedValue(cached);
             }
 
-            volumeCallback = (BinaryLambda)cached;
+            volumeCallback = (Function2)cached;
             composer.endGroup(false);
          } else if (isSpotifySlider) {
             composer.startReplaceGroup(1780056616);
-            BinaryLambda spotifyHandler = this.onSpotifyVolumeChange;
+            Function2 spotifyHandler = this.onSpotifyVolumeChange;
             boolean handlerChanged = composer.changed(spotifyHandler);
             Object cached = composer.rememberedValue();
             if (handlerChanged || cached == empty) {
@@ -203,7 +204,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
                composer.updateRememberedValue(cached);
             }
 
-            volumeCallback = (BinaryLambda)cached;
+            volumeCallback = (Function2)cached;
             composer.endGroup(false);
          } else if (isVmSlider) {
             composer.startReplaceGroup(1780164000);
@@ -217,7 +218,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
                composer.updateRememberedValue(cached);
             }
 
-            volumeCallback = (BinaryLambda)cached;
+            volumeCallback = (Function2)cached;
             composer.endGroup(false);
          } else {
             // An empty group is still opened so all four branches keep the same group structure,

@@ -12,13 +12,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonTextCompose {
     private static q80 micOff;
     static final String[] OUTPUTS = {"A1", "A2", "A3", "B1", "B2"};
 
     /** The Spotify header card's body: the catalogue's label of SPOTIFY_OPEN (the card is code 8). */
-    public static final Object CARD_CONTENT = (z20) (composer, changed) -> {
+    public static final Object CARD_CONTENT = (Function2) (composer, changed) -> {
         TextComposables.text("Abrir Spotify", null, ColorFactory.color(4294967295L), ProcessListComposables.sp(11), TextColorDefaults.BOLD, null, 0L,
                 null, 0L, 2, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
         return Unit.INSTANCE;
@@ -28,15 +29,15 @@ public final class ButtonTextCompose {
         return micOff != null ? micOff : (micOff = ImageVectorBuilder.named("Filled.MicOff"));
     }
 
-    public static void spotifySection(ActionCallback content, UiComposer composer, int changed) {
+    public static void spotifySection(Function2 content, UiComposer composer, int changed) {
         section(-1450932480, new ControlPanelContent(content, (byte) 0), new ControlPanelContent(content, changed, (byte) 1), composer);
     }
 
-    public static void windowSection(ActionCallback content, UiComposer composer, int changed) {
+    public static void windowSection(Function2 content, UiComposer composer, int changed) {
         section(-1450932481, new ControlPanelContent(content, (byte) 2), new ControlPanelContent(content, changed, (byte) 3), composer);
     }
 
-    public static void desktopSection(ActionCallback content, UiComposer composer, int changed) {
+    public static void desktopSection(Function2 content, UiComposer composer, int changed) {
         section(-1450932482, new ControlPanelContent(content, (byte) 4), new ControlPanelContent(content, changed, (byte) 5), composer);
     }
 

@@ -15,11 +15,11 @@ class CacheSweepContinuation(
     val timeState: TimeState,
     val orientation: Orientation?,
     val wrapper: ActionWrapper,
-    val callback: BinaryLambda,
+    val callback: Function2<Any?, Any?, Any?>,
     val handler: Function0<Any?>,
     val modifier: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
-) : RestrictedLambdaBase(completion), BinaryLambda {
+) : RestrictedLambdaBase(completion), Function2<Any?, Any?, Any?> {
     // Saved across suspensions; labels 2-4 keep the down change here, label 5 the drag callback.
     var downOrCallback: Any? = null
     // Labels 3-4 keep the event scope here, label 5 the orientation.
@@ -76,7 +76,7 @@ class CacheSweepContinuation(
         var outcome: InputChange? = null
         val dragScope: EventScope
         val dragOrientation: Orientation?
-        val dragCallback: BinaryLambda
+        val dragCallback: Function2<Any?, Any?, Any?>
         var idRef: TimeState? = null
         var pointerId = 0L
         var dragEvent: Any? = null
@@ -88,7 +88,7 @@ class CacheSweepContinuation(
             idRef = pointerIdRef
             dragScope = holderOrScope as EventScope
             dragOrientation = scopeOrOrientation as Orientation?
-            dragCallback = downOrCallback as BinaryLambda
+            dragCallback = downOrCallback as Function2<Any?, Any?, Any?>
             ResultHelper.throwOnFailure(result)
             dragEvent = result
             eventArrived = true

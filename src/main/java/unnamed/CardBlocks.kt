@@ -32,12 +32,12 @@ private fun rememberText(composer: UiComposer): StateHolder {
 /** ListSettingsCard: its title with an on/off switch (a tap on the row toggles it), its items (a tap runs onItemAction(index, item)), and "Añadir". */
 class SettingsListBlock private constructor(
     @JvmField val kind: Byte, @JvmField val title: String, @JvmField val enabled: Boolean, @JvmField val onToggle: Function0<Any?>,
-    @JvmField val items: List<*>, @JvmField val onItemAction: Action2, @JvmField val onAdd: Function0<Any?>, @JvmField val changed: Int
+    @JvmField val items: List<*>, @JvmField val onItemAction: Function2<Any?, Any?, Any?>, @JvmField val onAdd: Function0<Any?>, @JvmField val changed: Int
 ) : Function2<Any?, Any?, Any?> {
-    constructor(title: String, onAdd: Function0<Any?>, items: List<*>, enabled: Boolean, onItemAction: Action2, onToggle: Function0<Any?>) :
+    constructor(title: String, onAdd: Function0<Any?>, items: List<*>, enabled: Boolean, onItemAction: Function2<Any?, Any?, Any?>, onToggle: Function0<Any?>) :
         this(0, title, enabled, onToggle, items, onItemAction, onAdd, 0)
 
-    constructor(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Action2, onAdd: Function0<Any?>, changed: Int) :
+    constructor(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Function2<Any?, Any?, Any?>, onAdd: Function0<Any?>, changed: Int) :
         this(1, title, enabled, onToggle, items, onItemAction, onAdd, changed)
 
     override fun invoke(composerRef: Any?, changedRef: Any?): Any? {
@@ -183,7 +183,7 @@ class OptionTileRestart(
 class ConnectionBlock(
     @JvmField val connected: Boolean, @JvmField val authRequired: Boolean, @JvmField val serverAddress: String,
     @JvmField val onAddressChange: Function1<Any?, Any?>, @JvmField val isScanning: Boolean, @JvmField val onConnect: Function0<Any?>,
-    @JvmField val devices: List<*>, @JvmField val onDeviceAction: Action2, @JvmField val onDisconnect: Function0<Any?>,
+    @JvmField val devices: List<*>, @JvmField val onDeviceAction: Function2<Any?, Any?, Any?>, @JvmField val onDisconnect: Function0<Any?>,
     @JvmField val clipboard: ClipboardAccess?, @JvmField val onTokenSubmit: Function1<Any?, Any?>?, @JvmField val tokenState: StateHolder,
     @JvmField val inputState: StateHolder
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -237,7 +237,7 @@ class ConnectionBlock(
 
 class ConnectionRestart(
     private val serverAddress: String, private val status: ConnectionStatus?, private val onAddressChange: Function1<Any?, Any?>, private val isScanning: Boolean,
-    private val onConnect: Function0<Any?>, private val devices: List<*>, private val onDeviceAction: Action2, private val onDisconnect: Function0<Any?>,
+    private val onConnect: Function0<Any?>, private val devices: List<*>, private val onDeviceAction: Function2<Any?, Any?, Any?>, private val onDisconnect: Function0<Any?>,
     private val token: String?, private val onTokenSubmit: Function1<Any?, Any?>?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -1,7 +1,7 @@
 /* A Voicemeeter slider tile's change: { level, final -> onVmVolumeChange(actionValue, level, final) }. */
 package unnamed;
 
-public final class ClosureWithArg implements BinaryLambda {
+public final class ClosureWithArg implements kotlin.jvm.functions.Function2 {
     public final ActionWrapper onVmVolumeChange;
     public final String key;
 

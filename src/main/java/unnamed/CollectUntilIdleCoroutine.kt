@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CollectUntilIdleCoroutine(continuation: Continuation<Any?>?, val listener: Function1<Any?, Any?>) :
-    RestrictedSuspendLambdaBase(continuation), ActionCallback {
+    RestrictedSuspendLambdaBase(continuation), Function2<Any?, Any?, Any?> {
     var started = false
     /**
      * Holds the PointerScope passed to create; the loop reads it on every pass.

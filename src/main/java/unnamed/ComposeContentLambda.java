@@ -19,11 +19,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-public final class ComposeContentLambda implements BinaryLambda {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Selects the branch in invoke; any value outside 0 to 5 falls to the default branch.
      */

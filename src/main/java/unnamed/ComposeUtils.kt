@@ -160,7 +160,7 @@ object ComposeUtils {
      * owner is this call's collector; any other abort is rethrown unchanged.
      */
     @JvmStatic
-    fun firstMatching(flow: FlowSource, predicate: Action2, continuation: Continuation<Any?>): Any? {
+    fun firstMatching(flow: FlowSource, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val absent = CommonValues.noValue
         val frame: FirstContinuation
         // A continuation is reused as this call's frame only if it is already a FirstContinuation
@@ -174,7 +174,7 @@ object ComposeUtils {
         }
         val result = frame.result
         val found: Ref.ObjectRef<Any?>
-        val matcher: Action2
+        val matcher: Function2<Any?, Any?, Any?>
         when (frame.label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
@@ -185,7 +185,7 @@ object ComposeUtils {
                 found.element = absent
                 val collector = FirstMatchCollector(predicate, found, 1.toByte())
                 try {
-                    frame.predicateRef = predicate as SuspendBlock
+                    frame.predicateRef = predicate as Function2<Any?, Any?, Any?>
                     frame.resultRef = found
                     // Predicate, result cell and collector are saved on the frame before collect
                     // runs. If collection suspends, this call returns, and the label 1 branch must
@@ -210,7 +210,7 @@ object ComposeUtils {
             1 -> {
                 val collector = frame.collectorRef
                 found = frame.resultRef
-                matcher = frame.predicateRef as Action2
+                matcher = frame.predicateRef as Function2<Any?, Any?, Any?>
                 try {
                     RuntimeHelpers.throwOnFailure(result)
                 } catch (abort: AbortFlowException) {
@@ -473,7 +473,7 @@ object ComposeUtils {
      * call creates fresh objects.
      */
     @JvmStatic
-    fun bindHandler(block: Action2, callback: Function1<Any?, Any?>): HandlerBinding {
+    fun bindHandler(block: Function2<Any?, Any?, Any?>, callback: Function1<Any?, Any?>): HandlerBinding {
         val adapter = ClosureAdapter(block, 9.toByte())
         val none = HandlerBindings.none
         return HandlerBinding(adapter, callback, 25.toByte())
@@ -850,7 +850,7 @@ object ComposeUtils {
      * is 4 or 2, enabled is 32 or 16, and each later parameter is 8 times the one before.
      */
     @JvmStatic
-    fun ListSettingsCard(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Action2, onAdd: Function0<Any?>, composer: UiComposer, changed: Int) {
+    fun ListSettingsCard(title: String, enabled: Boolean, onToggle: Function0<Any?>, items: List<*>, onItemAction: Function2<Any?, Any?, Any?>, onAdd: Function0<Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1517550047)
         // Skipping needs every slot to report the same value and bit 0 to be clear. The mask keeps
         // bit 0 plus the low two bits of each slot, and 74898 is 2+16+128+1024+8192+65536, the six
@@ -1009,7 +1009,7 @@ object ComposeUtils {
     fun AppSlot(
         index: Int, label: String, iconName: String?, iconColor: String?, backgroundColor: String?, labelSize: Int?,
         packageName: String?, activityName: String?, isActive: Boolean, isEditing: Boolean, isDragging: Boolean,
-        isDropTarget: Boolean, slotSize: SlotSize?, sliderValue: Int?, onSliderChange: Action2?, onTap: Function0<Any?>,
+        isDropTarget: Boolean, slotSize: SlotSize?, sliderValue: Int?, onSliderChange: Function2<Any?, Any?, Any?>?, onTap: Function0<Any?>,
         onLongPress: Function0<Any?>, onSecondaryAction: Function0<Any?>?, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(1237445868)
@@ -1090,7 +1090,7 @@ object ComposeUtils {
             // The pressed flag starts false and is updated through PressObserver. The observer is
             // launched as an effect keyed on the interaction source, so it restarts only if that
             // source is replaced.
-            EffectHelpers.launchEffect(composer, observerRef as Action2, interactions)
+            EffectHelpers.launchEffect(composer, observerRef as Function2<Any?, Any?, Any?>, interactions)
             // Callbacks are wrapped with rememberUpdated, so the long-lived tap and slider
             // handlers read the newest lambdas without being rebuilt each time the caller passes
             // new ones.
@@ -1186,7 +1186,7 @@ object ComposeUtils {
                 loaderRef = EffectTask(iconName, null, 2.toByte())
                 composer.updateRememberedValue(loaderRef)
             }
-            val loader = loaderRef as Action2
+            val loader = loaderRef as Function2<Any?, Any?, Any?>
             var imageRef = composer.rememberedValue()
             if (imageRef === empty) {
                 imageRef = StateHelpers.mutableState(initialImage, SharedInstance.structuralPolicy)
@@ -1199,7 +1199,7 @@ object ComposeUtils {
                 loadEffectRef = ImageLoadEffect(loader, imageState, null, 0.toByte())
                 composer.updateRememberedValue(loadEffectRef)
             }
-            EffectHelpers.launchEffect(composer, loadEffectRef as Action2, iconName)
+            EffectHelpers.launchEffect(composer, loadEffectRef as Function2<Any?, Any?, Any?>, iconName)
             // The vector is resolved again when the iconName, packageName or activityName slot
             // reports a change, because the lookup falls back from the icon name to a key built
             // from package and activity.
@@ -1321,7 +1321,7 @@ object ComposeUtils {
                     sliderHandlerRef = EffectTask(sliderValue, updatedSliderChange, null, 3.toByte())
                     composer.updateRememberedValue(sliderHandlerRef)
                 }
-                gestureModifier = PointerInputs.withKeys(emptyMod, keys, sliderHandlerRef as Action2)
+                gestureModifier = PointerInputs.withKeys(emptyMod, keys, sliderHandlerRef as Function2<Any?, Any?, Any?>)
                 composer.endReplaceGroup()
             } else {
                 imageStateRef = imageState
@@ -1358,7 +1358,7 @@ object ComposeUtils {
                 tapHandlerRef = TapHandler(coroutineScope, haptics, interactions, updatedSecondary, updatedTap, updatedLongPress, null)
                 composer.updateRememberedValue(tapHandlerRef)
             }
-            val slotModifier = PointerInputs.withKey(framed, indexKey, tapHandlerRef as Action2)
+            val slotModifier = PointerInputs.withKey(framed, indexKey, tapHandlerRef as Function2<Any?, Any?, Any?>)
             val topStart = Alignments.topStart
             val boxPolicy = BoxHelpers.measurePolicy(topStart, false)
             val keyHash = LayoutHelpers.currentKeyHash(composer)
@@ -1688,7 +1688,7 @@ object ComposeUtils {
     @JvmStatic
     fun ConnectionScreen(
         serverAddress: String, status: ConnectionStatus?, onAddressChange: Function1<Any?, Any?>, isScanning: Boolean,
-        onConnect: Function0<Any?>, devices: List<*>, onDeviceAction: Action2, onDisconnect: Function0<Any?>, token: String?,
+        onConnect: Function0<Any?>, devices: List<*>, onDeviceAction: Function2<Any?, Any?, Any?>, onDisconnect: Function0<Any?>, token: String?,
         onTokenSubmit: Function1<Any?, Any?>?, composer: UiComposer, changed: Int
     ) {
         val structural = SharedInstance.structuralPolicy
@@ -2017,7 +2017,7 @@ object ComposeUtils {
      * directly. Skipping needs all four slots unchanged: 1170 = 2 + 16 + 128 + 1024.
      */
     @JvmStatic
-    fun LazyLayoutHost(itemProvider: ItemProvider, modifier: UiModifier, prefetchState: PrefetchState?, measurePolicy: Action2, composer: UiComposer, changed: Int) {
+    fun LazyLayoutHost(itemProvider: ItemProvider, modifier: UiModifier, prefetchState: PrefetchState?, measurePolicy: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(2002163445)
         if ((((if (composer.changedInstance(itemProvider)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
                     (if (composer.changed(prefetchState)) 256 else 128) or (if (composer.changedInstance(measurePolicy)) 2048 else 1024))
@@ -2212,7 +2212,7 @@ object ComposeUtils {
     fun DeviceStatusCard(
         index: Int, label: String, iconName: String?, iconColor: String?, backgroundColor: String?, labelSize: Int?, actionType: String?,
         actionValue: String?, isActive: Boolean, isEditing: Boolean, isSelected: Boolean, isOtherSelected: Boolean, slotSize: SlotSize?,
-        sliderValue: Int?, onSliderChange: Action2?, onTap: Function0<Any?>, onLongPress: Function0<Any?>, onSecondaryAction: Function0<Any?>?, composer: UiComposer, changed: Int
+        sliderValue: Int?, onSliderChange: Function2<Any?, Any?, Any?>?, onTap: Function0<Any?>, onLongPress: Function0<Any?>, onSecondaryAction: Function0<Any?>?, composer: UiComposer, changed: Int
     ) = AppSlot(
         index, label, iconName, iconColor, backgroundColor, labelSize, actionType, actionValue, isActive, isEditing, isSelected,
         isOtherSelected, slotSize, sliderValue, onSliderChange, onTap, onLongPress, onSecondaryAction, composer, changed

@@ -12,8 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ControlPanelContent implements BinaryLambda {
+public final class ControlPanelContent implements Function2 {
 
     /**
      * Read on every invoke call to pick the branch. Values 0, 2 and 4 draw a panel, 1, 3 and 5
@@ -27,18 +28,18 @@ public final class ControlPanelContent implements BinaryLambda {
      * ClickAction is built around it. Passing a different callback therefore makes every button on
      * the panel rebuild its click handler on the next pass.
      */
-    public final ActionCallback content;
+    public final Function2 content;
 
     /**
      * Stores both values as given with no checks, so an out-of-range caseIndex ends up in the
      * default branch.
      */
-    public ControlPanelContent(ActionCallback content, byte caseIndex) {
+    public ControlPanelContent(Function2 content, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
 
-    public ControlPanelContent(ActionCallback content, int index, byte caseIndex) {
+    public ControlPanelContent(Function2 content, int index, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -57,7 +58,7 @@ public final class ControlPanelContent implements BinaryLambda {
         // Each button compares against it by identity to spot its first pass.
         ConstantValue emptySlot = SlotDefaults.EMPTY;
         Object unit = Unit.INSTANCE;
-        ActionCallback content = this.content;
+        Function2 content = this.content;
         switch (caseIndex) {
             // Spotify panel: one column holding a header row, a playback row and a volume row,
             // with a 12.0F spacer after the header and an 8.0F spacer between the two button rows.

@@ -14,7 +14,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-typealias BiCallback = ActionCallback
 
 object Builders {
     /** The lock under which a view model's scope is looked up and made. */

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
+class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: mode 0 uses 0 to 3 and mode 1 uses 0 to 2; any other value raises the
      * resume-before-invoke error.
@@ -54,7 +54,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
 
     constructor(
         consumer: Function1<Any?, Any?>,
-        callback: ActionCallback,
+        callback: Function2<Any?, Any?, Any?>,
         done: Function0<Any?>,
         continuation: Continuation<Any?>?
     ) : super(continuation) {
@@ -84,7 +84,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         val producer = this.producer
         return when (mode.toInt()) {
             0 -> {
-                val callback = producer as ActionCallback
+                val callback = producer as Function2<Any?, Any?, Any?>
                 val done = collector as Function0<Any?>
                 val coroutine = DispatchSyncCoroutine(consumer, callback, done, continuation)
                 // The PointerScope passed in as value reaches invokeSuspend only through scopeRef.
@@ -113,7 +113,7 @@ class DispatchSyncCoroutine : RestrictedSuspendLambdaBase, ActionCallback {
         val suspended = COROUTINE_SUSPENDED
         val collector = this.collector
         if (mode.toInt() == 0) {
-            val callback = producer as ActionCallback
+            val callback = producer as Function2<Any?, Any?, Any?>
             val entry = this.label.toInt()
             lateinit var scope: PointerScope
             lateinit var box: FloatBox

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-class FlingCoroutine : SuspendLambdaBase, ActionCallback {
+class FlingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * False until the action starts; a resume with it true only checks the result.
      */

@@ -19,7 +19,7 @@ class FloatAnimationCoroutine(
     val easing: FlowBlockHolder,
     val targetValue: SourceProvider?,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), ActionCallback {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not yet started; 1 and 2 record which update call suspended, and a resume at either
      * one is handled the same way.

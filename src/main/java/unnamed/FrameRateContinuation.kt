@@ -13,7 +13,7 @@ class FrameRateContinuation(
     val interval: Long,
     val holder: FloatBox,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var scope: Any? = null
 

@@ -14,7 +14,7 @@ class FunctionReferenceB(
     signature: String?,
     flags: Int,
     val kind: Byte
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), BinaryLambda {
+) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val viewModel = receiver as ConnectionViewModel
         val repository = viewModel.repository

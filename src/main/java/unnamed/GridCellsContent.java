@@ -11,6 +11,7 @@ import com.lorvevex.pro.data.models.Profile;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class GridCellsContent implements ComposableFunction {
@@ -23,8 +24,8 @@ public final class GridCellsContent implements ComposableFunction {
     public final boolean editMode;
     public final VolumeSource pcVolume;
     public final VolumeSource spotifyVolume;
-    public final BinaryLambda onPcVolumeChange;
-    public final BinaryLambda onSpotifyVolumeChange;
+    public final Function2 onPcVolumeChange;
+    public final Function2 onSpotifyVolumeChange;
     public final ComposableFunction onVmVolumeChange;
     public final ComposableFunction onButtonAction;
     public final Function1 profileHandler;
@@ -32,7 +33,7 @@ public final class GridCellsContent implements ComposableFunction {
     public final ObservableState pendingIndex;
 
     public GridCellsContent(int mainCells, int crossCells, int totalCells, Profile profile, Map buttons, ObservableState selectedIndex,
-            boolean editMode, VolumeSource pcVolume, VolumeSource spotifyVolume, BinaryLambda onPcVolumeChange, BinaryLambda onSpotifyVolumeChange,
+            boolean editMode, VolumeSource pcVolume, VolumeSource spotifyVolume, Function2 onPcVolumeChange, Function2 onSpotifyVolumeChange,
             ComposableFunction onVmVolumeChange, ComposableFunction onButtonAction, Function1 profileHandler, StateMap volumeLevels,
             ObservableState pendingIndex) {
         this.mainCells = mainCells;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemPlacementContent extends SuspendLambda implements BinaryLambda {
+public final class ItemPlacementContent extends SuspendLambda implements Function2 {
    public final byte variant;
    public final PlacementSource source;
    public final int index;

@@ -19,7 +19,7 @@ class LifecycleRepeatLauncher(
     @JvmField val lifecycle: LifecycleHost,
     @JvmField val viewModelStateFlow: StateHolder,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BiCallback {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var launched = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {

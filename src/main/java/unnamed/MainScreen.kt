@@ -38,11 +38,11 @@ object MainScreen {
     @JvmStatic
     fun mainScreen(
         workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Function1<Any?, Any?>, createPage: ActionWrapper, selectPage: Function1<Any?, Any?>,
-        updateButton: ActionWrapperB, deleteButton: BinaryLambda, moveButton: ActionWrapper, connectionMode: String?,
+        updateButton: ActionWrapperB, deleteButton: Function2<Any?, Any?, Any?>, moveButton: ActionWrapper, connectionMode: String?,
         setConnectionMode: Function1<Any?, Any?>, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
-        connectToWifiServer: BinaryLambda, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
+        connectToWifiServer: Function2<Any?, Any?, Any?>, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
         fetchObsScenes: Function0<Any?>, switchToScene: Function1<Any?, Any?>, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
-        triggerTikTokAction: Function1<Any?, Any?>, triggerQuickAction: BinaryLambda, processes: List<*>?, fetchProcesses: Function0<Any?>,
+        triggerTikTokAction: Function1<Any?, Any?>, triggerQuickAction: Function2<Any?, Any?, Any?>, processes: List<*>?, fetchProcesses: Function0<Any?>,
         killProcess: Function1<Any?, Any?>, audio: AudioState?, voicemeeter: VoicemeeterState?, fetchVoicemeeterState: Function0<Any?>,
         toggleVoicemeeterParam: Function1<Any?, Any?>, pin: String?, setPairingPin: Function1<Any?, Any?>, composer: UiComposer, changed: Int
     ) {
@@ -64,9 +64,9 @@ object MainScreen {
                 }
             }
             1 -> {
-                ButtonTextCompose.spotifySection(triggerQuickAction as ActionCallback, composer, 0)
-                ButtonTextCompose.windowSection(triggerQuickAction as ActionCallback, composer, 0)
-                ButtonTextCompose.desktopSection(triggerQuickAction as ActionCallback, composer, 0)
+                ButtonTextCompose.spotifySection(triggerQuickAction, composer, 0)
+                ButtonTextCompose.windowSection(triggerQuickAction, composer, 0)
+                ButtonTextCompose.desktopSection(triggerQuickAction, composer, 0)
             }
             2 -> {
                 HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene, composer as am, 0)
@@ -126,7 +126,7 @@ object MainScreen {
      */
     private fun pages(
         workspace: Workspace, profiles: List<Profile>, onButtonPress: Function1<Any?, Any?>, selectPage: Function1<Any?, Any?>, updateButton: ActionWrapperB,
-        deleteButton: BinaryLambda, moveButton: ActionWrapper, deleteActiveProfile: Function0<Any?>, triggerQuickAction: BinaryLambda,
+        deleteButton: Function2<Any?, Any?, Any?>, moveButton: ActionWrapper, deleteActiveProfile: Function0<Any?>, triggerQuickAction: Function2<Any?, Any?, Any?>,
         audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {
         val editMode = remember(composer, false)
@@ -154,11 +154,11 @@ object MainScreen {
         composer.launchedEffect(pager.currentPage, ScopeTask(profiles, workspace, selectPage, selected, 3).let { task ->
             { _: Any?, continuation: Any? -> (task::invoke as Function2<Any?, Any?, Any?>).invoke(pager.currentPage, continuation) }
         })
-        composer.launchedEffect(Unit, VolumeSyncJob(PcVolumeSyncSource(triggerQuickAction as ActionCallback), pcTouched,
+        composer.launchedEffect(Unit, VolumeSyncJob(PcVolumeSyncSource(triggerQuickAction), pcTouched,
             { pcLevel.intValue }, SpotifyVolumeSyncSource(spotifyLevel, spotifyTouched), null))
         if (audio != null) composer.launchedEffect(audio, VolumeSyncJob(audio, pcTouched, pcLevel, spotifyTouched, spotifyLevel, null))
-        val onPcChange = BinaryLambda { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int; Unit }
-        val onSpotifyChange = BinaryLambda { level, _ -> spotifyTouched.longValue = System.currentTimeMillis(); spotifyLevel.intValue = level as Int; Unit }
+        val onPcChange: Function2<Any?, Any?, Any?> = { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int; Unit }
+        val onSpotifyChange: Function2<Any?, Any?, Any?> = { level, _ -> spotifyTouched.longValue = System.currentTimeMillis(); spotifyLevel.intValue = level as Int; Unit }
         composer.launchedEffect(voicemeeter, { _: Any?, _: Any? ->
             for (strip in voicemeeter?.strips.orEmpty()) {
                 val key = "VOLUME_SLIDER_VM_STRIP${strip.index}"
@@ -168,7 +168,7 @@ object MainScreen {
         val onVmChange = ActionWrapper { key, level, _ ->
             vmTouched[key as String] = System.currentTimeMillis()
             vmLevels[key] = level as Int
-            (triggerQuickAction as ActionCallback).invoke("VOICEMEETER", "$key:$level")
+            triggerQuickAction.invoke("VOICEMEETER", "$key:$level")
             Unit
         }
         Pagers.horizontalPager(pager, null, ComposableLambdaFactory.create(-1160734913, ProfileGridContent(
@@ -195,7 +195,7 @@ object MainScreen {
     }
 
     /** "Conectar": an address typed as host or host:port goes to that PC (port 8081 when none); with none, USB mode connects over USB. */
-    private fun connectTo(typed: String, mode: String?, connectToWifiServer: BinaryLambda, connectToUsbServer: Function0<Any?>) {
+    private fun connectTo(typed: String, mode: String?, connectToWifiServer: Function2<Any?, Any?, Any?>, connectToUsbServer: Function0<Any?>) {
         val host = typed.substringBefore(':').trim()
         val port = typed.substringAfter(':', "8081").trim().toIntOrNull()
         when {

@@ -23,11 +23,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class MultiTaskContinuation extends SuspendLambdaBase implements BinaryLambda {
+public final class MultiTaskContinuation extends SuspendLambdaBase implements Function2 {
     // selects which of the four task bodies this instance runs
     public final byte kind;
     /**

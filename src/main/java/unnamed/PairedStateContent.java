@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PairedStateContent implements ActionCallback {
+public final class PairedStateContent implements Function2 {
     public final PcItem state;
     public final ConnectionState textStyle;
     public final boolean enabled;

@@ -18,7 +18,7 @@ class PeriodicPoller(
     @JvmField val stateFlow: StateHolder,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambdaBase(2, completion), BiCallback {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * False only before the first pass; it is set before each suspension.

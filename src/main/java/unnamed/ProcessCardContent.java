@@ -8,9 +8,10 @@ package unnamed;
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class ProcessCardContent implements BinaryLambda {
+public final class ProcessCardContent implements Function2 {
     public final ProcessItem item;
     public final Function0 clickCallback;
     public final int changedFlags;

@@ -31,6 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -437,7 +438,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 effect = new LifecycleRepeatLauncher(isConnected, owner, latestCallback, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(connectedKey, owner, (ActionCallback) effect, composer);
+            Effects.launchedEffect(connectedKey, owner, (Function2) effect, composer);
             boolean listChanged = composer.changed(list);
             Object appsValue = composer.rememberedValue();
             // The apps-only subset is recomputed only when the list instance changes. Its order
@@ -987,7 +988,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
      * marker. It captures anything the block throws, so both outcomes go through the same
      * completion step on scope.
      */
-    public static final Object runBlockSafely(SuspendContext scope, SuspendContext receiver, ActionCallback block) {
+    public static final Object runBlockSafely(SuspendContext scope, SuspendContext receiver, Function2 block) {
         try {
             Object result;
             try {

@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ProcessListRestart implements BinaryLambda {
+public final class ProcessListRestart implements Function2 {
     private final ConnectionStatus status;
     private final List list;
     private final Function0 fetch;

@@ -11,9 +11,10 @@ import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-public final class ProcessRowContent implements BinaryLambda {
+public final class ProcessRowContent implements Function2 {
    public final byte variant;
    public final Object primary;
    public final Object secondary;
@@ -46,7 +47,7 @@ public final class ProcessRowContent implements BinaryLambda {
                float safeHeight = height < 1.0F ? 1.0F : height;
                // position measured from the bottom of the node, as a percentage
                int percent = percentHolder.element = PowerIcons.clampInt(ComposableLambdaFactory.roundToInt((1.0F - PowerIcons.clampFloat(Offsets.getY(change.position) / safeHeight, 0.0F, 1.0F)) * 100.0F), 0, 100);
-               BinaryLambda callback = (BinaryLambda)textState.getValue();
+               Function2 callback = (Function2)textState.getValue();
                // With no callback in the state, the percent is only stored.
                if (callback != null) {
                   callback.invoke(percent, Boolean.FALSE);

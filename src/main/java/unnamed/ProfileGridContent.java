@@ -22,27 +22,28 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileGridContent implements ContentRenderer {
     public final boolean landscape;
     public final ObservableState labelState;
     public final Profile defaultProfile;
     public final ObservableState iconState;
-    public final BinaryLambda onSelect;
+    public final Function2 onSelect;
     public final VolumeSource colsState;
-    public final BinaryLambda onMove;
+    public final Function2 onMove;
     public final ComposableFunction onRowClick;
     public final ComposableFunction onColClick;
     public final Function1 onCellClick;
     public final StateMap scrollState;
     public final boolean showLabels;
-    public final BinaryLambda onDrag;
+    public final Function2 onDrag;
     public final List items;
     public final Workspace workspace;
     public final VolumeSource rowsState;
 
     public ProfileGridContent(List items, Profile defaultProfile, Workspace workspace, boolean landscape, boolean showLabels,
-            BinaryLambda onSelect, BinaryLambda onMove, BinaryLambda onDrag, ObservableState labelState,
+            Function2 onSelect, Function2 onMove, Function2 onDrag, ObservableState labelState,
             VolumeSource rowsState, VolumeSource colsState, ComposableFunction onRowClick, ComposableFunction onColClick,
             Function1 onCellClick, StateMap scrollState, ObservableState iconState) {
         this.items = items;
@@ -238,7 +239,7 @@ public final class ProfileGridContent implements ContentRenderer {
 
             boolean portrait = !vLandscape;
 
-            BinaryLambda binaryLambda = this.onDrag;
+            Function2 binaryLambda = this.onDrag;
             boolean dragChanged = composer.changed(binaryLambda);
             Object primary = composer.rememberedValue();
             if (dragChanged || primary == empty) {

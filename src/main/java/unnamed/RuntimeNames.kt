@@ -13,8 +13,6 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias Action2 = Function2<Any?, Any?, Any?>
-typealias SuspendBlock = Action2
 
 fun CoroutineStackFrame.callerFrame(): CoroutineStackFrame? = callerFrame
 

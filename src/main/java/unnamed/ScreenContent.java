@@ -19,8 +19,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements BinaryLambda {
+public final class ScreenContent implements Function2 {
   /**
    * Fixed at 2 by the MainActivity constructor. The Button constructor takes it from the caller,
    * and mode 0 builds its content with 1.
@@ -217,11 +218,11 @@ public final class ScreenContent implements BinaryLambda {
           boolean changed5 = composer.changed(vm5);
           Object val5 = composer.nextSlot();
           if (changed5 || val5 == empty) {
-            // Two-parameter methods become FunctionReferenceB instances typed as BinaryLambda.
+            // Two-parameter methods become FunctionReferenceB instances typed as Function2.
             val5 = new FunctionReferenceB(2, vm5, ConnectionViewModel.class, "deleteButton", "deleteButton(Ljava/lang/String;I)V", 0, (byte) 2);
             composer.updateSlot(val5);
           }
-          BinaryLambda deleteButton = (BinaryLambda) (FunctionRefMarker) val5;
+          Function2 deleteButton = (Function2) (FunctionRefMarker) val5;
 
           ConnectionViewModel vm6 = mainActivity3.getViewModel();
           boolean changed6 = composer.changed(vm6);
@@ -269,7 +270,7 @@ public final class ScreenContent implements BinaryLambda {
             val9 = new FunctionReferenceB(2, vm9, ConnectionViewModel.class, "connectToWifiServer", "connectToWifiServer(Ljava/lang/String;I)V", 0, (byte) 3);
             composer.updateSlot(val9);
           }
-          BinaryLambda connectToWifiServer = (BinaryLambda) (FunctionRefMarker) val9;
+          Function2 connectToWifiServer = (Function2) (FunctionRefMarker) val9;
 
           ConnectionViewModel vm10 = mainActivity3.getViewModel();
           boolean changed10 = composer.changed(vm10);
@@ -342,7 +343,7 @@ public final class ScreenContent implements BinaryLambda {
             val16 = new FunctionReferenceB(2, vm16, ConnectionViewModel.class, "triggerQuickAction", "triggerQuickAction(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
             composer.updateSlot(val16);
           }
-          BinaryLambda triggerQuickAction = (BinaryLambda) (FunctionRefMarker) val16;
+          Function2 triggerQuickAction = (Function2) (FunctionRefMarker) val16;
 
           List procList = (List) processSource.getValue();
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SearchFieldRestart implements BinaryLambda {
+public final class SearchFieldRestart implements kotlin.jvm.functions.Function2 {
     private final String text;
     private final kotlin.jvm.functions.Function1 onValueChange;
     private final float height;

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class Slot {
   public ExecutionContext context;
-  public BinaryLambda transform;
+  public kotlin.jvm.functions.Function2 transform;
   public Object result;
   public boolean started;
   public boolean completed;

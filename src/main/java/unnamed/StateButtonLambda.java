@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateButtonLambda implements BinaryLambda {
+public final class StateButtonLambda implements kotlin.jvm.functions.Function2 {
     public final MutableValue state;
     public final byte kind;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatusLabelContent implements BinaryLambda {
+public final class StatusLabelContent implements kotlin.jvm.functions.Function2 {
     public final byte which;
     public final int label;
     public final boolean firstSelected;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatusRowRestart implements BinaryLambda {
+public final class StatusRowRestart implements kotlin.jvm.functions.Function2 {
     private final boolean firstSelected;
     private final int firstLabel;
     private final int secondLabel;

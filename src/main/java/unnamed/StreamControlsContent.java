@@ -10,15 +10,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StreamControlsContent implements z20 {
+public final class StreamControlsContent implements Function2 {
     /**
      * Selects the branch in f: 0 and 2 build button panels, while 1 and any other value delegate
      * to HomeIcons.
      */
     public final byte kind;
     /**
-     * The one callback that every button in this object wraps; each button's ActionCallback pairs
+     * The one callback that every button in this object wraps; each button's StreamActionClick pairs
      * it with its own code.
      */
     public final Function1 onAction;
@@ -29,7 +30,7 @@ public final class StreamControlsContent implements z20 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         // These values are read once per call. rowScope and modifier seed every row and button
         // modifier, emptyMarker is compared with stored callbacks, and unit is what every branch
@@ -119,7 +120,7 @@ public final class StreamControlsContent implements z20 {
                     om0 streamModifier = r61.a(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
                     // yields the vl.a marker. Otherwise the instance returned by K is reused and
-                    // no new ActionCallback is allocated.
+                    // no new StreamActionClick is allocated.
                     boolean streamChanged = composer.f(onAction);
                     Object streamClick = composer.K();
                     if (streamChanged || streamClick == emptyMarker) {

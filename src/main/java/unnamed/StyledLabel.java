@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StyledLabel implements BinaryLambda {
+public final class StyledLabel implements kotlin.jvm.functions.Function2 {
   public final String label;
   public final kotlin.jvm.functions.Function0 onClick;
   public final ContentStyle style;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TaggedLambda implements BinaryLambda {
+public final class TaggedLambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final String text;

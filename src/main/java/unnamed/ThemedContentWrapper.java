@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class ThemedContentWrapper extends pd0 implements z20 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentWrapper extends pd0 implements Function2 {
     public final byte variant;
     public final fo0 $action;
 
@@ -17,7 +19,7 @@ public final class ThemedContentWrapper extends pd0 implements z20 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         am composer = (am) obj;
         int changed = ((Number) obj2).intValue();
         Object unit = kotlin.Unit.INSTANCE;
@@ -25,7 +27,7 @@ public final class ThemedContentWrapper extends pd0 implements z20 {
         switch (this.variant) {
             case 0:
                 if ((changed & 3) != 2 || !composer.B()) {
-                    ((z20) action.getValue()).f(composer, 0);
+                    ((Function2) action.getValue()).invoke(composer, 0);
                 } else {
                     composer.P();
                 }
@@ -42,7 +44,7 @@ public final class ThemedContentWrapper extends pd0 implements z20 {
             default:
                 if ((changed & 3) != 2 || !composer.B()) {
                     bx screenShape = f7.a_2;
-                    ((z20) action.getValue()).f(composer, 0);
+                    ((Function2) action.getValue()).invoke(composer, 0);
                 } else {
                     composer.P();
                 }

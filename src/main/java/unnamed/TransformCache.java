@@ -6,9 +6,10 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.jvm.functions.Function2;
 
 public final class TransformCache {
-  public final BinaryLambda transformer;
+  public final Function2 transformer;
   public Matrix matrix;
   public Matrix lastMatrix;
   public float[] matrixValues;
@@ -17,7 +18,7 @@ public final class TransformCache {
   public boolean inverseDirty;
   public boolean inverseValid;
 
-  public TransformCache(BinaryLambda transformer) {
+  public TransformCache(Function2 transformer) {
     this.transformer = transformer;
     this.matrixDirty = true;
     this.inverseDirty = true;

@@ -9,10 +9,11 @@ package unnamed;
 import com.lorvevex.pro.data.models.Button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VolumeSliderRow {
     public static void render(Button pcSlider, Button spotifySlider, int pcVolume, int spotifyVolume, boolean portrait, boolean editMode,
-            BinaryLambda onPcChange, BinaryLambda onSpotifyChange, Function0 mutePc, Function0 muteSpotify, Function1 setPending,
+            Function2 onPcChange, Function2 onSpotifyChange, Function0 mutePc, Function0 muteSpotify, Function1 setPending,
             UiComposer composer, int changed) {
         composer.startReplaceGroup(-1502355212);
         column(EmptyModifier.INSTANCE, composer);
@@ -53,7 +54,7 @@ public final class VolumeSliderRow {
         DimensionUtils.set(composer, ComposeNodeConstants.setModifier, modifier);
     }
 
-    private static void slider(Button button, String name, int level, boolean editMode, BinaryLambda onChange, Function0 mute,
+    private static void slider(Button button, String name, int level, boolean editMode, Function2 onChange, Function0 mute,
             Function1 setPending, UiComposer composer) {
         ModifierList labelModifier = editMode ? androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, () -> setPending.invoke(button.getPosition()), 6) : EmptyModifier.INSTANCE;
         column(labelModifier, composer);

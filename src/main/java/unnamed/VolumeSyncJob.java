@@ -12,9 +12,10 @@ import com.lorvevex.pro.network.dto.AudioState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VolumeSyncJob extends SuspendLambdaBase implements BinaryLambda {
+public final class VolumeSyncJob extends SuspendLambdaBase implements Function2 {
    public final byte variant;
    /**
     * Not final because variant 0 stores the scope handed to create here after construction.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The link both loops send through: the quick-action sender (type, value). */
-class PcVolumeSyncSource(@JvmField val sender: ActionCallback) {
+class PcVolumeSyncSource(@JvmField val sender: Function2<Any?, Any?, Any?>) {
     fun send(slider: String, level: Int) {
         sender.invoke("MEDIA_CONTROL", "$slider:$level")
     }

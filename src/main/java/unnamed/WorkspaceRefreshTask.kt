@@ -17,7 +17,7 @@ class WorkspaceRefreshTask(
     val workspace: Workspace,
     completion: Continuation<Unit>?,
     val mode: Byte
-) : SuspendLambdaBase(2, completion), ScopeFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var loading = false
 

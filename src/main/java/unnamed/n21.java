@@ -13,7 +13,7 @@ public final class n21 {
     public int e;
 
     public int a;
-    public z20 d;
+    public kotlin.jvm.functions.Function2 d;
 
     public n21(RecomposeScopeOwner owner) {
         this.b = owner;

@@ -43,8 +43,8 @@ class GridTest {
     private val spotify = SpotifyVolumeSyncSource(SnapshotState(70), SnapshotState(0L))
     private val quickAction = FunctionReferenceB(2, vm, ConnectionViewModel::class.java, "triggerQuickAction", "triggerQuickAction(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
     private val moveButton = WorkspaceMutation(3, vm, ConnectionViewModel::class.java, "moveButton", "moveButton(Ljava/lang/String;II)V", 0, 1)
-    private val onPcChange = BinaryLambda { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int }
-    private val onSpotifyChange = BinaryLambda { level, _ -> spotify.touched.longValue = System.currentTimeMillis(); spotify.level.intValue = level as Int }
+    private val onPcChange: Function2<Any?, Any?, Any?> = { level, _ -> pcTouched.longValue = System.currentTimeMillis(); pcLevel.intValue = level as Int }
+    private val onSpotifyChange: Function2<Any?, Any?, Any?> = { level, _ -> spotify.touched.longValue = System.currentTimeMillis(); spotify.level.intValue = level as Int }
 
     /** Port 8081 may be held by another run for a while: try again. */
     private fun startPc(): PcCompanion {

@@ -30,7 +30,7 @@ class PanelsTest {
     private val scope = CoroutineScope(Dispatchers.Default)
 
     /** The view-model actions the program hands the panels, as their bodies send them. */
-    private val quickAction = ActionCallback { type, value -> repo.sendAction("quick_action", 0, type as String, value as String) }
+    private val quickAction: Function2<Any?, Any?, Any?> = { type, value -> repo.sendAction("quick_action", 0, type as String, value as String) }
     private val switchToScene: (Any?) -> Any? = { repo.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", it as String) }
     private val tiktokAction: (Any?) -> Any? = { repo.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", it as String) }
     private fun request(type: String, payload: JsonObject = JsonObject()) = { repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload)) }

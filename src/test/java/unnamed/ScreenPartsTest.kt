@@ -27,10 +27,10 @@ class ScreenPartsTest {
 
     @Test
     fun dialogRecomposesWhenItsContentStateIsWritten() {
-        val content = SnapshotState(z20 { c, _ -> ActionButtonContent(2).invoke(r61.a, c, 0) })
+        val content = SnapshotState({ c: Any?, _: Any? -> ActionButtonContent(2).invoke(r61.a, c, 0) })
         show { c, _ -> ThemedContentWrapper(content, 1).invoke(c, 0) }
         assertEquals("Root\n  Dialog\n    Text \"GUARDAR\"\n", view.dump())
-        content.value = z20 { c, _ -> ActionButtonContent(9).invoke(r61.a, c, 0) }
+        content.value = { c: Any?, _: Any? -> ActionButtonContent(9).invoke(r61.a, c, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Root\n  Dialog\n    Text \"CREAR\"\n", view.dump())
     }

@@ -5,12 +5,12 @@
  */
 package androidx.compose.ui.input.pointer;
 
-import unnamed.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierList;
 import unnamed.PointerInputNode;
 
 public final class SuspendPointerInputElement extends ModifierList {
-    public SuspendPointerInputElement(Object key1, Object key2, Object[] keys, BinaryLambda block, int defaults) {
+    public SuspendPointerInputElement(Object key1, Object key2, Object[] keys, Function2 block, int defaults) {
         super(n -> PointerInputNode.start(block, n));
     }
 }

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface ActionCallback extends kotlin.jvm.functions.Function2 {}
