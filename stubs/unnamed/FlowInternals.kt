@@ -42,7 +42,6 @@ fun interface ValueCollector {
 }
 
 typealias FlowCollector = ValueCollector
-typealias TriCallback = Function3<Any?, Any?, Any?, Any?>
 
 /** The stdlib's ContinuationImpl: a suspending method's frame, resumed through invokeSuspend. */
 abstract class ContinuationImpl(completion: kotlin.coroutines.Continuation<*>?) : SuspendLambdaCore(completion) {

@@ -188,7 +188,7 @@ class FrameClockSource
 object ContextElement
 
 /** The composable-singleton lambda Defaults exposes: it composes nothing. */
-object DefaultProviderSource : ActionWrapper {
+object DefaultProviderSource : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 

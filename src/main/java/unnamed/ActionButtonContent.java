@@ -10,7 +10,7 @@
 package unnamed;
 
 // Draws the content of one of several buttons; kind selects which one.
-public final class ActionButtonContent implements ComposableFunction {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * Set once at construction. Values 0 through 10 pick a numbered case, and every other byte
      * value, including negatives, falls through to the default Cancelar label.

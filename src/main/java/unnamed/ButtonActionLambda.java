@@ -11,10 +11,11 @@ import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonActionLambda implements Function0 {
     public final int index;
-    public final ActionWrapper onButtonAction;
+    public final Function3 onButtonAction;
     public final Profile profile;
     public final boolean editMode;
     public final Button button;
@@ -22,7 +23,7 @@ public final class ButtonActionLambda implements Function0 {
     public final ValueHolder selectedIndex;
     public final ValueHolder pendingIndex;
 
-    public ButtonActionLambda(int index, ActionWrapper onButtonAction, Profile profile, boolean editMode, Button button, Function1 profileHandler, ValueHolder selectedIndex, ValueHolder pendingIndex) {
+    public ButtonActionLambda(int index, Function3 onButtonAction, Profile profile, boolean editMode, Button button, Function1 profileHandler, ValueHolder selectedIndex, ValueHolder pendingIndex) {
         this.index = index;
         this.onButtonAction = onButtonAction;
         this.profile = profile;

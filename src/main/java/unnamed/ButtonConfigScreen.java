@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,7 +33,7 @@ import kotlin.text.StringsKt;
  * The lambda owns no state of its own, so recomposing it with the same fields redraws the same
  * form.
  */
-public final class ButtonConfigScreen implements ActionWrapper {
+public final class ButtonConfigScreen implements Function3 {
     /**
      * Only getPosition() is read, to number the key in the header title.
      */

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 public final class ButtonSlotRenderer implements ContentRenderer {
@@ -31,13 +32,13 @@ public final class ButtonSlotRenderer implements ContentRenderer {
    public final VolumeMap volumeLevels;
    public final Function2 onPcVolumeChange;
    public final Function2 onSpotifyVolumeChange;
-   public final ActionWrapper onVmVolumeChange;
+   public final Function3 onVmVolumeChange;
    /**
     * Holds the Integer index of the selected slot, or null when nothing is selected. Every click
     * lambda captures it.
     */
    public final ValueHolder selectedIndex;
-   public final ActionWrapper onButtonAction;
+   public final Function3 onButtonAction;
    public final Profile profile;
    public final Function1 profileHandler;
    public final VolumeSource pcVolume;
@@ -47,7 +48,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
     */
    public final ValueHolder pendingIndex;
 
-   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, Function2 onPcVolumeChange, Function2 onSpotifyVolumeChange, ActionWrapper onVmVolumeChange, ValueHolder selectedIndex, ActionWrapper onButtonAction, Profile profile, Function1 profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
+   public ButtonSlotRenderer(Map buttons, boolean enabled, float maxWidth, VolumeMap volumeLevels, Function2 onPcVolumeChange, Function2 onSpotifyVolumeChange, Function3 onVmVolumeChange, ValueHolder selectedIndex, Function3 onButtonAction, Profile profile, Function1 profileHandler, VolumeSource pcVolume, VolumeSource spotifyVolume, ValueHolder pendingIndex) {
       super();
       this.buttons = buttons;
       this.enabled = enabled;
@@ -208,7 +209,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
             composer.endGroup(false);
          } else if (isVmSlider) {
             composer.startReplaceGroup(1780164000);
-            ActionWrapper vmHandler = this.onVmVolumeChange;
+            Function3 vmHandler = this.onVmVolumeChange;
             // The VM callback captures both the handler and the key, so a change to either one
             // rebuilds it.
             boolean handlerChanged = composer.changed(vmHandler) | composer.changed(volumeKey);
@@ -233,7 +234,7 @@ public final class ButtonSlotRenderer implements ContentRenderer {
          // into each remember key without asking the composer about it again.
          int indexFlags = dirty & 112;
          boolean actionChanged = selectionChanged | indexFlags == 32;
-         ActionWrapper action = this.onButtonAction;
+         Function3 action = this.onButtonAction;
          actionChanged = actionChanged | composer.changed(action);
          Profile profile = this.profile;
          actionChanged = actionChanged | composer.changed(profile);

@@ -14,7 +14,7 @@ class CacheSweepContinuation(
     val scope: Function0<Any?>,
     val timeState: TimeState,
     val orientation: Orientation?,
-    val wrapper: ActionWrapper,
+    val wrapper: Function3<Any?, Any?, Any?, Any?>,
     val callback: Function2<Any?, Any?, Any?>,
     val handler: Function0<Any?>,
     val modifier: Function1<Any?, Any?>,

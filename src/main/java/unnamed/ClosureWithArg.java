@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ClosureWithArg implements kotlin.jvm.functions.Function2 {
-    public final ActionWrapper onVmVolumeChange;
+    public final kotlin.jvm.functions.Function3 onVmVolumeChange;
     public final String key;
 
-    public ClosureWithArg(ActionWrapper onVmVolumeChange, String key) {
+    public ClosureWithArg(kotlin.jvm.functions.Function3 onVmVolumeChange, String key) {
         this.onVmVolumeChange = onVmVolumeChange;
         this.key = key;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class GridCellsContent implements ComposableFunction {
+public final class GridCellsContent implements Function3 {
     public final int mainCells;
     public final int crossCells;
     public final int totalCells;
@@ -26,15 +26,15 @@ public final class GridCellsContent implements ComposableFunction {
     public final VolumeSource spotifyVolume;
     public final Function2 onPcVolumeChange;
     public final Function2 onSpotifyVolumeChange;
-    public final ComposableFunction onVmVolumeChange;
-    public final ComposableFunction onButtonAction;
+    public final Function3 onVmVolumeChange;
+    public final Function3 onButtonAction;
     public final Function1 profileHandler;
     public final StateMap volumeLevels;
     public final ObservableState pendingIndex;
 
     public GridCellsContent(int mainCells, int crossCells, int totalCells, Profile profile, Map buttons, ObservableState selectedIndex,
             boolean editMode, VolumeSource pcVolume, VolumeSource spotifyVolume, Function2 onPcVolumeChange, Function2 onSpotifyVolumeChange,
-            ComposableFunction onVmVolumeChange, ComposableFunction onButtonAction, Function1 profileHandler, StateMap volumeLevels,
+            Function3 onVmVolumeChange, Function3 onButtonAction, Function1 profileHandler, StateMap volumeLevels,
             ObservableState pendingIndex) {
         this.mainCells = mainCells;
         this.crossCells = crossCells;
@@ -54,10 +54,6 @@ public final class GridCellsContent implements ComposableFunction {
         this.pendingIndex = pendingIndex;
     }
 
-    private static ActionWrapper wrapper(Function3 f) {
-        return f == null || f instanceof ActionWrapper ? (ActionWrapper) f : f::invoke;
-    }
-
     @Override
     public Object invoke(Object boxScope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
@@ -65,7 +61,7 @@ public final class GridCellsContent implements ComposableFunction {
         float width = config != null ? config.screenWidthDp : 360f;
         float tile = Math.max(40f, (width - 24f - 8f * (mainCells - 1)) / mainCells);
         ButtonSlotRenderer cell = new ButtonSlotRenderer(buttons, editMode, tile, volumeLevels, onPcVolumeChange, onSpotifyVolumeChange,
-                wrapper(onVmVolumeChange), selectedIndex, wrapper(onButtonAction), profile, profileHandler, pcVolume, spotifyVolume, pendingIndex);
+                onVmVolumeChange, selectedIndex, onButtonAction, profile, profileHandler, pcVolume, spotifyVolume, pendingIndex);
         Object cells = ComposableLambdaFactory.create(-1364523473, cell, composer);
         LazyGrids.verticalGrid(mainCells, EmptyModifier.INSTANCE, scope -> {
             ((LazyListScope) scope).items(totalCells, null, null, cells);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class IconCellContent implements ActionWrapper {
+public final class IconCellContent implements kotlin.jvm.functions.Function3 {
     public final String name;
     public final MutableState icon;
     public final byte variant;

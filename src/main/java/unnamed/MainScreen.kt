@@ -37,8 +37,8 @@ object MainScreen {
 
     @JvmStatic
     fun mainScreen(
-        workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Function1<Any?, Any?>, createPage: ActionWrapper, selectPage: Function1<Any?, Any?>,
-        updateButton: ActionWrapperB, deleteButton: Function2<Any?, Any?, Any?>, moveButton: ActionWrapper, connectionMode: String?,
+        workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Function1<Any?, Any?>, createPage: Function3<Any?, Any?, Any?, Any?>, selectPage: Function1<Any?, Any?>,
+        updateButton: ActionWrapperB, deleteButton: Function2<Any?, Any?, Any?>, moveButton: Function3<Any?, Any?, Any?, Any?>, connectionMode: String?,
         setConnectionMode: Function1<Any?, Any?>, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
         connectToWifiServer: Function2<Any?, Any?, Any?>, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
         fetchObsScenes: Function0<Any?>, switchToScene: Function1<Any?, Any?>, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
@@ -126,7 +126,7 @@ object MainScreen {
      */
     private fun pages(
         workspace: Workspace, profiles: List<Profile>, onButtonPress: Function1<Any?, Any?>, selectPage: Function1<Any?, Any?>, updateButton: ActionWrapperB,
-        deleteButton: Function2<Any?, Any?, Any?>, moveButton: ActionWrapper, deleteActiveProfile: Function0<Any?>, triggerQuickAction: Function2<Any?, Any?, Any?>,
+        deleteButton: Function2<Any?, Any?, Any?>, moveButton: Function3<Any?, Any?, Any?, Any?>, deleteActiveProfile: Function0<Any?>, triggerQuickAction: Function2<Any?, Any?, Any?>,
         audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {
         val editMode = remember(composer, false)
@@ -165,7 +165,7 @@ object MainScreen {
                 if (System.currentTimeMillis() - (vmTouched[key] ?: 0L) > 400) vmLevels[key] = strip.gainPercent()
             }
         })
-        val onVmChange = ActionWrapper { key, level, _ ->
+        val onVmChange: Function3<Any?, Any?, Any?, Any?> = { key, level, _ ->
             vmTouched[key as String] = System.currentTimeMillis()
             vmLevels[key] = level as Int
             triggerQuickAction.invoke("VOICEMEETER", "$key:$level")
@@ -204,7 +204,7 @@ object MainScreen {
         }
     }
 
-    private fun createPageDialog(creating: StateHolder, createPage: ActionWrapper, composer: UiComposer) {
+    private fun createPageDialog(creating: StateHolder, createPage: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer) {
         val name = remember(composer, "")
         val rows = remember(composer, "3")
         val cols = remember(composer, "3")

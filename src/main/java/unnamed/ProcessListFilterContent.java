@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ProcessListFilterContent implements ActionWrapper {
+public final class ProcessListFilterContent implements kotlin.jvm.functions.Function3 {
    public final byte variant;
    public final MutableState textState;
 

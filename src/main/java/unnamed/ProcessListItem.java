@@ -8,9 +8,10 @@ package unnamed;
 import com.lorvevex.pro.network.dto.ProcessItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ProcessListItem implements ActionWrapper, Function4, Function0 {
+public final class ProcessListItem implements Function3, Function4, Function0 {
     public final ProcessListBody body;
     public final byte kind;
 

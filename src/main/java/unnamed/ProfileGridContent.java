@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ProfileGridContent implements ContentRenderer {
     public final boolean landscape;
@@ -32,8 +33,8 @@ public final class ProfileGridContent implements ContentRenderer {
     public final Function2 onSelect;
     public final VolumeSource colsState;
     public final Function2 onMove;
-    public final ComposableFunction onRowClick;
-    public final ComposableFunction onColClick;
+    public final Function3 onRowClick;
+    public final Function3 onColClick;
     public final Function1 onCellClick;
     public final StateMap scrollState;
     public final boolean showLabels;
@@ -44,7 +45,7 @@ public final class ProfileGridContent implements ContentRenderer {
 
     public ProfileGridContent(List items, Profile defaultProfile, Workspace workspace, boolean landscape, boolean showLabels,
             Function2 onSelect, Function2 onMove, Function2 onDrag, ObservableState labelState,
-            VolumeSource rowsState, VolumeSource colsState, ComposableFunction onRowClick, ComposableFunction onColClick,
+            VolumeSource rowsState, VolumeSource colsState, Function3 onRowClick, Function3 onColClick,
             Function1 onCellClick, StateMap scrollState, ObservableState iconState) {
         this.items = items;
         this.defaultProfile = defaultProfile;

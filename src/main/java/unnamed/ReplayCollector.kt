@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharingCommand
 class ReplayCollector(
     @JvmField val owner: SubscriptionStarted,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(3, completion), TriCallback {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * 0 is the first entry, 1 and 5 follow the final emissions, and 2 to 4 are the steps leading
      * up to the reset.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContent implements Function2 {
   /**
@@ -186,11 +187,11 @@ public final class ScreenContent implements Function2 {
           Object val2 = composer.nextSlot();
           if (changed2 || val2 == empty) {
             // createNewPage takes a String and two ints, hence the 3 and the three-argument
-            // ActionWrapper type.
+            // Function3 type.
             val2 = new WorkspaceMutation(3, vm2, ConnectionViewModel.class, "createNewPage", "createNewPage(Ljava/lang/String;II)V", 0, (byte) 0);
             composer.updateSlot(val2);
           }
-          ActionWrapper createPage = (ActionWrapper) (FunctionRefMarker) val2;
+          Function3 createPage = (Function3) (FunctionRefMarker) val2;
 
           ConnectionViewModel vm3 = mainActivity3.getViewModel();
           boolean changed3 = composer.changed(vm3);
@@ -231,7 +232,7 @@ public final class ScreenContent implements Function2 {
             val6 = new WorkspaceMutation(3, vm6, ConnectionViewModel.class, "moveButton", "moveButton(Ljava/lang/String;II)V", 0, (byte) 1);
             composer.updateSlot(val6);
           }
-          ActionWrapper moveButton = (ActionWrapper) (FunctionRefMarker) val6;
+          Function3 moveButton = (Function3) (FunctionRefMarker) val6;
 
           // These state reads make no composer call, so moving them leaves slot positions
           // unchanged.

@@ -21,7 +21,7 @@ class WorkspaceMutation(
     signature: String,
     flags: Int,
     val kind: Byte
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), ActionWrapper {
+) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind.toInt()) {

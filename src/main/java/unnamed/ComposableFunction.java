@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface ComposableFunction extends kotlin.jvm.functions.Function3 {}
