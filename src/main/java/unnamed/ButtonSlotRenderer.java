@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
-public final class ButtonSlotRenderer implements ContentRenderer {
+public final class ButtonSlotRenderer implements Function4 {
    /**
     * Keyed by the boxed Integer slot index. A slot without an entry renders as an empty card.
     */

@@ -1,11 +1,10 @@
 /*
- * kotlin.jvm.functions.Function4 (a lazy item's or pager page's content) under the name the code
- * gives it. render is the composable ComposeContentLambda's default kind calls; it is missing from
- * the first commit and no kind that anything builds reaches it, so it composes nothing.
+ * The composable ComposeContentLambda's default kind calls as ContentRenderer.render; it is missing
+ * from the first commit and no kind that anything builds reaches it, so it composes nothing.
  */
 package unnamed;
 
-public interface ContentRenderer extends kotlin.jvm.functions.Function4 {
+public final class ContentRenderer {
     static void render(ContentBlock block, UiComposer composer, int changed) {
     }
 }

@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ProfileGridContent implements ContentRenderer {
+public final class ProfileGridContent implements Function4 {
     public final boolean landscape;
     public final ObservableState labelState;
     public final Profile defaultProfile;
@@ -65,7 +66,7 @@ public final class ProfileGridContent implements ContentRenderer {
         this.iconState = iconState;
     }
 
-    @Override // unnamed.ContentRenderer
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object page, Object composerArg, Object changed) {
         // The second argument is the page index boxed as an Integer.
         int intValue = (Integer) page;
