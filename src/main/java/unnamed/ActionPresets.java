@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ActionPresets {
     public static final List categories = presets;
     public static final Map functionsByCategory = groupsByType;
 
-    public static final void renderButton(Button button, List allPages, Function0 onUpdate, PresetCallback onMovePreset, Function0 onGetComposeMultiTabState, UiComposer $composer, int $changed) {
+    public static final void renderButton(Button button, List allPages, Function0 onUpdate, Function5 onMovePreset, Function0 onGetComposeMultiTabState, UiComposer $composer, int $changed) {
         AlignmentSpec policy = AlignmentSpec.instance;
         // The group key identifies this call site, and the group must be closed by endRestartGroup
         // below on both the skip path and the emit path.

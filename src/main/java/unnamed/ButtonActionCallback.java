@@ -6,8 +6,9 @@ package unnamed;
 
 import com.lorvevex.pro.data.models.Button;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-public final class ButtonActionCallback implements c30 {
+public final class ButtonActionCallback implements Function5<String, String, String, Object, Object, Object> {
     public final d30 $actionPickerVm;
     public final fo0 $editingButton$delegate;
     public final Button $this_ActionPickerPage;
@@ -19,7 +20,7 @@ public final class ButtonActionCallback implements c30 {
     }
 
     @Override
-    public final Object l(String actionType, String actionValue, String actionLabel, Object iconPathValue, Object buttonNameValue) {
+    public final Object invoke(String actionType, String actionValue, String actionLabel, Object iconPathValue, Object buttonNameValue) {
         String iconPath = (String) iconPathValue;
         String buttonName = (String) buttonNameValue;
         Button button = this.$this_ActionPickerPage;

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
 /**
@@ -83,13 +84,13 @@ public final class ButtonConfigScreen implements Function3 {
      * Wrapped, together with the form states, in the remembered save callback. It is never called
      * directly here.
      */
-    public final FiveArgFunction action;
+    public final Function5 action;
 
     /**
      * Stores references only. The MutableState arguments are shared with the caller, so edits made
      * through callbacks here are visible to the caller's other code as well.
      */
-    public ButtonConfigScreen(Button button, Function0 clickCallback, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, List list2, Function0 clickCallback2, FiveArgFunction function5) {
+    public ButtonConfigScreen(Button button, Function0 clickCallback, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, List list2, Function0 clickCallback2, Function5 function5) {
         this.button = button;
         this.onClick = clickCallback;
         this.profileGroups = list;
@@ -697,7 +698,7 @@ public final class ButtonConfigScreen implements Function3 {
             Modifier modifierG4 = androidx.compose.foundation.layout.c.g(RowScopeLayout.weight(rowScope, baseModifier, 1.2f), 42.0f);
             KeyHolder keyHolderA3 = ButtonColorDefaults.colors(ColorFactory.fromArgb(4280640491L), ColorValue.white, composer, 12);
             ShapeRadius shapeRadiusA4 = CornerFactory.rounded(10.0f);
-            FiveArgFunction function5 = this.action;
+            Function5 function5 = this.action;
             // The save callback is rebuilt whenever the function or any of the five form states
             // changes, so it always captures the current state objects.
             boolean zChanged11 = composer.changed(function5) | composer.changed(label) | composer.changed(iconText) | composer.changed(selectedColor) | composer.changed(selectedCategory) | composer.changed(selectedTarget);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 public final class ScreenContent implements Function2 {
   /**
@@ -70,7 +71,7 @@ public final class ScreenContent implements Function2 {
    * back in the same pairing. For example, onClose lands in the field that case 0 reads as a
    * Function0. This constructor and the cases must therefore change together.
    */
-  public ScreenContent(Button target, Function0 onClose, List assignments, MutableValue workspace, MutableValue profile, MutableValue connectionMode, MutableValue connected, MutableValue wifiServers, MutableValue scenes, List actionRows, Function0 onShowRowPicker, ButtonActionSource availableRows, byte mode) {
+  public ScreenContent(Button target, Function0 onClose, List assignments, MutableValue workspace, MutableValue profile, MutableValue connectionMode, MutableValue connected, MutableValue wifiServers, MutableValue scenes, List actionRows, Function0 onShowRowPicker, Function5 availableRows, byte mode) {
     this.mode = mode;
     this.target = target;
     this.tikTokState = onClose;
@@ -116,7 +117,7 @@ public final class ScreenContent implements Function2 {
           StrokeSpec border = ComposeLayoutHelper.border(1.0f, ColorFactory.fromArgb(4280691517L));
           // The card content is this same class rebuilt with mode 1 and the same arguments, so the
           // nested call runs the frame branch below.
-          CardSurface.show(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 0.95f), 0.92f), radius, background, 0L, 0.0f, border, ComposableLambdaFactory.create(-1798606140, new ScreenContent(button, onClose, assignments, this.workspace, this.profile, this.connectionMode, this.connected, this.wifiServers, this.scenes, actionRows, onShowRowPicker, (ButtonActionSource) pairingPinRef, (byte) 1), composer1), composer1, 14156166, 56);
+          CardSurface.show(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 0.95f), 0.92f), radius, background, 0L, 0.0f, border, ComposableLambdaFactory.create(-1798606140, new ScreenContent(button, onClose, assignments, this.workspace, this.profile, this.connectionMode, this.connected, this.wifiServers, this.scenes, actionRows, onShowRowPicker, (Function5) pairingPinRef, (byte) 1), composer1), composer1, 14156166, 56);
         } else {
           composer1.skipToEnd();
         }
@@ -133,7 +134,7 @@ public final class ScreenContent implements Function2 {
         if ((((Integer) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
           // Passes the same twelve values on to a ButtonConfigScreen lambda, which
           // ComposableLambdaFactory wraps under a fixed key.
-          LayoutHost.frame(null, null, ComposableLambdaFactory.create(1944367918, new ButtonConfigScreen(button, onClose, assignments, this.workspace, this.profile, this.connectionMode, this.connected, this.wifiServers, this.scenes, actionRows, onShowRowPicker, (ButtonActionSource) pairingPinRef), composer2), composer2, 3072, 7);
+          LayoutHost.frame(null, null, ComposableLambdaFactory.create(1944367918, new ButtonConfigScreen(button, onClose, assignments, this.workspace, this.profile, this.connectionMode, this.connected, this.wifiServers, this.scenes, actionRows, onShowRowPicker, (Function5) pairingPinRef), composer2), composer2, 3072, 7);
         } else {
           composer2.skipToEnd();
         }

@@ -2,7 +2,7 @@
  * The editor's card and save clicks, picked by variant. 0, a function card (first), with the states
  * (actionType, actionValue, label, icon, colour): the card's type and command, and its label, icon
  * and colour where the button has none. 1, a page card (first, a Profile), same states: go to that
- * page. 2, save (first, the editor's FiveArgFunction), with the states (label, icon, colour,
+ * page. 2, save (first, the editor's Function5), with the states (label, icon, colour,
  * actionType, actionValue): calls it with (actionType, actionValue, label, icon, colour).
  */
 package unnamed;
@@ -10,6 +10,7 @@ package unnamed;
 import com.lorvevex.pro.data.models.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 public final class TargetClickAction implements Function0 {
     public final Object first;
@@ -54,7 +55,7 @@ public final class TargetClickAction implements Function0 {
                 b.setValue(((Profile) first).getId());
                 break;
             default:
-                ((FiveArgFunction) first).invoke((String) d.getValue(), (String) e.getValue(), (String) a.getValue(), b.getValue(), c.getValue());
+                ((Function5) first).invoke((String) d.getValue(), (String) e.getValue(), (String) a.getValue(), b.getValue(), c.getValue());
         }
         return Unit.INSTANCE;
     }
