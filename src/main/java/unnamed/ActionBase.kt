@@ -19,7 +19,7 @@ class UpdateButtonAction(
     name: String?,
     signature: String?,
     flags: Int
-) : ActionBase(arity, boundReceiver, owner, name, signature, flags), ActionWrapperB {
+) : ActionBase(arity, boundReceiver, owner, name, signature, flags), Function7<String, Int, String?, String?, String?, Any?, Any?, Any?> {
     override fun invoke(
         profileId: String,
         position: Int,

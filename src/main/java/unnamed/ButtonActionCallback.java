@@ -7,13 +7,14 @@ package unnamed;
 import com.lorvevex.pro.data.models.Button;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 
 public final class ButtonActionCallback implements Function5<String, String, String, Object, Object, Object> {
-    public final d30 $actionPickerVm;
+    public final Function7 $actionPickerVm;
     public final fo0 $editingButton$delegate;
     public final Button $this_ActionPickerPage;
 
-    public ButtonActionCallback(d30 actionPickerVm, Button button, fo0 editingButton) {
+    public ButtonActionCallback(Function7 actionPickerVm, Button button, fo0 editingButton) {
         this.$actionPickerVm = actionPickerVm;
         this.$this_ActionPickerPage = button;
         this.$editingButton$delegate = editingButton;
@@ -24,7 +25,7 @@ public final class ButtonActionCallback implements Function5<String, String, Str
         String iconPath = (String) iconPathValue;
         String buttonName = (String) buttonNameValue;
         Button button = this.$this_ActionPickerPage;
-        this.$actionPickerVm.m(button.getProfileId(), button.getPosition(), actionType, actionValue, actionLabel, iconPath, buttonName);
+        this.$actionPickerVm.invoke(button.getProfileId(), button.getPosition(), actionType, actionValue, actionLabel, iconPath, buttonName);
         // Clearing the delegate after the save closes the editor; a second call would save the
         // same values again.
         this.$editingButton$delegate.setValue(null);

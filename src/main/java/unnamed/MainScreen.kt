@@ -38,7 +38,7 @@ object MainScreen {
     @JvmStatic
     fun mainScreen(
         workspace: Workspace?, status: ConnectionStatus?, onButtonPress: Function1<Any?, Any?>, createPage: Function3<Any?, Any?, Any?, Any?>, selectPage: Function1<Any?, Any?>,
-        updateButton: ActionWrapperB, deleteButton: Function2<Any?, Any?, Any?>, moveButton: Function3<Any?, Any?, Any?, Any?>, connectionMode: String?,
+        updateButton: Function7<String, Int, String?, String?, String?, Any?, Any?, Any?>, deleteButton: Function2<Any?, Any?, Any?>, moveButton: Function3<Any?, Any?, Any?, Any?>, connectionMode: String?,
         setConnectionMode: Function1<Any?, Any?>, discovering: Boolean, refreshScan: Function0<Any?>, servers: List<*>?,
         connectToWifiServer: Function2<Any?, Any?, Any?>, connectToUsbServer: Function0<Any?>, deleteActiveProfile: Function0<Any?>, scenes: List<*>?,
         fetchObsScenes: Function0<Any?>, switchToScene: Function1<Any?, Any?>, tikTokState: TikTokLiveStudioState?, fetchTikTokState: Function0<Any?>,
@@ -125,7 +125,7 @@ object MainScreen {
      * VOICEMEETER "VOLUME_SLIDER_VM_STRIP<n>:<level>" and follows that strip's gain in the PC's voicemeeter_state.
      */
     private fun pages(
-        workspace: Workspace, profiles: List<Profile>, onButtonPress: Function1<Any?, Any?>, selectPage: Function1<Any?, Any?>, updateButton: ActionWrapperB,
+        workspace: Workspace, profiles: List<Profile>, onButtonPress: Function1<Any?, Any?>, selectPage: Function1<Any?, Any?>, updateButton: Function7<String, Int, String?, String?, String?, Any?, Any?, Any?>,
         deleteButton: Function2<Any?, Any?, Any?>, moveButton: Function3<Any?, Any?, Any?, Any?>, deleteActiveProfile: Function0<Any?>, triggerQuickAction: Function2<Any?, Any?, Any?>,
         audio: AudioState?, voicemeeter: VoicemeeterState?, creating: StateHolder, composer: UiComposer
     ) {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 
 public final class ScreenContent implements Function2 {
   /**
@@ -214,7 +215,7 @@ public final class ScreenContent implements Function2 {
             val4 = new UpdateButtonAction(7, vm4, ConnectionViewModel.class, "updateButton", "updateButton(Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
             composer.updateSlot(val4);
           }
-          ActionWrapperB updateButton = (ActionWrapperB) (FunctionRefMarker) val4;
+          Function7 updateButton = (Function7) (FunctionRefMarker) val4;
 
           ConnectionViewModel vm5 = mainActivity3.getViewModel();
           boolean changed5 = composer.changed(vm5);

@@ -1,7 +1,0 @@
-/*
- * updateButton's seven-argument function type (d30) under the name the code gives it.
- */
-package unnamed;
-
-public interface ActionWrapperB extends d30 {
-}
