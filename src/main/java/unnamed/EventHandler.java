@@ -10,10 +10,11 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EventHandler extends pd0 implements Function1 {
+public final class EventHandler extends Lambda implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object first;

@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class FloatSubtractor extends LambdaBase implements Function1 {
+public final class FloatSubtractor extends Lambda implements Function1 {
   public final byte mode;
   public final Ref.FloatRef state;
   public final Function1 callback;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemPlacementContent extends SuspendLambda implements Function2 {
+public final class ItemPlacementContent extends Lambda implements Function2 {
    public final byte variant;
    public final PlacementSource source;
    public final int index;

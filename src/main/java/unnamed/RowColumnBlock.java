@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RowColumnBlock extends BaseLambda implements Function1 {
+public final class RowColumnBlock extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object p0;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ScrollPositionCheck extends LambdaBase implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollPositionCheck extends Lambda implements Function0 {
    public final byte kind;
    public final ScrollPosition scrollState;
 

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemedContentWrapper extends pd0 implements Function2 {
+public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final byte variant;
     public final fo0 $action;
 
