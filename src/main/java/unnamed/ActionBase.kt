@@ -11,6 +11,7 @@ package unnamed
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UpdateButtonAction(
     arity: Int,
@@ -19,7 +20,7 @@ class UpdateButtonAction(
     name: String?,
     signature: String?,
     flags: Int
-) : ActionBase(arity, boundReceiver, owner, name, signature, flags), Function7<String, Int, String?, String?, String?, Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function7<String, Int, String?, String?, String?, Any?, Any?, Any?> {
     override fun invoke(
         profileId: String,
         position: Int,

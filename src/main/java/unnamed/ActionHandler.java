@@ -1,6 +1,6 @@
 /*
  * Dispatches one callback entry point to many handlers, chosen by the kind byte fixed at
- * construction, each reading its target object from field e. Button, scene, process and mixer
+ * construction, each reading its target object from receiver. Button, scene, process and mixer
  * kinds build remote commands through the view model's sync client, connection kinds update stored
  * preferences and reconnect, focus kinds move view focus, and the default kind turns hardware key
  * events into text edits or editing commands. Kinds whose work has no result return Unit.INSTANCE; the
@@ -28,11 +28,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-public final class ActionHandler extends h30 implements Function1 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
     public final byte actionKind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -42,7 +43,7 @@ public final class ActionHandler extends h30 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The kind byte picks both the handler and how obj and field e are cast, so a handler
+        // The kind byte picks both the handler and how obj and receiver are cast, so a handler
         // built with the wrong kind fails with a ClassCastException.
         switch (this.actionKind) {
             case 0:
@@ -50,7 +51,7 @@ public final class ActionHandler extends h30 implements Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 byte direction = ((i00) obj).a;
-                w3 hostView = (w3) this.e;
+                w3 hostView = (w3) this.receiver;
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and yield false; an unmappable direction
                 // reports an error through ErrorHelpers.t and returns null instead of a Boolean.
@@ -82,7 +83,7 @@ public final class ActionHandler extends h30 implements Function1 {
                 return moved;
             }
             case 2: {
-                hb0 observer = (hb0) this.e;
+                hb0 observer = (hb0) this.receiver;
                 ReentrantLock lock = observer.d;
                 lock.lock();
                 Iterable entries;
@@ -101,7 +102,7 @@ public final class ActionHandler extends h30 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((ua0) this.e).d((Throwable) obj);
+                ((ua0) this.receiver).d((Throwable) obj);
                 return Unit.INSTANCE;
             case 4:
                 this.onButtonPressed(((Number) obj).intValue());
@@ -126,7 +127,7 @@ public final class ActionHandler extends h30 implements Function1 {
                 return Unit.INSTANCE;
             case 11: {
                 String mode = (String) obj;
-                ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+                ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
                 w1 preferences = viewModel.preferences;
                 kotlinx.coroutines.flow.MutableStateFlow connectionMode = viewModel.connectionModeState;
                 // Choosing the current mode again does nothing; a new mode is saved under
@@ -152,7 +153,7 @@ public final class ActionHandler extends h30 implements Function1 {
     }
 
     public final void registerCallback(Function0 callback) {
-        w3 hostView = (w3) this.e;
+        w3 hostView = (w3) this.receiver;
         jo0 callbacks = hostView.s0;
         // Registering is idempotent: a callback already in the list is not added a second time.
         if (!callbacks.h(callback)) {
@@ -161,7 +162,7 @@ public final class ActionHandler extends h30 implements Function1 {
     }
 
     public final void selectProfile(String profileId) {
-        ((ConnectionViewModel) this.e).setActiveProfile(profileId);
+        ((ConnectionViewModel) this.receiver).setActiveProfile(profileId);
     }
 
     /**
@@ -170,7 +171,7 @@ public final class ActionHandler extends h30 implements Function1 {
      * was saved.
      */
     public final void updatePairingPin(String input) {
-        ConnectionViewModel settingsViewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel settingsViewModel = (ConnectionViewModel) this.receiver;
         String pin = StringsKt.trim(input).toString();
         w1 preferences = settingsViewModel.preferences;
         SharedPreferences prefs = (SharedPreferences) preferences.e;
@@ -192,7 +193,7 @@ public final class ActionHandler extends h30 implements Function1 {
      * matching button, or action NONE means nothing happens.
      */
     public final void onButtonPressed(int position) {
-        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.receiver;
         Workspace workspace = (Workspace) dashboardViewModel.workspace.getValue();
         if (workspace == null) {
             return;
@@ -263,12 +264,12 @@ public final class ActionHandler extends h30 implements Function1 {
      * and position 0.
      */
     public final void sendObsScene(String sceneName) {
-        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
         viewModel.repository.sendAction("quick_action", 0, "OBS_SCENE_SWITCH", sceneName);
     }
 
     public final void openTikTokLiveStudio(String actionValue) {
-        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
         viewModel.repository.sendAction("quick_action", 0, "TIKTOK_LIVE_STUDIO", actionValue);
     }
 
@@ -277,7 +278,7 @@ public final class ActionHandler extends h30 implements Function1 {
      * time; if no socket exists the request is dropped without an error.
      */
     public final void toggleVoicemeeterParam(String param) {
-        ConnectionViewModel viewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
         ProfileController companionRepository = viewModel.repository;
         String clientId = companionRepository.clientId;
         Long timestamp = Long.valueOf(System.currentTimeMillis());
@@ -296,7 +297,7 @@ public final class ActionHandler extends h30 implements Function1 {
      * while the socket is null.
      */
     public final void killProcess(long pid) {
-        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.e;
+        ConnectionViewModel dashboardViewModel = (ConnectionViewModel) this.receiver;
         ProfileController companionRepository = dashboardViewModel.repository;
         String clientId = companionRepository.clientId;
         Long timestamp = Long.valueOf(System.currentTimeMillis());
@@ -312,7 +313,7 @@ public final class ActionHandler extends h30 implements Function1 {
     public final Object handleKeyEvent(bd0 keyInput) {
         int i;
         KeyEvent keyEvent = keyInput.a;
-        yj1 textState = (yj1) this.e;
+        yj1 textState = (yj1) this.receiver;
         jl1 editState = textState.f;
         boolean editable = textState.d;
         boolean handled = false;

@@ -13,10 +13,11 @@ import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import com.lorvevex.pro.network.dto.WsEnvelope
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * caseIndex is fixed at construction, so each instance always runs the same branch; the other
- * constructor arguments go unchanged to FunctionRefMarker.
+ * constructor arguments go unchanged to FunctionReferenceImpl.
  */
 public class FocusUpdateTask(
     arity: Int,
@@ -26,7 +27,7 @@ public class FocusUpdateTask(
     signature: String,
     flags: Int,
     private val caseIndex: Byte,
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Each branch casts target to the type it needs, so a target of another type throws
      * ClassCastException. Branches that use return leave run at once, while the others yield the
@@ -35,7 +36,7 @@ public class FocusUpdateTask(
     override fun invoke(): Any? {
         return when (caseIndex) {
             0.toByte() -> {
-                val view = target as View
+                val view = receiver as View
                 // On API 30 and above the view's capture mode is set to 1 before the session
                 // lookup below.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -54,7 +55,7 @@ public class FocusUpdateTask(
             }
 
             1.toByte() -> {
-                val focusNode = target as FocusNode
+                val focusNode = receiver as FocusNode
                 // Focus is cleared only when this node or one of its descendants holds it, so an
                 // unfocused node is left untouched.
                 if (focusNode.isFocused || focusNode.hasFocus()) {
@@ -64,7 +65,7 @@ public class FocusUpdateTask(
             }
 
             2.toByte() -> {
-                val receiver = target as FocusNode
+                val receiver = receiver as FocusNode
                 // Whatever snapshot returns becomes the result of run.
                 receiver.snapshot()
             }
@@ -73,7 +74,7 @@ public class FocusUpdateTask(
                 // The three sets are processed in order and each is cleared after its pass.
                 // Targets gathered from properties decide which event nodes are skipped, and those
                 // event nodes' targets then force refreshes in the last pass.
-                val focusNodeSet = target as FocusNodeSet
+                val focusNodeSet = receiver as FocusNodeSet
                 val inactiveState = FocusState.Inactive
                 val events = focusNodeSet.focusEvents
                 val invalidated = focusNodeSet.invalidatedTargets
@@ -460,7 +461,7 @@ public class FocusUpdateTask(
             }
 
             4.toByte() -> {
-                val requesterNode = target as androidx.compose.ui.focus.b
+                val requesterNode = receiver as androidx.compose.ui.focus.b
                 // c.a() runs only when the state read through f is Inactive; otherwise the branch
                 // does nothing.
                 if (requesterNode.f.currentFocusState() == FocusState.Inactive) {
@@ -470,7 +471,7 @@ public class FocusUpdateTask(
             }
 
             5.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 // The IP is read once from the current value and passed to connectDefault together
                 // with the controller.
                 val ip = controllerState.ipAddress.value
@@ -479,7 +480,7 @@ public class FocusUpdateTask(
             }
 
             6.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 val holder = controllerState.controller
                 // Nothing happens when there is no workspace or when it holds a single profile.
                 // The last remaining profile is never deleted.
@@ -519,7 +520,7 @@ public class FocusUpdateTask(
             }
 
             7.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 val obsHolder = controllerState.controller
                 // The request carries the device id, the current time in milliseconds and an empty
                 // payload.
@@ -535,7 +536,7 @@ public class FocusUpdateTask(
             }
 
             8.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 val tiktokHolder = controllerState.controller
                 // Same shape as the request above, with a different message type; it is also
                 // dropped when there is no client.
@@ -550,7 +551,7 @@ public class FocusUpdateTask(
             }
 
             9.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 val processHolder = controllerState.controller
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
@@ -564,7 +565,7 @@ public class FocusUpdateTask(
             }
 
             10.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 val vmHolder = controllerState.controller
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
@@ -578,7 +579,7 @@ public class FocusUpdateTask(
             }
 
             11.toByte() -> {
-                val controllerState = target as ControllerState
+                val controllerState = receiver as ControllerState
                 // The mode string is compared exactly, so any other value, including a different
                 // case, takes the network path.
                 if (controllerState.connectionMode.value == "USB") {
@@ -598,19 +599,19 @@ public class FocusUpdateTask(
 
             12.toByte() -> {
                 // Cases 12 and 13 do the same thing: they stop the target.
-                val receiver = target as Stoppable
+                val receiver = receiver as Stoppable
                 receiver.stop()
                 Unit
             }
 
             13.toByte() -> {
-                val receiver = target as Stoppable
+                val receiver = receiver as Stoppable
                 receiver.stop()
                 Unit
             }
 
             else -> {
-                val host = target as ServiceHolder
+                val host = receiver as ServiceHolder
                 // Coroutines in the holder's scope are cancelled first. Then the holder is
                 // released, and only after that are the socket client and the socket closed; the
                 // socket may be null and is then skipped.

@@ -5,6 +5,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FunctionReferenceB(
     arity: Int,
@@ -14,7 +15,7 @@ class FunctionReferenceB(
     signature: String?,
     flags: Int,
     val kind: Byte
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val viewModel = receiver as ConnectionViewModel
         val repository = viewModel.repository

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ScreenContent implements Function2 {
   /**
@@ -180,9 +181,9 @@ public final class ScreenContent implements Function2 {
             val1 = new ActionHandler(1, vm1, ConnectionViewModel.class, "onButtonPress", "onButtonPress(I)V", 0, (byte) 4);
             composer.updateSlot(val1);
           }
-          // The double cast through FunctionRefMarker fails at runtime if the slot holds an object
-          // of another kind.
-          Function1 onButtonPress = (Function1) (FunctionRefMarker) val1;
+          // The double cast through FunctionReferenceImpl fails at runtime if the slot holds an
+          // object of another kind.
+          Function1 onButtonPress = (Function1) (FunctionReferenceImpl) val1;
 
           ConnectionViewModel vm2 = mainActivity3.getViewModel();
           boolean changed2 = composer.changed(vm2);
@@ -193,7 +194,7 @@ public final class ScreenContent implements Function2 {
             val2 = new WorkspaceMutation(3, vm2, ConnectionViewModel.class, "createNewPage", "createNewPage(Ljava/lang/String;II)V", 0, (byte) 0);
             composer.updateSlot(val2);
           }
-          Function3 createPage = (Function3) (FunctionRefMarker) val2;
+          Function3 createPage = (Function3) (FunctionReferenceImpl) val2;
 
           ConnectionViewModel vm3 = mainActivity3.getViewModel();
           boolean changed3 = composer.changed(vm3);
@@ -204,7 +205,7 @@ public final class ScreenContent implements Function2 {
             val3 = new ActionHandler(1, vm3, ConnectionViewModel.class, "selectPage", "selectPage(Ljava/lang/String;)V", 0, (byte) 10);
             composer.updateSlot(val3);
           }
-          Function1 selectPage = (Function1) (FunctionRefMarker) val3;
+          Function1 selectPage = (Function1) (FunctionReferenceImpl) val3;
 
           ConnectionViewModel vm4 = mainActivity3.getViewModel();
           boolean changed4 = composer.changed(vm4);
@@ -215,7 +216,7 @@ public final class ScreenContent implements Function2 {
             val4 = new UpdateButtonAction(7, vm4, ConnectionViewModel.class, "updateButton", "updateButton(Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
             composer.updateSlot(val4);
           }
-          Function7 updateButton = (Function7) (FunctionRefMarker) val4;
+          Function7 updateButton = (Function7) (FunctionReferenceImpl) val4;
 
           ConnectionViewModel vm5 = mainActivity3.getViewModel();
           boolean changed5 = composer.changed(vm5);
@@ -225,7 +226,7 @@ public final class ScreenContent implements Function2 {
             val5 = new FunctionReferenceB(2, vm5, ConnectionViewModel.class, "deleteButton", "deleteButton(Ljava/lang/String;I)V", 0, (byte) 2);
             composer.updateSlot(val5);
           }
-          Function2 deleteButton = (Function2) (FunctionRefMarker) val5;
+          Function2 deleteButton = (Function2) (FunctionReferenceImpl) val5;
 
           ConnectionViewModel vm6 = mainActivity3.getViewModel();
           boolean changed6 = composer.changed(vm6);
@@ -234,7 +235,7 @@ public final class ScreenContent implements Function2 {
             val6 = new WorkspaceMutation(3, vm6, ConnectionViewModel.class, "moveButton", "moveButton(Ljava/lang/String;II)V", 0, (byte) 1);
             composer.updateSlot(val6);
           }
-          Function3 moveButton = (Function3) (FunctionRefMarker) val6;
+          Function3 moveButton = (Function3) (FunctionReferenceImpl) val6;
 
           // These state reads make no composer call, so moving them leaves slot positions
           // unchanged.
@@ -247,7 +248,7 @@ public final class ScreenContent implements Function2 {
             val7 = new ActionHandler(1, vm7, ConnectionViewModel.class, "setConnectionMode", "setConnectionMode(Ljava/lang/String;)V", 0, (byte) 11);
             composer.updateSlot(val7);
           }
-          Function1 setConnectionMode = (Function1) (FunctionRefMarker) val7;
+          Function1 setConnectionMode = (Function1) (FunctionReferenceImpl) val7;
 
           // Unboxing throws NullPointerException if the connected holder contains null.
           boolean isConnected = (Boolean) this.connected.getValue();
@@ -261,7 +262,7 @@ public final class ScreenContent implements Function2 {
             val8 = new FocusUpdateTask(0, vm8, ConnectionViewModel.class, "refreshScan", "refreshScan()V", 0, (byte) 11);
             composer.updateSlot(val8);
           }
-          Function0 refreshScan = (Function0) (FunctionRefMarker) val8;
+          Function0 refreshScan = (Function0) (FunctionReferenceImpl) val8;
 
           List serverList = (List) this.wifiServers.getValue();
 
@@ -273,7 +274,7 @@ public final class ScreenContent implements Function2 {
             val9 = new FunctionReferenceB(2, vm9, ConnectionViewModel.class, "connectToWifiServer", "connectToWifiServer(Ljava/lang/String;I)V", 0, (byte) 3);
             composer.updateSlot(val9);
           }
-          Function2 connectToWifiServer = (Function2) (FunctionRefMarker) val9;
+          Function2 connectToWifiServer = (Function2) (FunctionReferenceImpl) val9;
 
           ConnectionViewModel vm10 = mainActivity3.getViewModel();
           boolean changed10 = composer.changed(vm10);
@@ -282,7 +283,7 @@ public final class ScreenContent implements Function2 {
             val10 = new FocusUpdateTask(0, vm10, ConnectionViewModel.class, "connectToUsbServer", "connectToUsbServer()V", 0, (byte) 5);
             composer.updateSlot(val10);
           }
-          Function0 connectToUsbServer = (Function0) (FunctionRefMarker) val10;
+          Function0 connectToUsbServer = (Function0) (FunctionReferenceImpl) val10;
 
           ConnectionViewModel vm11 = mainActivity3.getViewModel();
           boolean changed11 = composer.changed(vm11);
@@ -293,7 +294,7 @@ public final class ScreenContent implements Function2 {
             val11 = new FocusUpdateTask(0, vm11, ConnectionViewModel.class, "deleteActiveProfile", "deleteActiveProfile()V", 0, (byte) 6);
             composer.updateSlot(val11);
           }
-          Function0 deleteActiveProfile = (Function0) (FunctionRefMarker) val11;
+          Function0 deleteActiveProfile = (Function0) (FunctionReferenceImpl) val11;
 
           List sceneList = (List) this.scenes.getValue();
 
@@ -304,7 +305,7 @@ public final class ScreenContent implements Function2 {
             val12 = new FocusUpdateTask(0, vm12, ConnectionViewModel.class, "fetchObsScenes", "fetchObsScenes()V", 0, (byte) 7);
             composer.updateSlot(val12);
           }
-          Function0 fetchObsScenes = (Function0) (FunctionRefMarker) val12;
+          Function0 fetchObsScenes = (Function0) (FunctionReferenceImpl) val12;
 
           ConnectionViewModel vm13 = mainActivity3.getViewModel();
           boolean changed13 = composer.changed(vm13);
@@ -313,7 +314,7 @@ public final class ScreenContent implements Function2 {
             val13 = new ActionHandler(1, vm13, ConnectionViewModel.class, "switchToScene", "switchToScene(Ljava/lang/String;)V", 0, (byte) 5);
             composer.updateSlot(val13);
           }
-          Function1 switchToScene = (Function1) (FunctionRefMarker) val13;
+          Function1 switchToScene = (Function1) (FunctionReferenceImpl) val13;
 
           // The live-studio state comes from the holder that the MainActivity constructor stored
           // for it.
@@ -326,7 +327,7 @@ public final class ScreenContent implements Function2 {
             val14 = new FocusUpdateTask(0, vm14, ConnectionViewModel.class, "fetchTikTokState", "fetchTikTokState()V", 0, (byte) 8);
             composer.updateSlot(val14);
           }
-          Function0 fetchTikTokState = (Function0) (FunctionRefMarker) val14;
+          Function0 fetchTikTokState = (Function0) (FunctionReferenceImpl) val14;
 
           ConnectionViewModel vm15 = mainActivity3.getViewModel();
           boolean changed15 = composer.changed(vm15);
@@ -335,7 +336,7 @@ public final class ScreenContent implements Function2 {
             val15 = new ActionHandler(1, vm15, ConnectionViewModel.class, "triggerTikTokAction", "triggerTikTokAction(Ljava/lang/String;)V", 0, (byte) 6);
             composer.updateSlot(val15);
           }
-          Function1 triggerTikTokAction = (Function1) (FunctionRefMarker) val15;
+          Function1 triggerTikTokAction = (Function1) (FunctionReferenceImpl) val15;
 
           ConnectionViewModel vm16 = mainActivity3.getViewModel();
           boolean changed16 = composer.changed(vm16);
@@ -346,7 +347,7 @@ public final class ScreenContent implements Function2 {
             val16 = new FunctionReferenceB(2, vm16, ConnectionViewModel.class, "triggerQuickAction", "triggerQuickAction(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
             composer.updateSlot(val16);
           }
-          Function2 triggerQuickAction = (Function2) (FunctionRefMarker) val16;
+          Function2 triggerQuickAction = (Function2) (FunctionReferenceImpl) val16;
 
           List procList = (List) processSource.getValue();
 
@@ -357,7 +358,7 @@ public final class ScreenContent implements Function2 {
             val17 = new FocusUpdateTask(0, vm17, ConnectionViewModel.class, "fetchProcesses", "fetchProcesses()V", 0, (byte) 9);
             composer.updateSlot(val17);
           }
-          Function0 fetchProcesses = (Function0) (FunctionRefMarker) val17;
+          Function0 fetchProcesses = (Function0) (FunctionReferenceImpl) val17;
 
           ConnectionViewModel vm18 = mainActivity3.getViewModel();
           boolean changed18 = composer.changed(vm18);
@@ -368,7 +369,7 @@ public final class ScreenContent implements Function2 {
             val18 = new ActionHandler(1, vm18, ConnectionViewModel.class, "killProcess", "killProcess(J)V", 0, (byte) 7);
             composer.updateSlot(val18);
           }
-          Function1 killProcess = (Function1) (FunctionRefMarker) val18;
+          Function1 killProcess = (Function1) (FunctionReferenceImpl) val18;
 
           // The audio and mixer states are read together, with no composer call between them.
           AudioState audioState2 = (AudioState) audioSource.getValue();
@@ -383,7 +384,7 @@ public final class ScreenContent implements Function2 {
             val19 = new FocusUpdateTask(0, vm19, ConnectionViewModel.class, "fetchVoicemeeterState", "fetchVoicemeeterState()V", 0, (byte) 10);
             composer.updateSlot(val19);
           }
-          Function0 fetchVoicemeeterState = (Function0) (FunctionRefMarker) val19;
+          Function0 fetchVoicemeeterState = (Function0) (FunctionReferenceImpl) val19;
 
           ConnectionViewModel vm20 = mainActivity3.getViewModel();
           boolean changed20 = composer.changed(vm20);
@@ -392,7 +393,7 @@ public final class ScreenContent implements Function2 {
             val20 = new ActionHandler(1, vm20, ConnectionViewModel.class, "toggleVoicemeeterParam", "toggleVoicemeeterParam(Ljava/lang/String;)V", 0, (byte) 8);
             composer.updateSlot(val20);
           }
-          Function1 toggleVoicemeeterParam = (Function1) (FunctionRefMarker) val20;
+          Function1 toggleVoicemeeterParam = (Function1) (FunctionReferenceImpl) val20;
 
           // The pairing PIN is read as a String and matched with setPairingPin, the last slot
           // block.
@@ -405,7 +406,7 @@ public final class ScreenContent implements Function2 {
             val21 = new ActionHandler(1, vm21, ConnectionViewModel.class, "setPairingPin", "setPairingPin(Ljava/lang/String;)V", 0, (byte) 9);
             composer.updateSlot(val21);
           }
-          Function1 setPairingPin = (Function1) (FunctionRefMarker) val21;
+          Function1 setPairingPin = (Function1) (FunctionReferenceImpl) val21;
 
           // Arguments follow mainScreen's positional order, pairing each value with its action.
           // Workspace.$stable is passed as the last argument.

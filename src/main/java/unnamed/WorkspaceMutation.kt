@@ -12,6 +12,7 @@ import com.lorvevex.pro.data.models.Workspace
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class WorkspaceMutation(
     arity: Int,
@@ -21,7 +22,7 @@ class WorkspaceMutation(
     signature: String,
     flags: Int,
     val kind: Byte
-) : FunctionRefMarker(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind.toInt()) {
