@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ComposeView extends FrameLayout {
     private static final List<ComposeView> live = new CopyOnWriteArrayList<>();
-    private final am composer = new am();
+    private final ComposeContext composer = new ComposeContext();
     public final UiNode root = new UiNode();
     private Object content;
     private volatile boolean pending;

@@ -6,7 +6,7 @@
  * are hung under the root in group order; remembered values of dropped groups or slots are
  * forgotten (a RememberObserver hears it). It never skips, and every pass starts at the top, so
  * restart scopes keep their update block but are not run alone. The composer's other names
- * (UiComposer, am, ...) are subclasses that add their spellings; sync() keeps their alias fields.
+ * (UiComposer, ComposeContext) are subclasses that add their spellings; sync() keeps their alias fields.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fv0 {
-    public static void m(am composer, ya setter, Object value) {
+    public static void m(ComposeContext composer, ya setter, Object value) {
         composer.set(value, setter);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k80 {
-    public static void a(q80 icon, String contentDescription, Modifier modifier, long tint, am composer, int changed, int defaults) {
+    public static void a(q80 icon, String contentDescription, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
         composer.node("Icon", modifier).description = contentDescription;
         composer.endNode();
     }

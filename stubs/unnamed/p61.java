@@ -4,7 +4,7 @@ package unnamed;
 public final class p61 {
     static final MeasurePolicy ROW = new MeasurePolicy("Row");
 
-    public static q61 a(Object arrangement, xc alignment, am composer, int changed) {
+    public static q61 a(Object arrangement, xc alignment, ComposeContext composer, int changed) {
         return ROW;
     }
 }

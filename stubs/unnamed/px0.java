@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class px0 {
-    public static void c(am composer, Modifier modifier) {
+    public static void c(ComposeContext composer, Modifier modifier) {
     }
 }

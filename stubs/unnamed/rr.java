@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class rr {
-    public static void p(Modifier modifier, Object content, am composer, int changed) {
+    public static void p(Modifier modifier, Object content, ComposeContext composer, int changed) {
         composer.node("Layout", modifier);
         ((Function2) content).invoke(composer, 0);
         composer.endNode();

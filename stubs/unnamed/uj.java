@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uj {
-    public static wj a(Object arrangement, Object alignment, am composer, int changed) {
+    public static wj a(Object arrangement, Object alignment, ComposeContext composer, int changed) {
         return ColumnPolicies.COLUMN;
     }
 }

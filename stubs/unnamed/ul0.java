@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class ul0 {
-    public static Object z(int key, Object block, am composer) {
+    public static Object z(int key, Object block, ComposeContext composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 

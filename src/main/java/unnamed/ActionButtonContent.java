@@ -1,6 +1,6 @@
 /*
  * Supplies the inner content for a set of buttons and one status line from a single class, with
- * invoke choosing a branch by kind. Each branch casts its three arguments to a scope, an am
+ * invoke choosing a branch by kind. Each branch casts its three arguments to a scope, a ComposeContext
  * composer and an Integer flag word, and throws on a null scope. It then either calls composer.P()
  * when the flag test passes and composer.B() is true, or emits an optional icon, a spacer and a
  * label through k80.a, px0.c and al1.b. Kind 4 shares a lazily built icon through the static
@@ -30,7 +30,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         switch (this.kind) {
             case 0: {
                 r61 rowScope = (r61) obj;
-                am composer = (am) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() is called only for its side effect: a null scope throws
                 // NullPointerException here, before any drawing.
@@ -52,7 +52,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 1: {
                 r61 rowScope2 = (r61) obj;
-                am composer2 = (am) obj2;
+                ComposeContext composer2 = (ComposeContext) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if ((intValue2 & 17) == 16 && composer2.B()) {
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 2: {
                 r61 rowScope3 = (r61) obj;
-                am composer3 = (am) obj2;
+                ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if ((intValue3 & 17) == 16 && composer3.B()) {
@@ -84,7 +84,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 // Unlike the other cases, the first argument is a DeviceState rather than a row
                 // scope, and it is only null-checked.
                 DeviceState deviceState = (DeviceState) obj;
-                am composer4 = (am) obj2;
+                ComposeContext composer4 = (ComposeContext) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 deviceState.getClass();
                 if ((intValue4 & 17) == 16 && composer4.B()) {
@@ -99,7 +99,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 4: {
                 r61 rowScope4 = (r61) obj;
-                am composer5 = (am) obj2;
+                ComposeContext composer5 = (ComposeContext) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
                 if ((intValue5 & 17) == 16 && composer5.B()) {
@@ -163,7 +163,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 5: {
                 r61 rowScope5 = (r61) obj;
-                am composer6 = (am) obj2;
+                ComposeContext composer6 = (ComposeContext) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
                 if ((intValue6 & 17) == 16 && composer6.B()) {
@@ -215,7 +215,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 6: {
                 r61 rowScope6 = (r61) obj;
-                am composer7 = (am) obj2;
+                ComposeContext composer7 = (ComposeContext) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
                 if ((intValue7 & 17) == 16 && composer7.B()) {
@@ -232,7 +232,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 7: {
                 r61 rowScope7 = (r61) obj;
-                am composer8 = (am) obj2;
+                ComposeContext composer8 = (ComposeContext) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
                 if ((intValue8 & 17) == 16 && composer8.B()) {
@@ -246,7 +246,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 8: {
                 r61 rowScope8 = (r61) obj;
-                am composer9 = (am) obj2;
+                ComposeContext composer9 = (ComposeContext) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if ((intValue9 & 17) == 16 && composer9.B()) {
@@ -260,7 +260,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 9: {
                 r61 rowScope9 = (r61) obj;
-                am composer10 = (am) obj2;
+                ComposeContext composer10 = (ComposeContext) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 rowScope9.getClass();
                 if ((intValue10 & 17) == 16 && composer10.B()) {
@@ -274,7 +274,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             case 10: {
                 r61 rowScope10 = (r61) obj;
-                am composer11 = (am) obj2;
+                ComposeContext composer11 = (ComposeContext) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 rowScope10.getClass();
                 if ((intValue11 & 17) == 16 && composer11.B()) {
@@ -287,7 +287,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             default: {
                 r61 rowScope11 = (r61) obj;
-                am composer12 = (am) obj2;
+                ComposeContext composer12 = (ComposeContext) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 rowScope11.getClass();
                 if ((intValue12 & 17) == 16 && composer12.B()) {

@@ -64,7 +64,7 @@ public final class ButtonTextCompose {
      * The Voicemeeter mixer: the mic (strip 0), VAIO (strip 3) and AUX (strip 4) mute and routing
      * flags and the master outputs, lit from state; a toggle hands its parameter to onToggle.
      */
-    public static void voicemeeterMixer(VoicemeeterState state, Function1 onToggle, am composer, int changed) {
+    public static void voicemeeterMixer(VoicemeeterState state, Function1 onToggle, ComposeContext composer, int changed) {
         Object remembered = composer.K();
         if (remembered == vl.a) {
             remembered = new SnapshotStateMap<String, Boolean>();
@@ -88,7 +88,7 @@ public final class ButtonTextCompose {
     }
 
     /** A toggle shown by its catalogue label, described by its flag key, on when the flag is. */
-    static void toggle(Map<String, Boolean> flags, String key, String label, String param, Function1 onToggle, am composer) {
+    static void toggle(Map<String, Boolean> flags, String key, String label, String param, Function1 onToggle, ComposeContext composer) {
         Function0 onClick = () -> onToggle.invoke(param);
         UiNode node = composer.node("Toggle", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 0));
         node.text = label;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class HomeIcons {
     /** A tile: icon, title and subtitle; clicking it runs onClick. */
-    public static void d(String title, String subtitle, q80 icon, long color, boolean active, om0 modifier, Function0 onClick, am composer, int changed, int defaults) {
+    public static void d(String title, String subtitle, q80 icon, long color, boolean active, om0 modifier, Function0 onClick, ComposeContext composer, int changed, int defaults) {
         composer.node("Card", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         k80.a(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 22.0F), color, composer, 48, 0);
         al1.b(title, null, p4.d(4293059312L), b01.l(12), a20.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
@@ -24,17 +24,17 @@ public final class HomeIcons {
     }
 
     /** The OBS section: onAction gets the OBS_SCENE_SWITCH value of the tile clicked. */
-    public static void e(Function1 onAction, am composer, int changed) {
+    public static void e(Function1 onAction, ComposeContext composer, int changed) {
         ButtonTextCompose.section(-1450932483, new StreamControlsContent(onAction, (byte) 0), new StreamControlsContent(onAction, changed, (byte) 1), composer);
     }
 
     /** The TikTok LIVE tools section: onAction gets the TIKTOK_LIVE_STUDIO value of the tile clicked. */
-    public static void n(Function1 onAction, am composer, int changed) {
+    public static void n(Function1 onAction, ComposeContext composer, int changed) {
         ButtonTextCompose.section(-1450932484, new StreamControlsContent(onAction, (byte) 2), new StreamControlsContent(onAction, changed, (byte) 3), composer);
     }
 
     /** The OBS scenes: "Sincronizar" runs onFetch; a scene's button hands its name to onSwitch. */
-    public static void obsScenes(List<String> scenes, Function0 onFetch, Function1 onSwitch, am composer, int changed) {
+    public static void obsScenes(List<String> scenes, Function0 onFetch, Function1 onSwitch, ComposeContext composer, int changed) {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 6, onFetch, composer);
         for (String scene : scenes) {
@@ -46,7 +46,7 @@ public final class HomeIcons {
     }
 
     /** TikTok Live Studio: "Sincronizar" runs onFetch; each scene shows its sources, VISIBLE or OCULTA. */
-    public static void tiktokStudio(TikTokLiveStudioState state, Function0 onFetch, am composer, int changed) {
+    public static void tiktokStudio(TikTokLiveStudioState state, Function0 onFetch, ComposeContext composer, int changed) {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 7, onFetch, composer);
         for (TikTokScene scene : state != null ? state.getScenes() : List.<TikTokScene>of()) {
@@ -59,11 +59,11 @@ public final class HomeIcons {
     }
 
     /** A source row: its label and whether it shows (VISIBLE/OCULTA), as ComposeContentLambda kind 2 draws it. */
-    static void sourceRow(TikTokSource source, am composer) {
+    static void sourceRow(TikTokSource source, ComposeContext composer) {
         new ComposeContentLambda(source, (byte) 2).invoke(composer, 0);
     }
 
-    static void syncButton(byte kind, Function0 onFetch, am composer) {
+    static void syncButton(byte kind, Function0 onFetch, ComposeContext composer) {
         composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onFetch, 0));
         new ActionButtonContent(kind).invoke(r61.a, composer, 0);
         composer.endNode();

@@ -69,7 +69,7 @@ object MainScreen {
                 ButtonTextCompose.desktopSection(triggerQuickAction, composer, 0)
             }
             2 -> {
-                HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene, composer as am, 0)
+                HomeIcons.obsScenes(scenes.orEmpty().map { it.toString() }, fetchObsScenes, switchToScene, composer as ComposeContext, 0)
                 HomeIcons.e(switchToScene, composer, 0)
                 HomeIcons.tiktokStudio(tikTokState, fetchTikTokState, composer, 0)
                 HomeIcons.n(triggerTikTokAction, composer, 0)
@@ -77,7 +77,7 @@ object MainScreen {
             3 -> ProcessListComposables.ProcessListContent(status, processes.orEmpty(), fetchProcesses, killProcess, composer, 0)
             4 -> {
                 button("Sincronizar Voicemeeter", composer) { fetchVoicemeeterState.invoke() }
-                ButtonTextCompose.voicemeeterMixer(voicemeeter, toggleVoicemeeterParam, composer as am, 0)
+                ButtonTextCompose.voicemeeterMixer(voicemeeter, toggleVoicemeeterParam, composer as ComposeContext, 0)
             }
             else -> {
                 composer.node("Row", null)

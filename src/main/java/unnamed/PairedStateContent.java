@@ -37,7 +37,7 @@ public final class PairedStateContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        am composer = (am) obj;
+        ComposeContext composer = (ComposeContext) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {

@@ -42,7 +42,7 @@ public final class StreamControlsContent implements Function2 {
         Function1 onAction = this.onAction;
         switch (kind) {
             case 0: {
-                am composer = (am) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 int changed = (Integer) changedArg;
                 ya layoutKey = ya.f;
                 // When the low two bits of changed equal 2 and composer.B() returns true,
@@ -229,7 +229,7 @@ public final class StreamControlsContent implements Function2 {
                 return unit;
             }
             case 1: {
-                am composer = (am) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // fv0.p(1) is passed as the last argument; the default branch does the same with
                 // HomeIcons.n.
@@ -237,7 +237,7 @@ public final class StreamControlsContent implements Function2 {
                 return unit;
             }
             case 2: {
-                am composer = (am) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 int changed = (Integer) changedArg;
                 ya layoutKey = ya.f;
                 // The same skip check as in kind 0 guards this panel.
@@ -424,7 +424,7 @@ public final class StreamControlsContent implements Function2 {
                 return unit;
             }
             default: {
-                am composer = (am) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Any kind other than 0, 1 or 2 lands here and delegates to HomeIcons.n.
                 HomeIcons.n(onAction, composer, fv0.p(1));

@@ -21,7 +21,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        am composer = (am) obj;
+        ComposeContext composer = (ComposeContext) obj;
         int changed = ((Number) obj2).intValue();
         Object unit = kotlin.Unit.INSTANCE;
         fo0 action = this.$action;

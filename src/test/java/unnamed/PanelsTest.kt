@@ -90,7 +90,7 @@ class PanelsTest {
     fun obsSyncListsScenesAndChoosingOneSwitchesToIt() {
         val scenes = state(repo.obsScenesFlow)
         view.setContent { c: Any?, _: Any? ->
-            HomeIcons.obsScenes(scenes.value as List<String>, request("obs_get_scenes"), switchToScene, c as am, 0)
+            HomeIcons.obsScenes(scenes.value as List<String>, request("obs_get_scenes"), switchToScene, c as ComposeContext, 0)
             HomeIcons.e(switchToScene, c, 0)
         }
         view.click("Sincronizar OBS")
@@ -109,7 +109,7 @@ class PanelsTest {
         pc.tiktokSources["Juego"] = false
         val studio = state(repo.tiktokFlow)
         view.setContent { c: Any?, _: Any? ->
-            HomeIcons.tiktokStudio(studio.value as com.lorvevex.pro.network.dto.TikTokLiveStudioState?, request("tiktok_get_state"), c as am, 0)
+            HomeIcons.tiktokStudio(studio.value as com.lorvevex.pro.network.dto.TikTokLiveStudioState?, request("tiktok_get_state"), c as ComposeContext, 0)
             HomeIcons.n(tiktokAction, c, 0)
         }
         view.click("Sincronizar TikTok LIVE Studio")
@@ -131,7 +131,7 @@ class PanelsTest {
             request("voicemeeter_set_param", JsonObject().apply { addProperty("param", param as String); addProperty("action", "toggle") }).invoke()
         }
         view.setContent { c: Any?, _: Any? ->
-            ButtonTextCompose.voicemeeterMixer(mixer.value as com.lorvevex.pro.network.dto.VoicemeeterState?, toggle, c as am, 0)
+            ButtonTextCompose.voicemeeterMixer(mixer.value as com.lorvevex.pro.network.dto.VoicemeeterState?, toggle, c as ComposeContext, 0)
         }
         until("the outputs") { view.dump().contains("Toggle \"Salida Master A2\" [out_A2] off") }
         val dump = view.dump()
