@@ -31,7 +31,7 @@ public class ComposeContext extends UiComposer {
         startNode();
     }
 
-    public void l(km factory) {
+    public void l(NodeFactory factory) {
         createNode(factory);
     }
 

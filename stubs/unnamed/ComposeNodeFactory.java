@@ -1,5 +1,5 @@
-/* UI toolkit stand-in: a node constructor under the name ComposeNodeFactory (stands for ComposeUiNode.Constructor); also a km and a NodeFactory. */
+/* UI toolkit stand-in: a node constructor under the name ComposeNodeFactory (stands for ComposeUiNode.Constructor); also a NodeFactory. */
 package unnamed;
 
-public interface ComposeNodeFactory extends km, NodeFactory {
+public interface ComposeNodeFactory extends NodeFactory {
 }

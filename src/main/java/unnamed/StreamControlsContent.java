@@ -60,7 +60,7 @@ public final class StreamControlsContent implements Function2 {
                     vx0 columnLocals = composer.m();
                     om0 columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
-                    km nodeFactory = rl.b;
+                    NodeFactory nodeFactory = rl.b;
                     composer.X();
                     // composer.O decides whether composer.l is called with nodeFactory or
                     // composer.f0() is called instead; every later row repeats this same choice.
@@ -250,7 +250,7 @@ public final class StreamControlsContent implements Function2 {
                     vx0 columnLocals = composer.m();
                     om0 columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
-                    km nodeFactory = rl.b;
+                    NodeFactory nodeFactory = rl.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
