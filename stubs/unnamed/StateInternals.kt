@@ -11,10 +11,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Compose runtime State: a value to read. */
-interface StateValue : fo0
+interface StateValue : ObservedState
 
 /** Compose runtime MutableState under the name Subscription. */
-interface Subscription : fo0
+interface Subscription : ObservedState
 
 /** Compose runtime StateRecord: a copy the snapshot system can make and assign. */
 abstract class Copyable {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function7;
 
 public final class ButtonActionCallback implements Function5<String, String, String, Object, Object, Object> {
     public final Function7 $actionPickerVm;
-    public final fo0 $editingButton$delegate;
+    public final ObservedState $editingButton$delegate;
     public final Button $this_ActionPickerPage;
 
-    public ButtonActionCallback(Function7 actionPickerVm, Button button, fo0 editingButton) {
+    public ButtonActionCallback(Function7 actionPickerVm, Button button, ObservedState editingButton) {
         this.$actionPickerVm = actionPickerVm;
         this.$this_ActionPickerPage = button;
         this.$editingButton$delegate = editingButton;

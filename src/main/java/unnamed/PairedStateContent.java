@@ -1,7 +1,7 @@
 /*
  * Turns one PcItem and its surrounding state into a single ProcessListContent.listItem call each
  * time invoke runs. The constructor stores everything as final fields. invoke reads the current
- * expanded flag from expandedState, and reuses or creates one qf callback for each fo0 held in the
+ * expanded flag from expandedState, and reuses or creates one qf callback for each ObservedState held in the
  * composer's slots. It then passes both callbacks, together with onConfirm and onDismiss, to
  * listItem.
  */
@@ -15,12 +15,12 @@ public final class PairedStateContent implements Function2 {
     public final ConnectionState textStyle;
     public final boolean enabled;
     public final boolean showIcon;
-    public final fo0 expandedState;
-    public final fo0 loadingState;
+    public final ObservedState expandedState;
+    public final ObservedState loadingState;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
-    public PairedStateContent(PcItem state, ConnectionState textStyle, boolean enabled, boolean showIcon, fo0 expandedState, fo0 loadingState, Function0 onConfirm, Function0 onDismiss) {
+    public PairedStateContent(PcItem state, ConnectionState textStyle, boolean enabled, boolean showIcon, ObservedState expandedState, ObservedState loadingState, Function0 onConfirm, Function0 onDismiss) {
         this.state = state;
         this.textStyle = textStyle;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class PairedStateContent implements Function2 {
         } else {
             String name = this.state.name;
             q80 imageVector = this.state.icon;
-            fo0 item = this.expandedState;
+            ObservedState item = this.expandedState;
             boolean expanded = ((Boolean) item.getValue()).booleanValue();
             // The two composer.K() reads are consumed in order, so the expanded slot must stay
             // before the loading slot. Swapping them would pair each qf with the other slot's
@@ -58,7 +58,7 @@ public final class PairedStateContent implements Function2 {
                 composer.c0(next);
             }
             Function0 clickAction = (Function0) next;
-            fo0 item2 = this.loadingState;
+            ObservedState item2 = this.loadingState;
             boolean loadingChanged = composer.f(item2);
             Object next2 = composer.K();
             if (loadingChanged || next2 == empty) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final byte variant;
-    public final fo0 $action;
+    public final ObservedState $action;
 
-    public ThemedContentWrapper(fo0 action, byte variant) {
+    public ThemedContentWrapper(ObservedState action, byte variant) {
         super(2);
         this.variant = variant;
         this.$action = action;
@@ -24,7 +24,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         int changed = ((Number) obj2).intValue();
         Object unit = kotlin.Unit.INSTANCE;
-        fo0 action = this.$action;
+        ObservedState action = this.$action;
         switch (this.variant) {
             case 0:
                 if ((changed & 3) != 2 || !composer.B()) {

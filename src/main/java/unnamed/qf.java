@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class qf implements kotlin.jvm.functions.Function0 {
-    public final fo0 state;
+    public final ObservedState state;
     public final byte tag;
 
-    public qf(fo0 state, byte tag) {
+    public qf(ObservedState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
