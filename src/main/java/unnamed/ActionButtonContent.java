@@ -113,7 +113,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);
                         int blendMode = BlendModes.DEFAULT;
                         // The path commands below form three sub-sequences, each ending with c().
-                        // The finished pathBuilder.d is added to the builder with a ce1 wrapping
+                        // The finished pathBuilder.d is added to the builder with a SolidBrush wrapping
                         // ColorBlack.VALUE.
                         h60 pathBuilder = new h60((byte) 1);
                         pathBuilder.j(19.0f, 2.0f);
@@ -145,7 +145,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         pathBuilder.g(2.0f);
                         pathBuilder.p(16.0f);
                         pathBuilder.c();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.d, 0, new ce1(ColorBlack.VALUE));
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.d, 0, new SolidBrush(ColorBlack.VALUE));
                         icon = imageVectorBuilder.build();
                         // The field is static, so later renders from any ActionButtonContent
                         // instance skip the rebuild for as long as the class stays loaded.
