@@ -17,7 +17,7 @@ public final class ConfigNavItem extends PcItem {
         if (icon == null) {
             p80 builder = new p80("Filled.SettingsInputAntenna", false);
             int fillType = zq1.a;
-            SolidBrush fill = new SolidBrush(fj.b);
+            SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
             h60 path = new h60((byte) 1);
             path.j(12.0f, 5.0f);
             path.e(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);

@@ -181,7 +181,7 @@ public final class StreamControlsContent implements Function2 {
                     if (replayIcon == null) {
                         p80 builder = new p80("Filled.Replay", false);
                         int fillType = zq1.a;
-                        SolidBrush fill = new SolidBrush(fj.b);
+                        SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         h60 path = new h60((byte) 1);
                         path.j(12.0f, 5.0f);
                         path.o(1.0f);
@@ -320,7 +320,7 @@ public final class StreamControlsContent implements Function2 {
                     if (treasureIcon == null) {
                         p80 builder = new p80("Filled.AutoAwesome", false);
                         int fillType = zq1.a;
-                        SolidBrush fill = new SolidBrush(fj.b);
+                        SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         h60 path = new h60((byte) 1);
                         path.j(19.0f, 9.0f);
                         path.i(1.25f, -2.75f);
