@@ -115,7 +115,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         // The path commands below form three sub-sequences, each ending with c().
                         // The finished pathBuilder.d is added to the builder with a SolidBrush wrapping
                         // ColorBlack.VALUE.
-                        h60 pathBuilder = new h60((byte) 1);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.j(19.0f, 2.0f);
                         pathBuilder.g(-4.18f);
                         pathBuilder.d(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);

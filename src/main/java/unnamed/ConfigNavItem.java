@@ -1,7 +1,7 @@
 /*
  * Creates the single navigation entry for the "config" route, labelled "Conexión", together with
  * its icon. The static block takes the icon cached in oz0.a. If that is still null, it builds one
- * by feeding an h60 path into a p80 builder named "Filled.SettingsInputAntenna" and stores the
+ * by feeding a PathBuilder path into a p80 builder named "Filled.SettingsInputAntenna" and stores the
  * result back in oz0.a, so later readers share one instance. The item is then constructed once and
  * published through the static field.
  */
@@ -18,7 +18,7 @@ public final class ConfigNavItem extends PcItem {
             p80 builder = new p80("Filled.SettingsInputAntenna", false);
             int fillType = zq1.a;
             SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
-            h60 path = new h60((byte) 1);
+            PathBuilder path = new PathBuilder((byte) 1);
             path.j(12.0f, 5.0f);
             path.e(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);
             path.g(2.0f);

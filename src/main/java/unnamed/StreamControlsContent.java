@@ -175,14 +175,14 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (Function0) pauseClick, composer, 3126, 16);
                     // The replay icon is built once and cached in cv0.b. When that is null, a p80
-                    // builder named "Filled.Replay" is filled from an h60 path and the result is
+                    // builder named "Filled.Replay" is filled from a PathBuilder path and the result is
                     // stored back, so later calls skip the path work.
                     q80 replayIcon = cv0.b;
                     if (replayIcon == null) {
                         p80 builder = new p80("Filled.Replay", false);
                         int fillType = zq1.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
-                        h60 path = new h60((byte) 1);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.j(12.0f, 5.0f);
                         path.o(1.0f);
                         path.h(7.0f, 6.0f);
@@ -321,7 +321,7 @@ public final class StreamControlsContent implements Function2 {
                         p80 builder = new p80("Filled.AutoAwesome", false);
                         int fillType = zq1.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
-                        h60 path = new h60((byte) 1);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.j(19.0f, 9.0f);
                         path.i(1.25f, -2.75f);
                         path.h(23.0f, 5.0f);
