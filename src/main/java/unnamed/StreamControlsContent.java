@@ -36,7 +36,7 @@ public final class StreamControlsContent implements Function2 {
         // modifier, emptyMarker is compared with stored callbacks, and unit is what every branch
         // returns.
         r61 rowScope = r61.a;
-        lm0 modifier = lm0.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         w91 emptyMarker = vl.a;
         Object unit = kotlin.Unit.INSTANCE;
         Function1 onAction = this.onAction;
