@@ -4,6 +4,8 @@ package unnamed;
 public final class AlignmentDefaults {
     public static final xc CENTER = new xc() {
     };
+    public static final xc TOP = new xc() {
+    };
 
     /** neverEqualPolicy. */
     public static final Object neverEqualPolicy = new Object();

@@ -11,7 +11,7 @@ public class AlignmentSpecs {
     public static final Object spaceBetween = new Object();
     public static final Object startSpacing = new Object();
     public static final Object START = "Start";
-    public static final VerticalAlignment TOP = j2.n;
+    public static final VerticalAlignment TOP = AlignmentDefaults.TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = AlignmentDefaults.CENTER;
     public final int kind;
 

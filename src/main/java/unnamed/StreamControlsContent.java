@@ -55,7 +55,7 @@ public final class StreamControlsContent implements Function2 {
                     // composer.m() are all gathered before composer.X() is called; keep this order
                     // when adding content.
                     om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
-                    wj columnPolicy = uj.a(os0.c_2, j2.p, composer, 0);
+                    wj columnPolicy = uj.a(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     vx0 columnLocals = composer.m();
                     om0 columnMaterialized = sl0.J(composer, columnModifier);
@@ -91,11 +91,11 @@ public final class StreamControlsContent implements Function2 {
                     // the same call with 8f sits between the two rows.
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
                     om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    // Both rows use a wa built from 8f, true and ya.f with the j2.n alignment,
+                    // Both rows use a wa built from 8f, true and ya.f with the AlignmentDefaults.TOP alignment,
                     // passed to p61.a with 6. The second row builds an equal wa rather than
                     // reusing this one.
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
-                    xc rowAlignment = j2.n;
+                    xc rowAlignment = AlignmentDefaults.TOP;
                     q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
@@ -245,7 +245,7 @@ public final class StreamControlsContent implements Function2 {
                     composer.P();
                 } else {
                     om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
-                    wj columnPolicy = uj.a(os0.c_2, j2.p, composer, 0);
+                    wj columnPolicy = uj.a(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     vx0 columnLocals = composer.m();
                     om0 columnMaterialized = sl0.J(composer, columnModifier);
@@ -275,7 +275,7 @@ public final class StreamControlsContent implements Function2 {
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
-                    xc rowAlignment = j2.n;
+                    xc rowAlignment = AlignmentDefaults.TOP;
                     q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
