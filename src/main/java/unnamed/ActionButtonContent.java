@@ -3,7 +3,7 @@
  * invoke choosing a branch by kind. Each branch casts its three arguments to a scope, a ComposeContext
  * composer and an Integer flag word, and throws on a null scope. It then either calls composer.P()
  * when the flag test passes and composer.B() is true, or emits an optional icon, a spacer and a
- * label through k80.a, px0.c and al1.b. Kind 4 shares a lazily built icon through the static
+ * label through k80.a, px0.c and TextComposables.text. Kind 4 shares a lazily built icon through the static
  * DeviceIcons.contentPasteIcon, and kind 5 wraps its children in an explicit row node. Every path
  * returns kotlin.Unit.INSTANCE.
  */
@@ -44,7 +44,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     TextColorDefaults textColorDefaults = TextColorDefaults.primary;
                     // Passes 0L as the third argument and takes its color from
                     // TextColorDefaults.primary, with a size argument packed from 12.
-                    al1.b("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextComposables.text("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 }
                 // Every branch returns this same kotlin.Unit.INSTANCE object, so a caller can't tell the cases
                 // apart by the return value.
@@ -63,7 +63,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     k80.a(ComposeUtils.getDeleteIcon(), "Eliminar", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer2, 432, 8);
                     px0.c(composer2, androidx.compose.foundation.layout.c.n(4.0f));
                     TextColorDefaults textColorDefaults2 = TextColorDefaults.primary;
-                    al1.b("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                    TextComposables.text("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer3.P();
                 } else {
                     TextColorDefaults textColorDefaults3 = TextColorDefaults.primary;
-                    al1.b("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
+                    TextComposables.text("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // A status message rather than a button label. It passes an explicit p4.d
                     // color and no TextColorDefaults, and its trailing int arguments differ from
                     // those in the button cases.
-                    al1.b("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, p4.d(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
+                    TextComposables.text("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, p4.d(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     px0.c(composer5, androidx.compose.foundation.layout.c.n(6.0f));
                     // The size is packed from 11 here, not 12, and TextColorDefaults.primary is
                     // passed alongside the explicit color.
-                    al1.b("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
+                    TextComposables.text("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     k80.a(IconSetProvider.getCreateIcon(), null, null, 0L, composer6, 48, 12);
                     px0.c(composer6, androidx.compose.foundation.layout.c.n(8.0f));
                     TextColorDefaults textColorDefaults4 = TextColorDefaults.primary;
-                    al1.b("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), textColorDefaults4, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
+                    TextComposables.text("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), textColorDefaults4, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
                     // Reached only on the drawing path after the label, matching the composer6.X()
                     // call above.
                     composer6.p(true);
@@ -226,7 +226,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // 16.0f.
                     k80.a(IconLibrary.getSyncIcon(), "Sincronizar OBS", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer7, 432, 8);
                     px0.c(composer7, androidx.compose.foundation.layout.c.n(6.0f));
-                    al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
+                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     k80.a(IconLibrary.getSyncIcon(), "Sincronizar TikTok LIVE Studio", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer8, 432, 8);
                     px0.c(composer8, androidx.compose.foundation.layout.c.n(6.0f));
-                    al1.b("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
+                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // A plain label: the size argument is 0L and no TextColorDefaults is passed,
                     // only a p4.d color.
-                    al1.b("CANCELAR", null, p4.d(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
+                    TextComposables.text("CANCELAR", null, p4.d(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // Neither a p4.d color nor a packed size is given, only
                     // TextColorDefaults.primary.
-                    al1.b("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
+                    TextComposables.text("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -281,7 +281,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer11.P();
                 } else {
                     TextColorDefaults textColorDefaults5 = TextColorDefaults.primary;
-                    al1.b("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults5, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                    TextComposables.text("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults5, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // The only case that uses TextColorDefaults.secondary, together with the same
                     // p4.d value as case 8 and a size packed from 12.
-                    al1.b("Cancelar", null, p4.d(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
+                    TextComposables.text("Cancelar", null, p4.d(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }
