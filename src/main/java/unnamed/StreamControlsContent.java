@@ -83,9 +83,9 @@ public final class StreamControlsContent implements Function2 {
                     }
                     ya setModifier = rl.c;
                     fv0.m(composer, setModifier, columnMaterialized);
-                    // The panel title is drawn by TextComposables.text in a fixed p4.d color with b01.l(12) and
+                    // The panel title is drawn by TextComposables.text in a fixed p4.d color with TextUnits.sp(12) and
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
-                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), b01.l(12), TextColorDefaults.BOLD,
+                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // px0.c with c.g(modifier, 12f) sits between the title and the first row, and
                     // the same call with 8f sits between the two rows.
@@ -270,7 +270,7 @@ public final class StreamControlsContent implements Function2 {
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
                     // are identical.
-                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), b01.l(12), TextColorDefaults.BOLD, null, 0L,
+                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
