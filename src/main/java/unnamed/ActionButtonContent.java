@@ -189,17 +189,17 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     } else {
                         composer6.f0();
                     }
-                    // Values are applied through fv0.m with the rl keys in this order: measure,
+                    // Values are applied through DimensionUtils.set with the rl keys in this order: measure,
                     // then density, then after the key check, policy.
-                    fv0.m(composer6, rl.e, measure);
-                    fv0.m(composer6, rl.d, density);
+                    DimensionUtils.set(composer6, rl.e, measure);
+                    DimensionUtils.set(composer6, rl.d, density);
                     ComposeUiNodeSetter setter = rl.f;
                     // r8.p runs when composer6.O is true or DeviceIcons.isSameKey reports that
                     // composer6.K() does not match i. Otherwise setter is not applied.
                     if (composer6.O || !DeviceIcons.isSameKey(composer6.K(), i)) {
                         r8.p(i, composer6, i, setter);
                     }
-                    fv0.m(composer6, rl.c, policy);
+                    DimensionUtils.set(composer6, rl.c, policy);
                     // The icon, the spacer built from 8.0f and the label are all emitted between
                     // composer6.X() and composer6.p(true), so added children belong between those
                     // two calls.

@@ -69,20 +69,20 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    // fv0.m applies rl.e to the policy, rl.d to the locals and rl.c to the
+                    // DimensionUtils.set applies rl.e to the policy, rl.d to the locals and rl.c to the
                     // materialized modifier. rl.f goes through r8.p with the hash, but only when
                     // composer.O is set or the value read by K differs from the hash captured from
                     // composer.P.
                     ya setPolicy = rl.e;
-                    fv0.m(composer, setPolicy, columnPolicy);
+                    DimensionUtils.set(composer, setPolicy, columnPolicy);
                     ya setLocals = rl.d;
-                    fv0.m(composer, setLocals, columnLocals);
+                    DimensionUtils.set(composer, setLocals, columnLocals);
                     ya setHash = rl.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
                     ya setModifier = rl.c;
-                    fv0.m(composer, setModifier, columnMaterialized);
+                    DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // The panel title is drawn by TextComposables.text in a fixed p4.d color with TextUnits.sp(12) and
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
                     TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
@@ -106,12 +106,12 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    fv0.m(composer, setPolicy, firstRowPolicy);
-                    fv0.m(composer, setLocals, firstRowLocals);
+                    DimensionUtils.set(composer, setPolicy, firstRowPolicy);
+                    DimensionUtils.set(composer, setLocals, firstRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
                         r8.p(firstRowHash, composer, firstRowHash, setHash);
                     }
-                    fv0.m(composer, setModifier, firstRowMaterialized);
+                    DimensionUtils.set(composer, setModifier, firstRowMaterialized);
                     // Every button follows one pattern: an icon, a p4.d color, a fresh r61.a
                     // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
                     // two label strings and the constant arguments 3126 and 16.
@@ -158,12 +158,12 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    fv0.m(composer, setPolicy, secondRowPolicy);
-                    fv0.m(composer, setLocals, secondRowLocals);
+                    DimensionUtils.set(composer, setPolicy, secondRowPolicy);
+                    DimensionUtils.set(composer, setLocals, secondRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
-                    fv0.m(composer, setModifier, secondRowMaterialized);
+                    DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pauseIcon = rx0.e();
                     long pauseColor = p4.d(4294286859L);
                     om0 pauseModifier = r61.a(rowScope, modifier, 1.0f);
@@ -231,9 +231,9 @@ public final class StreamControlsContent implements Function2 {
             case 1: {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
-                // fv0.p(1) is passed as the last argument; the default branch does the same with
+                // DimensionUtils.updateFlags(1) is passed as the last argument; the default branch does the same with
                 // HomeIcons.n.
-                HomeIcons.e(onAction, composer, fv0.p(1));
+                HomeIcons.e(onAction, composer, DimensionUtils.updateFlags(1));
                 return unit;
             }
             case 2: {
@@ -258,15 +258,15 @@ public final class StreamControlsContent implements Function2 {
                         composer.f0();
                     }
                     ya setPolicy = rl.e;
-                    fv0.m(composer, setPolicy, columnPolicy);
+                    DimensionUtils.set(composer, setPolicy, columnPolicy);
                     ya setLocals = rl.d;
-                    fv0.m(composer, setLocals, columnLocals);
+                    DimensionUtils.set(composer, setLocals, columnLocals);
                     ya setHash = rl.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
                     ya setModifier = rl.c;
-                    fv0.m(composer, setModifier, columnMaterialized);
+                    DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
                     // are identical.
@@ -286,12 +286,12 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    fv0.m(composer, setPolicy, firstRowPolicy);
-                    fv0.m(composer, setLocals, firstRowLocals);
+                    DimensionUtils.set(composer, setPolicy, firstRowPolicy);
+                    DimensionUtils.set(composer, setLocals, firstRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
                         r8.p(firstRowHash, composer, firstRowHash, setHash);
                     }
-                    fv0.m(composer, setModifier, firstRowMaterialized);
+                    DimensionUtils.set(composer, setModifier, firstRowMaterialized);
                     // The first two buttons both take their icon from sd.A() and differ in color,
                     // labels and codes 13 and 14.
                     q80 coHostIcon = sd.A();
@@ -381,12 +381,12 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    fv0.m(composer, setPolicy, secondRowPolicy);
-                    fv0.m(composer, setLocals, secondRowLocals);
+                    DimensionUtils.set(composer, setPolicy, secondRowPolicy);
+                    DimensionUtils.set(composer, setLocals, secondRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
-                    fv0.m(composer, setModifier, secondRowMaterialized);
+                    DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pollIcon = gz0.o();
                     long pollColor = p4.d(4279286145L);
                     om0 pollModifier = r61.a(rowScope, modifier, 1.0f);
@@ -427,7 +427,7 @@ public final class StreamControlsContent implements Function2 {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Any kind other than 0, 1 or 2 lands here and delegates to HomeIcons.n.
-                HomeIcons.n(onAction, composer, fv0.p(1));
+                HomeIcons.n(onAction, composer, DimensionUtils.updateFlags(1));
                 return unit;
             }
         }
