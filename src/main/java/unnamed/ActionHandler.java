@@ -358,8 +358,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 editState.a = null;
                 handled = true;
             }
-        } else if (cd0.F(keyEvent) == 2) {
-            int command = cd0.m.k(keyEvent);
+        } else if (KeyEventUtils.getType(keyEvent) == 2) {
+            int command = KeyMappings.m.k(keyEvent);
             if (command != 0) {
                 // Commands 1-17 and 26-43 run even in a read-only field; 18-25 and 44-48 need an
                 // editable field. Any other nonzero command throws.
