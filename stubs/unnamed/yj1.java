@@ -12,7 +12,7 @@ public final class yj1 {
     public final State a = new State();
     public TextFieldValue c;
     public final boolean d;
-    public final jl1 f = new jl1();
+    public final TextPreparedSelectionState f = new TextPreparedSelectionState();
     public final Object g = null;
     public final Undo h = new Undo();
     public final pr i = new pr();

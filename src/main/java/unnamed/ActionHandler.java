@@ -314,7 +314,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
         int i;
         KeyEvent keyEvent = keyInput.a;
         yj1 textState = (yj1) this.receiver;
-        jl1 editState = textState.f;
+        TextPreparedSelectionState editState = textState.f;
         boolean editable = textState.d;
         boolean handled = false;
         CommitTextCommand commitText = null;
@@ -425,7 +425,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     result.element = true;
                     m21 action = new m21(command, textState, result);
                     TextFieldValue value = textState.c;
-                    ak1 buffer = new ak1(value, textState.g, textState.a.d(), editState);
+                    TextFieldPreparedSelection buffer = new TextFieldPreparedSelection(value, textState.g, textState.a.d(), editState);
                     action.h(buffer);
                     // A new value is published only when the command changed the selection or the
                     // text.
