@@ -148,7 +148,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             default:
-                return this.handleKeyEvent((bd0) obj);
+                return this.handleKeyEvent((ComposeKeyEvent) obj);
         }
     }
 
@@ -310,7 +310,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
         }
     }
 
-    public final Object handleKeyEvent(bd0 keyInput) {
+    public final Object handleKeyEvent(ComposeKeyEvent keyInput) {
         int i;
         KeyEvent keyEvent = keyInput.a;
         yj1 textState = (yj1) this.receiver;

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class bd0 {
+public final class ComposeKeyEvent {
     public final KeyEvent a;
 
-    public bd0(KeyEvent a) {
+    public ComposeKeyEvent(KeyEvent a) {
         this.a = a;
     }
 }
