@@ -50,7 +50,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 this.registerCallback((Function0) obj);
                 return Unit.INSTANCE;
             case 1: {
-                byte direction = ((i00) obj).a;
+                byte direction = ((FocusDirection) obj).a;
                 w3 hostView = (w3) this.receiver;
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and yield false; an unmappable direction
