@@ -9,7 +9,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class FocusNode extends FrameLayout {
-    public final jo0 s0 = new jo0();
+    public final MutableObjectList s0 = new MutableObjectList();
 
     public FocusNode(Context context) {
         super(context);

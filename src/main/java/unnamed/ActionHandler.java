@@ -154,7 +154,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
 
     public final void registerCallback(Function0 callback) {
         w3 hostView = (w3) this.receiver;
-        jo0 callbacks = hostView.s0;
+        MutableObjectList callbacks = hostView.s0;
         // Registering is idempotent: a callback already in the list is not added a second time.
         if (!callbacks.h(callback)) {
             callbacks.b(callback);

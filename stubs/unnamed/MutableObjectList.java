@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class jo0 extends ArrayList<Object> {
+public final class MutableObjectList extends ArrayList<Object> {
     public boolean h(Object element) {
         return contains(element);
     }
