@@ -65,7 +65,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     x21 focusedNode = hostView.u();
                     Rect rect = null;
                     if (focusedNode != null) {
-                        rect = fw0.s(focusedNode);
+                        rect = RectHelper.s(focusedNode);
                     }
                     FocusFinder finder = FocusFinder.getInstance();
                     View next;

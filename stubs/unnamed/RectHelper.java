@@ -1,9 +1,9 @@
-/* UI toolkit stand-in: Compose UI's toAndroidRect under the shrunk holder fw0. */
+/* UI toolkit stand-in: Compose UI's toAndroidRect under the holder RectHelper (stands for RectHelper_androidKt). */
 package unnamed;
 
 import android.graphics.Rect;
 
-public final class fw0 {
+public final class RectHelper {
     public static Rect s(x21 rect) {
         return new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
