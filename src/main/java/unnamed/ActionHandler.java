@@ -83,7 +83,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return moved;
             }
             case 2: {
-                hb0 observer = (hb0) this.receiver;
+                LockedEntryMap observer = (LockedEntryMap) this.receiver;
                 ReentrantLock lock = observer.d;
                 lock.lock();
                 Iterable entries;
