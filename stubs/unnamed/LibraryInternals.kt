@@ -162,7 +162,7 @@ class PopupLayoutHost(
 class PopupContent(private val content: ObservedState, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val inner = ContentLambda(-533674951, true, { c: Any?, ch: Any? -> (content.getValue() as Function2<Any?, Any?, Any?>).invoke(c, ch) })
-        ComposeUtils.SimpleLayout(ka1.a(EmptyModifier.instance, false, k3.i), inner, composer as UiComposer, 0)
+        ComposeUtils.SimpleLayout(SemanticsModifier.a(EmptyModifier.instance, false, DialogSemantics.i), inner, composer as UiComposer, 0)
         return Unit
     }
 }
