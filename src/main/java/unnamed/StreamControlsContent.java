@@ -174,10 +174,10 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(pauseClick);
                     }
                     HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (Function0) pauseClick, composer, 3126, 16);
-                    // The replay icon is built once and cached in cv0.b. When that is null, a p80
+                    // The replay icon is built once and cached in ReplayIcon.b. When that is null, a p80
                     // builder named "Filled.Replay" is filled from a PathBuilder path and the result is
                     // stored back, so later calls skip the path work.
-                    q80 replayIcon = cv0.b;
+                    q80 replayIcon = ReplayIcon.b;
                     if (replayIcon == null) {
                         p80 builder = new p80("Filled.Replay", false);
                         int fillType = zq1.a;
@@ -198,7 +198,7 @@ public final class StreamControlsContent implements Function2 {
                         path.c();
                         p80.a(builder, path.d, 0, fill);
                         replayIcon = builder.b();
-                        cv0.b = replayIcon;
+                        ReplayIcon.b = replayIcon;
                     }
                     long replayColor = p4.d(4279286145L);
                     om0 replayModifier = r61.a(rowScope, modifier, 1.0f);
