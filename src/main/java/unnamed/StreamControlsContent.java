@@ -211,7 +211,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(replayClick);
                     }
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
-                    q80 muteIcon = gz0.q();
+                    q80 muteIcon = MicOffPollIcons.q();
                     long muteColor = p4.d(4289222135L);
                     om0 muteModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean muteChanged = composer.f(onAction);
@@ -387,7 +387,7 @@ public final class StreamControlsContent implements Function2 {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
-                    q80 pollIcon = gz0.o();
+                    q80 pollIcon = MicOffPollIcons.o();
                     long pollColor = p4.d(4279286145L);
                     om0 pollModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean pollChanged = composer.f(onAction);

@@ -1,7 +1,7 @@
-/* UI toolkit stand-in: the Filled.MicOff and Filled.Poll icons under the shrunk holder gz0 (stands for Compose material icons). */
+/* UI toolkit stand-in: the Filled.MicOff and Filled.Poll icons under the holder MicOffPollIcons (stands for Compose material icons). */
 package unnamed;
 
-public final class gz0 {
+public final class MicOffPollIcons {
     private static q80 poll;
 
     public static q80 q() {
