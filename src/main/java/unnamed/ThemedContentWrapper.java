@@ -44,7 +44,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
                 return unit;
             default:
                 if ((changed & 3) != 2 || !composer.B()) {
-                    bx screenShape = f7.a_2;
+                    DialogConstant screenShape = DialogConstants.a_2;
                     ((Function2) action.getValue()).invoke(composer, 0);
                 } else {
                     composer.P();
