@@ -7,7 +7,7 @@ public final class ComposeLayoutHelper {
     private static q80 info;
     private static q80 error;
 
-    public static om0 applyModifier(ComposeContext composer, om0 modifier) {
+    public static Modifier applyModifier(ComposeContext composer, Modifier modifier) {
         return modifier;
     }
 

@@ -1,6 +1,6 @@
 /*
  * UI toolkit stand-in: the modifier type (stands for Compose UI's Modifier). Its other names
- * (om0, ContentStyle, ...) extend it; every modifier is a ModifierList.
+ * (ContentStyle, UiModifier, ...) extend it; every modifier is a ModifierList.
  */
 package unnamed;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class ModifierList implements om0, ContentStyle, UiModifier, ModifierChain {
+public class ModifierList implements ContentStyle, UiModifier, ModifierChain {
     private final List<Consumer<UiNode>> parts = new ArrayList<>();
 
     public ModifierList() {

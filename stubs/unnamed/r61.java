@@ -5,7 +5,7 @@ public final class r61 {
     public static final r61 a = new r61();
 
     /** Modifier.weight: nothing is laid out, so the modifier stays as it is. */
-    public static om0 a(r61 scope, om0 modifier, float weight) {
+    public static Modifier a(r61 scope, Modifier modifier, float weight) {
         return modifier;
     }
 }

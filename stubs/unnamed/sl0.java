@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sl0 {
-    public static om0 J(ComposeContext composer, om0 modifier) {
+    public static Modifier J(ComposeContext composer, Modifier modifier) {
         return modifier;
     }
 }

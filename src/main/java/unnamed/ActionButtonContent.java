@@ -178,7 +178,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // and passed to r8.p.
                     int i = composer6.P;
                     vx0 density = composer6.m();
-                    om0 policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
+                    Modifier policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
                     ComposeUpdater.INSTANCE.getClass();
                     ComposeNodeFactory factory = rl.b;
                     composer6.X();

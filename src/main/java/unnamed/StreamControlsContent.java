@@ -54,11 +54,11 @@ public final class StreamControlsContent implements Function2 {
                     // The column's modifier, policy, hash from composer.P and locals from
                     // composer.m() are all gathered before composer.X() is called; keep this order
                     // when adding content.
-                    om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
                     wj columnPolicy = uj.a(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     vx0 columnLocals = composer.m();
-                    om0 columnMaterialized = sl0.J(composer, columnModifier);
+                    Modifier columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
                     NodeFactory nodeFactory = rl.b;
                     composer.X();
@@ -90,7 +90,7 @@ public final class StreamControlsContent implements Function2 {
                     // px0.c with c.g(modifier, 12f) sits between the title and the first row, and
                     // the same call with 8f sits between the two rows.
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
-                    om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // Both rows use a wa built from 8f, true and ya.f with the AlignmentDefaults.TOP alignment,
                     // passed to p61.a with 6. The second row builds an equal wa rather than
                     // reusing this one.
@@ -99,7 +99,7 @@ public final class StreamControlsContent implements Function2 {
                     q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
-                    om0 firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -117,7 +117,7 @@ public final class StreamControlsContent implements Function2 {
                     // two label strings and the constant arguments 3126 and 16.
                     q80 streamIcon = rx0.g();
                     long streamColor = p4.d(4293870660L);
-                    om0 streamModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier streamModifier = r61.a(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
                     // yields the vl.a marker. Otherwise the instance returned by K is reused and
                     // no new StreamActionClick is allocated.
@@ -133,7 +133,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
                     q80 recordIcon = ov1.I();
                     long recordColor = p4.d(4294538006L);
-                    om0 recordModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier recordModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean recordChanged = composer.f(onAction);
                     Object recordClick = composer.K();
                     if (recordChanged || recordClick == emptyMarker) {
@@ -145,13 +145,13 @@ public final class StreamControlsContent implements Function2 {
                     // the second of the two p(true) calls at the end.
                     composer.p(true);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
-                    om0 secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // The second row gathers its own policy, hash, locals and modifier again
                     // instead of reusing the first row's values.
                     q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     vx0 secondRowLocals = composer.m();
-                    om0 secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -166,7 +166,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pauseIcon = rx0.e();
                     long pauseColor = p4.d(4294286859L);
-                    om0 pauseModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier pauseModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean pauseChanged = composer.f(onAction);
                     Object pauseClick = composer.K();
                     if (pauseChanged || pauseClick == emptyMarker) {
@@ -201,7 +201,7 @@ public final class StreamControlsContent implements Function2 {
                         ReplayIcon.b = replayIcon;
                     }
                     long replayColor = p4.d(4279286145L);
-                    om0 replayModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier replayModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean replayChanged = composer.f(onAction);
                     Object replayClick = composer.K();
                     if (replayChanged || replayClick == emptyMarker) {
@@ -213,7 +213,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
                     q80 muteIcon = MicOffPollIcons.q();
                     long muteColor = p4.d(4289222135L);
-                    om0 muteModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier muteModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean muteChanged = composer.f(onAction);
                     Object muteClick = composer.K();
                     if (muteChanged || muteClick == emptyMarker) {
@@ -244,11 +244,11 @@ public final class StreamControlsContent implements Function2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    om0 columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
                     wj columnPolicy = uj.a(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     vx0 columnLocals = composer.m();
-                    om0 columnMaterialized = sl0.J(composer, columnModifier);
+                    Modifier columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
                     NodeFactory nodeFactory = rl.b;
                     composer.X();
@@ -273,13 +273,13 @@ public final class StreamControlsContent implements Function2 {
                     TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
-                    om0 firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
                     xc rowAlignment = AlignmentDefaults.TOP;
                     q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
-                    om0 firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -296,7 +296,7 @@ public final class StreamControlsContent implements Function2 {
                     // labels and codes 13 and 14.
                     q80 coHostIcon = sd.A();
                     long coHostColor = p4.d(4278630100L);
-                    om0 coHostModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier coHostModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean coHostChanged = composer.f(onAction);
                     Object coHostClick = composer.K();
                     if (coHostChanged || coHostClick == emptyMarker) {
@@ -306,7 +306,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
                     q80 guestsIcon = sd.A();
                     long guestsColor = p4.d(4282090230L);
-                    om0 guestsModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier guestsModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean guestsChanged = composer.f(onAction);
                     Object guestsClick = composer.K();
                     if (guestsChanged || guestsClick == emptyMarker) {
@@ -357,7 +357,7 @@ public final class StreamControlsContent implements Function2 {
                         ov1.g = treasureIcon;
                     }
                     long treasureColor = p4.d(4287323382L);
-                    om0 treasureModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier treasureModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean treasureChanged = composer.f(onAction);
                     Object treasureClick = composer.K();
                     if (treasureChanged || treasureClick == emptyMarker) {
@@ -370,11 +370,11 @@ public final class StreamControlsContent implements Function2 {
                     // Closes the first row, pairing with its X() as in kind 0.
                     composer.p(true);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
-                    om0 secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     vx0 secondRowLocals = composer.m();
-                    om0 secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -389,7 +389,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pollIcon = MicOffPollIcons.o();
                     long pollColor = p4.d(4279286145L);
-                    om0 pollModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier pollModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean pollChanged = composer.f(onAction);
                     Object pollClick = composer.K();
                     if (pollChanged || pollClick == emptyMarker) {
@@ -399,7 +399,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
                     q80 goalIcon = rx0.g();
                     long goalColor = p4.d(4284704497L);
-                    om0 goalModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier goalModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean goalChanged = composer.f(onAction);
                     Object goalClick = composer.K();
                     if (goalChanged || goalClick == emptyMarker) {
@@ -409,7 +409,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
                     q80 soundsIcon = mz0.m();
                     long soundsColor = p4.d(4293675161L);
-                    om0 soundsModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier soundsModifier = r61.a(rowScope, modifier, 1.0f);
                     boolean soundsChanged = composer.f(onAction);
                     Object soundsClick = composer.K();
                     if (soundsChanged || soundsClick == emptyMarker) {
