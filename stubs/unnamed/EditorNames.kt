@@ -108,7 +108,7 @@ object ButtonIcons {
     ) {
         val node = composer.node("Button", modifier)
         if (enabled || defaults and 4 != 0) node.onClick = onClick
-        (content as ComposableLambdaImpl).invoke(r61.a, composer, 0)
+        (content as ComposableLambdaImpl).invoke(RowScopeLayout.INSTANCE, composer, 0)
         composer.endNode()
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class GlobalLock {
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         composer.node("Button", ModifierList.of(modifier).with(n -> n.onClick = onClick));
-        ((kotlin.jvm.functions.Function3) content).invoke(r61.a, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(RowScopeLayout.INSTANCE, composer, 0);
         composer.endNode();
     }
 

@@ -22,14 +22,14 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
     }
 
     /**
-     * obj must be an r61 for every kind except 3, which expects a DeviceState, and obj3 must be an
+     * obj must be a RowScopeLayout for every kind except 3, which expects a DeviceState, and obj3 must be an
      * Integer. A wrong type throws ClassCastException at the cast, before anything is emitted.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                r61 rowScope = (r61) obj;
+                RowScopeLayout rowScope = (RowScopeLayout) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() is called only for its side effect: a null scope throws
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                r61 rowScope2 = (r61) obj;
+                RowScopeLayout rowScope2 = (RowScopeLayout) obj;
                 ComposeContext composer2 = (ComposeContext) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                r61 rowScope3 = (r61) obj;
+                RowScopeLayout rowScope3 = (RowScopeLayout) obj;
                 ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
@@ -98,7 +98,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                r61 rowScope4 = (r61) obj;
+                RowScopeLayout rowScope4 = (RowScopeLayout) obj;
                 ComposeContext composer5 = (ComposeContext) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
@@ -162,7 +162,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                r61 rowScope5 = (r61) obj;
+                RowScopeLayout rowScope5 = (RowScopeLayout) obj;
                 ComposeContext composer6 = (ComposeContext) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
@@ -214,7 +214,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                r61 rowScope6 = (r61) obj;
+                RowScopeLayout rowScope6 = (RowScopeLayout) obj;
                 ComposeContext composer7 = (ComposeContext) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
@@ -231,7 +231,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                r61 rowScope7 = (r61) obj;
+                RowScopeLayout rowScope7 = (RowScopeLayout) obj;
                 ComposeContext composer8 = (ComposeContext) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
@@ -245,7 +245,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                r61 rowScope8 = (r61) obj;
+                RowScopeLayout rowScope8 = (RowScopeLayout) obj;
                 ComposeContext composer9 = (ComposeContext) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
@@ -259,7 +259,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                r61 rowScope9 = (r61) obj;
+                RowScopeLayout rowScope9 = (RowScopeLayout) obj;
                 ComposeContext composer10 = (ComposeContext) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 rowScope9.getClass();
@@ -273,7 +273,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                r61 rowScope10 = (r61) obj;
+                RowScopeLayout rowScope10 = (RowScopeLayout) obj;
                 ComposeContext composer11 = (ComposeContext) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 rowScope10.getClass();
@@ -286,7 +286,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r61 rowScope11 = (r61) obj;
+                RowScopeLayout rowScope11 = (RowScopeLayout) obj;
                 ComposeContext composer12 = (ComposeContext) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 rowScope11.getClass();

@@ -65,7 +65,7 @@ public final class HomeIcons {
 
     static void syncButton(byte kind, Function0 onFetch, ComposeContext composer) {
         composer.node("Button", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onFetch, 0));
-        new ActionButtonContent(kind).invoke(r61.a, composer, 0);
+        new ActionButtonContent(kind).invoke(RowScopeLayout.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

@@ -35,7 +35,7 @@ public final class StreamControlsContent implements Function2 {
         // These values are read once per call. rowScope and modifier seed every row and button
         // modifier, emptyMarker is compared with stored callbacks, and unit is what every branch
         // returns.
-        r61 rowScope = r61.a;
+        RowScopeLayout rowScope = RowScopeLayout.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         w91 emptyMarker = vl.a;
         Object unit = kotlin.Unit.INSTANCE;
@@ -112,12 +112,12 @@ public final class StreamControlsContent implements Function2 {
                         r8.p(firstRowHash, composer, firstRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
-                    // Every button follows one pattern: an icon, a p4.d color, a fresh r61.a
+                    // Every button follows one pattern: an icon, a p4.d color, a fresh RowScopeLayout.INSTANCE
                     // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
                     // two label strings and the constant arguments 3126 and 16.
                     q80 streamIcon = rx0.g();
                     long streamColor = p4.d(4293870660L);
-                    Modifier streamModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier streamModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
                     // yields the vl.a marker. Otherwise the instance returned by K is reused and
                     // no new StreamActionClick is allocated.
@@ -133,7 +133,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
                     q80 recordIcon = ov1.I();
                     long recordColor = p4.d(4294538006L);
-                    Modifier recordModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier recordModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean recordChanged = composer.f(onAction);
                     Object recordClick = composer.K();
                     if (recordChanged || recordClick == emptyMarker) {
@@ -166,7 +166,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pauseIcon = rx0.e();
                     long pauseColor = p4.d(4294286859L);
-                    Modifier pauseModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier pauseModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pauseChanged = composer.f(onAction);
                     Object pauseClick = composer.K();
                     if (pauseChanged || pauseClick == emptyMarker) {
@@ -201,7 +201,7 @@ public final class StreamControlsContent implements Function2 {
                         ReplayIcon.b = replayIcon;
                     }
                     long replayColor = p4.d(4279286145L);
-                    Modifier replayModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier replayModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean replayChanged = composer.f(onAction);
                     Object replayClick = composer.K();
                     if (replayChanged || replayClick == emptyMarker) {
@@ -213,7 +213,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
                     q80 muteIcon = MicOffPollIcons.q();
                     long muteColor = p4.d(4289222135L);
-                    Modifier muteModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier muteModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean muteChanged = composer.f(onAction);
                     Object muteClick = composer.K();
                     if (muteChanged || muteClick == emptyMarker) {
@@ -296,7 +296,7 @@ public final class StreamControlsContent implements Function2 {
                     // labels and codes 13 and 14.
                     q80 coHostIcon = sd.A();
                     long coHostColor = p4.d(4278630100L);
-                    Modifier coHostModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier coHostModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean coHostChanged = composer.f(onAction);
                     Object coHostClick = composer.K();
                     if (coHostChanged || coHostClick == emptyMarker) {
@@ -306,7 +306,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
                     q80 guestsIcon = sd.A();
                     long guestsColor = p4.d(4282090230L);
-                    Modifier guestsModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier guestsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean guestsChanged = composer.f(onAction);
                     Object guestsClick = composer.K();
                     if (guestsChanged || guestsClick == emptyMarker) {
@@ -357,7 +357,7 @@ public final class StreamControlsContent implements Function2 {
                         ov1.g = treasureIcon;
                     }
                     long treasureColor = p4.d(4287323382L);
-                    Modifier treasureModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier treasureModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean treasureChanged = composer.f(onAction);
                     Object treasureClick = composer.K();
                     if (treasureChanged || treasureClick == emptyMarker) {
@@ -389,7 +389,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     q80 pollIcon = MicOffPollIcons.o();
                     long pollColor = p4.d(4279286145L);
-                    Modifier pollModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier pollModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pollChanged = composer.f(onAction);
                     Object pollClick = composer.K();
                     if (pollChanged || pollClick == emptyMarker) {
@@ -399,7 +399,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
                     q80 goalIcon = rx0.g();
                     long goalColor = p4.d(4284704497L);
-                    Modifier goalModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier goalModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean goalChanged = composer.f(onAction);
                     Object goalClick = composer.K();
                     if (goalChanged || goalClick == emptyMarker) {
@@ -409,7 +409,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
                     q80 soundsIcon = mz0.m();
                     long soundsColor = p4.d(4293675161L);
-                    Modifier soundsModifier = r61.a(rowScope, modifier, 1.0f);
+                    Modifier soundsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean soundsChanged = composer.f(onAction);
                     Object soundsClick = composer.K();
                     if (soundsChanged || soundsClick == emptyMarker) {

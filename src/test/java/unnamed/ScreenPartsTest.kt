@@ -17,7 +17,7 @@ class ScreenPartsTest {
 
     @Test
     fun buttonContentsShowLabelsAndIcons() {
-        show { c, _ -> for (kind in listOf(1, 4, 5)) ActionButtonContent(kind.toByte()).invoke(r61.a, c, 0) }
+        show { c, _ -> for (kind in listOf(1, 4, 5)) ActionButtonContent(kind.toByte()).invoke(RowScopeLayout.INSTANCE, c, 0) }
         assertEquals(
             "Root\n  Icon [Eliminar]\n  Text \"BORRAR\"\n  Icon [Pegar IP]\n  Text \"Pegar IP\"\n" +
                 "  Row\n    Icon\n    Text \"Crear Primera Página\"\n",
@@ -27,10 +27,10 @@ class ScreenPartsTest {
 
     @Test
     fun dialogRecomposesWhenItsContentStateIsWritten() {
-        val content = SnapshotState({ c: Any?, _: Any? -> ActionButtonContent(2).invoke(r61.a, c, 0) })
+        val content = SnapshotState({ c: Any?, _: Any? -> ActionButtonContent(2).invoke(RowScopeLayout.INSTANCE, c, 0) })
         show { c, _ -> ThemedContentWrapper(content, 1).invoke(c, 0) }
         assertEquals("Root\n  Dialog\n    Text \"GUARDAR\"\n", view.dump())
-        content.value = { c: Any?, _: Any? -> ActionButtonContent(9).invoke(r61.a, c, 0) }
+        content.value = { c: Any?, _: Any? -> ActionButtonContent(9).invoke(RowScopeLayout.INSTANCE, c, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Root\n  Dialog\n    Text \"CREAR\"\n", view.dump())
     }
