@@ -4,22 +4,22 @@ package unnamed;
 public final class AutoIcons {
     public static IconPainter b;
     public static IconPainter e;
-    private static q80 play;
-    private static q80 volumeUp;
+    private static IconPainter play;
+    private static IconPainter volumeUp;
 
-    public static q80 playPauseIcon() {
+    public static IconPainter playPauseIcon() {
         return j();
     }
 
-    public static q80 volumeUpIcon() {
+    public static IconPainter volumeUpIcon() {
         return m();
     }
 
-    public static q80 j() {
+    public static IconPainter j() {
         return play != null ? play : (play = ImageVectorBuilder.named("Filled.PlayArrow"));
     }
 
-    public static q80 m() {
+    public static IconPainter m() {
         return volumeUp != null ? volumeUp : (volumeUp = ImageVectorBuilder.named("Filled.VolumeUp"));
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.Map;
 
 public final class ComposeLayoutHelper {
-    private static q80 info;
-    private static q80 error;
+    private static IconPainter info;
+    private static IconPainter error;
 
     public static Modifier applyModifier(ComposeContext composer, Modifier modifier) {
         return modifier;
@@ -36,11 +36,11 @@ public final class ComposeLayoutHelper {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
-    public static q80 x() {
+    public static IconPainter x() {
         return info != null ? info : (info = ImageVectorBuilder.named("Filled.Info"));
     }
 
-    public static q80 w() {
+    public static IconPainter w() {
         return error != null ? error : (error = ImageVectorBuilder.named("Filled.Error"));
     }
 

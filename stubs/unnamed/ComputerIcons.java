@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ComputerIcons {
-    private static q80 computer;
+    private static IconPainter computer;
 
-    public static q80 y() {
+    public static IconPainter y() {
         return computer != null ? computer : (computer = ImageVectorBuilder.named("Filled.Computer"));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DeviceIcons {
-    public static q80 contentPasteIcon;
+    public static IconPainter contentPasteIcon;
     public static IconPainter u;
     public static IconPainter r;
 

@@ -115,7 +115,7 @@ object ButtonIcons {
 
 /** IconButton, and the Filled.Close icon. */
 object IconButtons {
-    @JvmField val close: q80 = ImageVectorBuilder.named("Filled.Close")
+    @JvmField val close: IconPainter = ImageVectorBuilder.named("Filled.Close")
 
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: Any?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {

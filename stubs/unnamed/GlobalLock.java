@@ -8,9 +8,9 @@ public final class GlobalLock {
         composer.endNode();
     }
 
-    private static q80 icon;
+    private static IconPainter icon;
 
-    public static q80 desktopIcon() {
+    public static IconPainter desktopIcon() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.DesktopWindows"));
     }
 

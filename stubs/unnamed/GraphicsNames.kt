@@ -7,7 +7,7 @@
  */
 package unnamed
 
-typealias VectorIcon = q80
+typealias VectorIcon = IconPainter
 typealias AppImage = CachedBitmap
 
 /** Color: the packed value, boxed; b is black under ActionIcons' name. */
@@ -107,7 +107,7 @@ class PathCommands(kind: Byte) {
 
 /** Icons.Filled.Check, and ColorModel equality. */
 object SharedHelpers {
-    private var check: q80? = null
+    private var check: IconPainter? = null
 
     @JvmStatic
     fun modelEquals(first: Long, second: Long) = first == second

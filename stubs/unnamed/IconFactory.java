@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class IconFactory {
-    private static q80 icon;
+    private static IconPainter icon;
 
-    public static q80 skipNextIcon() {
+    public static IconPainter skipNextIcon() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.SkipNext"));
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class IconLibrary {
-    private static q80 sync;
+    private static IconPainter sync;
 
-    public static q80 getSyncIcon() {
+    public static IconPainter getSyncIcon() {
         return sync != null ? sync : (sync = ImageVectorBuilder.named("Filled.Sync"));
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 
 public final class IconMinimize {
     public static IconPainter w;
-    private static q80 lock;
-    private static q80 maximize;
+    private static IconPainter lock;
+    private static IconPainter maximize;
 
-    public static q80 A() {
+    public static IconPainter A() {
         return lock != null ? lock : (lock = ImageVectorBuilder.named("Filled.Lock"));
     }
 
-    public static q80 lockIcon() {
+    public static IconPainter lockIcon() {
         return A();
     }
 
-    public static q80 maximizeIcon() {
+    public static IconPainter maximizeIcon() {
         return maximize != null ? maximize : (maximize = ImageVectorBuilder.named("Filled.Fullscreen"));
     }
 

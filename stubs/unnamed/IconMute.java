@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class IconMute {
-    private static q80 volumeOff;
+    private static IconPainter volumeOff;
 
     private IconMute() {
     }
@@ -14,11 +14,11 @@ public final class IconMute {
         SqlRunner.execute(connection, sql);
     }
 
-    public static q80 volumeOffIcon() {
+    public static IconPainter volumeOffIcon() {
         return q();
     }
 
-    public static q80 q() {
+    public static IconPainter q() {
         return volumeOff != null ? volumeOff : (volumeOff = ImageVectorBuilder.named("Filled.VolumeOff"));
     }
 }

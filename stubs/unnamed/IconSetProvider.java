@@ -3,9 +3,9 @@ package unnamed;
 
 public final class IconSetProvider {
     public static final String arrangement = "Center";
-    private static q80 add;
+    private static IconPainter add;
 
-    public static q80 getCreateIcon() {
+    public static IconPainter getCreateIcon() {
         return add != null ? add : (add = ImageVectorBuilder.named("Filled.Add"));
     }
 }

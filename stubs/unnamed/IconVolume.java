@@ -8,8 +8,8 @@ package unnamed;
 
 public final class IconVolume {
     public static IconPainter c;
-    private static q80 pause;
-    private static q80 volumeDown;
+    private static IconPainter pause;
+    private static IconPainter volumeDown;
 
     public static Object rememberScrollState(Composer composer) {
         return null;
@@ -23,15 +23,15 @@ public final class IconVolume {
         return modifier;
     }
 
-    public static q80 e() {
+    public static IconPainter e() {
         return pause != null ? pause : (pause = ImageVectorBuilder.named("Filled.Pause"));
     }
 
-    public static q80 volumeDownIcon() {
+    public static IconPainter volumeDownIcon() {
         return j();
     }
 
-    public static q80 j() {
+    public static IconPainter j() {
         return volumeDown != null ? volumeDown : (volumeDown = ImageVectorBuilder.named("Filled.VolumeDown"));
     }
 }

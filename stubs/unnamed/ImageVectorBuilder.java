@@ -24,16 +24,16 @@ public class ImageVectorBuilder {
         addPath(builder, nodes, fillType, fill);
     }
 
-    public q80 build() {
-        return new q80(name, paths);
+    public IconPainter build() {
+        return new IconPainter(name, paths);
     }
 
-    public q80 b() {
+    public IconPainter b() {
         return build();
     }
 
     /** An icon known by its name only. */
-    static q80 named(String name) {
+    static IconPainter named(String name) {
         return new ImageVectorBuilder(name, false).build();
     }
 }

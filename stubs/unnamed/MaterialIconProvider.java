@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class MaterialIconProvider {
-    private static q80 skipPrevious;
+    private static IconPainter skipPrevious;
     public static IconPainter visibilityIcon;
 
-    public static q80 skipPreviousIcon() {
+    public static IconPainter skipPreviousIcon() {
         return m();
     }
 
-    public static q80 m() {
+    public static IconPainter m() {
         return skipPrevious != null ? skipPrevious : (skipPrevious = ImageVectorBuilder.named("Filled.SkipPrevious"));
     }
 

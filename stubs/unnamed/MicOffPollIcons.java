@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class MicOffPollIcons {
-    private static q80 poll;
+    private static IconPainter poll;
 
-    public static q80 q() {
+    public static IconPainter q() {
         return ButtonTextCompose.K();
     }
 
-    public static q80 o() {
+    public static IconPainter o() {
         return poll != null ? poll : (poll = ImageVectorBuilder.named("Filled.Poll"));
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class MutableStateFactory {
-    private static q80 skipNext;
+    private static IconPainter skipNext;
 
-    public static q80 h() {
+    public static IconPainter h() {
         return skipNext != null ? skipNext : (skipNext = ImageVectorBuilder.named("Filled.SkipNext"));
     }
 

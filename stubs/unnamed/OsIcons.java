@@ -6,9 +6,9 @@ public final class OsIcons {
     public static final Object ARRANGE_START = "Start";
     public static final ConstantValue ARRANGE_SPACE_BETWEEN = new ConstantValue() {
     };
-    private static q80 close;
+    private static IconPainter close;
 
-    public static q80 closeIcon() {
+    public static IconPainter closeIcon() {
         return close != null ? close : (close = ImageVectorBuilder.named("Filled.Close"));
     }
 }

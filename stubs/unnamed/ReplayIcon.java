@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ReplayIcon {
-    public static q80 b;
+    public static IconPainter b;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class mz0 {
-    private static q80 icon;
+    private static IconPainter icon;
 
-    public static q80 m() {
+    public static IconPainter m() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.MusicNote"));
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ov1 {
-    public static q80 g;
+    public static IconPainter g;
 
-    public static q80 I() {
+    public static IconPainter I() {
         return FilledIcons.fiberManualRecord();
     }
 

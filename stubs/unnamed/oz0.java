@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class oz0 {
-    public static q80 a;
+    public static IconPainter a;
 }

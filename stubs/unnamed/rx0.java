@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class rx0 {
-    public static q80 g() {
-        return (q80) ProcessListComposables.getStreamIcon();
+    public static IconPainter g() {
+        return (IconPainter) ProcessListComposables.getStreamIcon();
     }
 
-    public static q80 e() {
+    public static IconPainter e() {
         return IconVolume.e();
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class sd {
-    private static q80 icon;
+    private static IconPainter icon;
 
-    public static q80 A() {
+    public static IconPainter A() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.Groups"));
     }
 }

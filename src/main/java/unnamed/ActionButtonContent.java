@@ -107,7 +107,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // Reads the shared static cache, which stays null only until the first kind-4
                     // render runs the block below.
-                    q80 icon = DeviceIcons.contentPasteIcon;
+                    IconPainter icon = DeviceIcons.contentPasteIcon;
                     // Build the paste icon once and cache it.
                     if (icon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonTextCompose {
-    private static q80 micOff;
+    private static IconPainter micOff;
     static final String[] OUTPUTS = {"A1", "A2", "A3", "B1", "B2"};
 
     /** The Spotify header card's body: the catalogue's label of SPOTIFY_OPEN (the card is code 8). */
@@ -25,7 +25,7 @@ public final class ButtonTextCompose {
         return Unit.INSTANCE;
     };
 
-    public static q80 K() {
+    public static IconPainter K() {
         return micOff != null ? micOff : (micOff = ImageVectorBuilder.named("Filled.MicOff"));
     }
 

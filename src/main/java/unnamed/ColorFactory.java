@@ -19,7 +19,7 @@ public final class ColorFactory {
         return p4.d(argb);
     }
 
-    public static q80 musicIcon() {
+    public static IconPainter musicIcon() {
         return mz0.m();
     }
 

@@ -11,7 +11,7 @@ public final class ConfigNavItem extends PcItem {
     public static final ConfigNavItem item;
 
     static {
-        q80 icon = oz0.a;
+        IconPainter icon = oz0.a;
         // The path is built only when nothing has been stored in oz0.a yet; otherwise the cached
         // icon is reused as is.
         if (icon == null) {
@@ -56,7 +56,7 @@ public final class ConfigNavItem extends PcItem {
         item = new ConfigNavItem("config", "Conexión", icon);
     }
 
-    public ConfigNavItem(String route, String label, q80 icon) {
+    public ConfigNavItem(String route, String label, IconPainter icon) {
         super(route, label, icon);
     }
 }

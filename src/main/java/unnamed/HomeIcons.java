@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class HomeIcons {
     /** A tile: icon, title and subtitle; clicking it runs onClick. */
-    public static void d(String title, String subtitle, q80 icon, long color, boolean active, Modifier modifier, Function0 onClick, ComposeContext composer, int changed, int defaults) {
+    public static void d(String title, String subtitle, IconPainter icon, long color, boolean active, Modifier modifier, Function0 onClick, ComposeContext composer, int changed, int defaults) {
         composer.node("Card", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 22.0F), color, composer, 48, 0);
         TextComposables.text(title, null, p4.d(4293059312L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);

@@ -42,7 +42,7 @@ public final class PairedStateContent implements Function2 {
             composer.P();
         } else {
             String name = this.state.name;
-            q80 imageVector = this.state.icon;
+            IconPainter imageVector = this.state.icon;
             ObservedState item = this.expandedState;
             boolean expanded = ((Boolean) item.getValue()).booleanValue();
             // The two composer.K() reads are consumed in order, so the expanded slot must stay

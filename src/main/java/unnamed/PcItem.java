@@ -7,9 +7,9 @@ package unnamed;
 public abstract class PcItem {
     public final String route;
     public final String name;
-    public final q80 icon;
+    public final IconPainter icon;
 
-    public PcItem(String route, String name, q80 icon) {
+    public PcItem(String route, String name, IconPainter icon) {
         this.route = route;
         this.name = name;
         this.icon = icon;

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ProcessListContent {
-    public static void listItem(String name, q80 icon, ConnectionState style, boolean enabled, boolean showIcon, boolean expanded,
+    public static void listItem(String name, IconPainter icon, ConnectionState style, boolean enabled, boolean showIcon, boolean expanded,
                                 Function0 onToggleExpanded, boolean iconToggles, Function0 onToggleSecond, Function0 onConfirm,
                                 boolean confirmEnabled, Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-1486306413);

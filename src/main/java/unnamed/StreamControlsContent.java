@@ -115,7 +115,7 @@ public final class StreamControlsContent implements Function2 {
                     // Every button follows one pattern: an icon, a p4.d color, a fresh RowScopeLayout.INSTANCE
                     // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
                     // two label strings and the constant arguments 3126 and 16.
-                    q80 streamIcon = rx0.g();
+                    IconPainter streamIcon = rx0.g();
                     long streamColor = p4.d(4293870660L);
                     Modifier streamModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
@@ -131,7 +131,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(streamClick);
                     }
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
-                    q80 recordIcon = ov1.I();
+                    IconPainter recordIcon = ov1.I();
                     long recordColor = p4.d(4294538006L);
                     Modifier recordModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean recordChanged = composer.f(onAction);
@@ -164,7 +164,7 @@ public final class StreamControlsContent implements Function2 {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
-                    q80 pauseIcon = rx0.e();
+                    IconPainter pauseIcon = rx0.e();
                     long pauseColor = p4.d(4294286859L);
                     Modifier pauseModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pauseChanged = composer.f(onAction);
@@ -177,7 +177,7 @@ public final class StreamControlsContent implements Function2 {
                     // The replay icon is built once and cached in ReplayIcon.b. When that is null, a p80
                     // builder named "Filled.Replay" is filled from a PathBuilder path and the result is
                     // stored back, so later calls skip the path work.
-                    q80 replayIcon = ReplayIcon.b;
+                    IconPainter replayIcon = ReplayIcon.b;
                     if (replayIcon == null) {
                         p80 builder = new p80("Filled.Replay", false);
                         int fillType = zq1.a;
@@ -211,7 +211,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(replayClick);
                     }
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
-                    q80 muteIcon = MicOffPollIcons.q();
+                    IconPainter muteIcon = MicOffPollIcons.q();
                     long muteColor = p4.d(4289222135L);
                     Modifier muteModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean muteChanged = composer.f(onAction);
@@ -294,7 +294,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
                     // The first two buttons both take their icon from sd.A() and differ in color,
                     // labels and codes 13 and 14.
-                    q80 coHostIcon = sd.A();
+                    IconPainter coHostIcon = sd.A();
                     long coHostColor = p4.d(4278630100L);
                     Modifier coHostModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean coHostChanged = composer.f(onAction);
@@ -304,7 +304,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(coHostClick);
                     }
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
-                    q80 guestsIcon = sd.A();
+                    IconPainter guestsIcon = sd.A();
                     long guestsColor = p4.d(4282090230L);
                     Modifier guestsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean guestsChanged = composer.f(onAction);
@@ -316,7 +316,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (Function0) guestsClick, composer, 3126, 16);
                     // This icon is built once and cached in ov1.g, under the builder name
                     // "Filled.AutoAwesome", in the same way as the replay icon.
-                    q80 treasureIcon = ov1.g;
+                    IconPainter treasureIcon = ov1.g;
                     if (treasureIcon == null) {
                         p80 builder = new p80("Filled.AutoAwesome", false);
                         int fillType = zq1.a;
@@ -387,7 +387,7 @@ public final class StreamControlsContent implements Function2 {
                         r8.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
-                    q80 pollIcon = MicOffPollIcons.o();
+                    IconPainter pollIcon = MicOffPollIcons.o();
                     long pollColor = p4.d(4279286145L);
                     Modifier pollModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pollChanged = composer.f(onAction);
@@ -397,7 +397,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(pollClick);
                     }
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
-                    q80 goalIcon = rx0.g();
+                    IconPainter goalIcon = rx0.g();
                     long goalColor = p4.d(4284704497L);
                     Modifier goalModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean goalChanged = composer.f(onAction);
@@ -407,7 +407,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(goalClick);
                     }
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
-                    q80 soundsIcon = mz0.m();
+                    IconPainter soundsIcon = mz0.m();
                     long soundsColor = p4.d(4293675161L);
                     Modifier soundsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean soundsChanged = composer.f(onAction);
