@@ -1,7 +1,7 @@
 /*
  * Creates the single navigation entry for the "config" route, labelled "Conexión", together with
  * its icon. The static block takes the icon cached in oz0.a. If that is still null, it builds one
- * by feeding a PathBuilder path into a p80 builder named "Filled.SettingsInputAntenna" and stores the
+ * by feeding a PathBuilder path into a ImageVectorBuilder builder named "Filled.SettingsInputAntenna" and stores the
  * result back in oz0.a, so later readers share one instance. The item is then constructed once and
  * published through the static field.
  */
@@ -15,7 +15,7 @@ public final class ConfigNavItem extends PcItem {
         // The path is built only when nothing has been stored in oz0.a yet; otherwise the cached
         // icon is reused as is.
         if (icon == null) {
-            p80 builder = new p80("Filled.SettingsInputAntenna", false);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsInputAntenna", false);
             int fillType = zq1.a;
             SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
             PathBuilder path = new PathBuilder((byte) 1);
@@ -49,7 +49,7 @@ public final class ConfigNavItem extends PcItem {
             path.g(2.0f);
             path.e(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
             path.c();
-            p80.a(builder, path.d, 0, fill);
+            ImageVectorBuilder.a(builder, path.d, 0, fill);
             icon = builder.b();
             oz0.a = icon;
         }

@@ -174,12 +174,12 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(pauseClick);
                     }
                     HomeIcons.d("Pausar Rec", "Pausa/Reanudar", pauseIcon, pauseColor, false, pauseModifier, (Function0) pauseClick, composer, 3126, 16);
-                    // The replay icon is built once and cached in ReplayIcon.b. When that is null, a p80
+                    // The replay icon is built once and cached in ReplayIcon.b. When that is null, a ImageVectorBuilder
                     // builder named "Filled.Replay" is filled from a PathBuilder path and the result is
                     // stored back, so later calls skip the path work.
                     IconPainter replayIcon = ReplayIcon.b;
                     if (replayIcon == null) {
-                        p80 builder = new p80("Filled.Replay", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay", false);
                         int fillType = zq1.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         PathBuilder path = new PathBuilder((byte) 1);
@@ -196,7 +196,7 @@ public final class StreamControlsContent implements Function2 {
                         path.l(8.0f, -3.58f, 8.0f, -8.0f);
                         path.l(-3.58f, -8.0f, -8.0f, -8.0f);
                         path.c();
-                        p80.a(builder, path.d, 0, fill);
+                        ImageVectorBuilder.a(builder, path.d, 0, fill);
                         replayIcon = builder.b();
                         ReplayIcon.b = replayIcon;
                     }
@@ -318,7 +318,7 @@ public final class StreamControlsContent implements Function2 {
                     // "Filled.AutoAwesome", in the same way as the replay icon.
                     IconPainter treasureIcon = ov1.g;
                     if (treasureIcon == null) {
-                        p80 builder = new p80("Filled.AutoAwesome", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", false);
                         int fillType = zq1.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         PathBuilder path = new PathBuilder((byte) 1);
@@ -352,7 +352,7 @@ public final class StreamControlsContent implements Function2 {
                         path.i(-2.75f, -1.25f);
                         path.h(19.0f, 15.0f);
                         path.c();
-                        p80.a(builder, path.d, 0, fill);
+                        ImageVectorBuilder.a(builder, path.d, 0, fill);
                         treasureIcon = builder.b();
                         ov1.g = treasureIcon;
                     }
