@@ -2,15 +2,17 @@
 package unnamed;
 
 public final class RowPolicies {
+    static final MeasurePolicy ROW = new MeasurePolicy("Row");
+
     public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowLayoutPolicy();
     }
 
     public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
-        return p61.ROW;
+        return ROW;
     }
 
     public static RowPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return p61.ROW;
+        return ROW;
     }
 }

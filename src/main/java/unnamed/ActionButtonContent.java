@@ -173,7 +173,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     xc alignment = AlignmentDefaults.CENTER;
                     // The measure, density and modifier values are gathered before composer6.X(),
                     // so they are ready to be applied to the node once it is opened.
-                    q61 measure = p61.a(IconSetProvider.arrangement, alignment, composer6, 48);
+                    RowPolicy measure = RowPolicies.measurePolicy(IconSetProvider.arrangement, alignment, composer6, 48);
                     // i is read from composer6.P before the node is opened, and is later compared
                     // and passed to r8.p.
                     int i = composer6.P;

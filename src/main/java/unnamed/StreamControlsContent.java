@@ -92,11 +92,11 @@ public final class StreamControlsContent implements Function2 {
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // Both rows use a wa built from 8f, true and ya.f with the AlignmentDefaults.TOP alignment,
-                    // passed to p61.a with 6. The second row builds an equal wa rather than
+                    // passed to RowPolicies.measurePolicy with 6. The second row builds an equal wa rather than
                     // reusing this one.
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
                     xc rowAlignment = AlignmentDefaults.TOP;
-                    q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
+                    RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
                     Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
@@ -148,7 +148,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // The second row gathers its own policy, hash, locals and modifier again
                     // instead of reusing the first row's values.
-                    q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     vx0 secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
@@ -276,7 +276,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
                     xc rowAlignment = AlignmentDefaults.TOP;
-                    q61 firstRowPolicy = p61.a(firstRowSpacing, rowAlignment, composer, 6);
+                    RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
                     Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
@@ -371,7 +371,7 @@ public final class StreamControlsContent implements Function2 {
                     composer.p(true);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    q61 secondRowPolicy = p61.a(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     vx0 secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
