@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AlignmentDefaults {
-    public static final xc CENTER = new xc() {
+    public static final VerticalAlignment CENTER = new VerticalAlignment() {
     };
     public static final xc TOP = new xc() {
     };

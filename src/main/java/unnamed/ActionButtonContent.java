@@ -170,7 +170,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer6.P();
                 } else {
                     // Emit a row layout node holding the icon and the label.
-                    xc alignment = AlignmentDefaults.CENTER;
+                    VerticalAlignment alignment = AlignmentDefaults.CENTER;
                     // The measure, density and modifier values are gathered before composer6.X(),
                     // so they are ready to be applied to the node once it is opened.
                     RowPolicy measure = RowPolicies.measurePolicy(IconSetProvider.arrangement, alignment, composer6, 48);

@@ -95,7 +95,7 @@ public final class StreamControlsContent implements Function2 {
                     // passed to RowPolicies.measurePolicy with 6. The second row builds an equal wa rather than
                     // reusing this one.
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
-                    xc rowAlignment = AlignmentDefaults.TOP;
+                    VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
@@ -275,7 +275,7 @@ public final class StreamControlsContent implements Function2 {
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     wa firstRowSpacing = new wa(8.0f, true, layoutKey);
-                    xc rowAlignment = AlignmentDefaults.TOP;
+                    VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     vx0 firstRowLocals = composer.m();
