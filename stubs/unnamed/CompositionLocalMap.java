@@ -6,5 +6,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap extends HashMap<Object, Object> implements vx0, LocalValueMap, LocalValues, Density, LocalsMap {
+public class CompositionLocalMap extends HashMap<Object, Object> implements LocalValueMap, LocalValues, Density, LocalsMap {
 }

@@ -177,7 +177,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // i is read from composer6.P before the node is opened, and is later compared
                     // and passed to r8.p.
                     int i = composer6.P;
-                    vx0 density = composer6.m();
+                    LocalValueMap density = composer6.m();
                     Modifier policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
                     ComposeUpdater.INSTANCE.getClass();
                     ComposeNodeFactory factory = rl.b;

@@ -57,7 +57,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
-                    vx0 columnLocals = composer.m();
+                    LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
                     NodeFactory nodeFactory = rl.b;
@@ -98,7 +98,7 @@ public final class StreamControlsContent implements Function2 {
                     VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
-                    vx0 firstRowLocals = composer.m();
+                    LocalValueMap firstRowLocals = composer.m();
                     Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
@@ -150,7 +150,7 @@ public final class StreamControlsContent implements Function2 {
                     // instead of reusing the first row's values.
                     RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
-                    vx0 secondRowLocals = composer.m();
+                    LocalValueMap secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {
@@ -247,7 +247,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
-                    vx0 columnLocals = composer.m();
+                    LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = sl0.J(composer, columnModifier);
                     sl.b.getClass();
                     NodeFactory nodeFactory = rl.b;
@@ -278,7 +278,7 @@ public final class StreamControlsContent implements Function2 {
                     VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
-                    vx0 firstRowLocals = composer.m();
+                    LocalValueMap firstRowLocals = composer.m();
                     Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
@@ -373,7 +373,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
-                    vx0 secondRowLocals = composer.m();
+                    LocalValueMap secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {

@@ -1,0 +1,57 @@
+/*
+ * UI toolkit stand-in: the composer under the shrunk name am (stands for the Compose runtime's
+ * Composer), with its shrunk member names. Fields O (inserting) and P (compoundKeyHash) follow
+ * the composer's own.
+ */
+package unnamed;
+
+public class am extends ComposeContext {
+    public boolean O;
+    public int P;
+
+    @Override
+    protected void sync() {
+        O = inserting;
+        P = compoundKeyHash;
+    }
+
+    public boolean B() {
+        return getSkipping();
+    }
+
+    public void P() {
+        skipToGroupEnd();
+    }
+
+    public LocalValueMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    public void X() {
+        startNode();
+    }
+
+    public void l(km factory) {
+        createNode(factory);
+    }
+
+    public void f0() {
+        useNode();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void c0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public void p(boolean isNode) {
+        endGroup();
+    }
+}
