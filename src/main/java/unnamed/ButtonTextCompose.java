@@ -66,7 +66,7 @@ public final class ButtonTextCompose {
      */
     public static void voicemeeterMixer(VoicemeeterState state, Function1 onToggle, ComposeContext composer, int changed) {
         Object remembered = composer.K();
-        if (remembered == vl.a) {
+        if (remembered == EmptyCompose.EMPTY) {
             remembered = new SnapshotStateMap<String, Boolean>();
             composer.c0(remembered);
         }

@@ -37,7 +37,7 @@ public final class StreamControlsContent implements Function2 {
         // returns.
         RowScopeLayout rowScope = RowScopeLayout.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        w91 emptyMarker = vl.a;
+        SlotMarker emptyMarker = EmptyCompose.EMPTY;
         Object unit = kotlin.Unit.INSTANCE;
         Function1 onAction = this.onAction;
         switch (kind) {
@@ -119,7 +119,7 @@ public final class StreamControlsContent implements Function2 {
                     long streamColor = p4.d(4293870660L);
                     Modifier streamModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
-                    // yields the vl.a marker. Otherwise the instance returned by K is reused and
+                    // yields the EmptyCompose.EMPTY marker. Otherwise the instance returned by K is reused and
                     // no new StreamActionClick is allocated.
                     boolean streamChanged = composer.f(onAction);
                     Object streamClick = composer.K();
