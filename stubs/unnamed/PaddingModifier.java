@@ -2,8 +2,8 @@
 package unnamed;
 
 public class PaddingModifier implements VerticalArrangement {
-    /** spacedBy's default alignment (NodeUpdater.SPACING_ALIGN, ya.f), made outside their hierarchy so either initializes first. */
-    static final ya ALIGN = new ComposeUiNodeSetter((byte) 4);
+    /** spacedBy's default alignment (NodeUpdater.SPACING_ALIGN), made outside its hierarchy so either initializes first. */
+    static final NodeUpdater ALIGN = new ComposeUiNodeSetter((byte) 4);
     public final float space;
 
     public PaddingModifier(float space, boolean rtlMirror, NodeUpdater alignment) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class r8 {
-    public static void p(int hash, ComposeContext composer, int value, ya setter) {
+    public static void p(int hash, ComposeContext composer, int value, NodeUpdater setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

@@ -44,7 +44,7 @@ public final class StreamControlsContent implements Function2 {
             case 0: {
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = (Integer) changedArg;
-                ya layoutKey = ya.f;
+                NodeUpdater layoutKey = NodeUpdater.SPACING_ALIGN;
                 // When the low two bits of changed equal 2 and composer.B() returns true,
                 // composer.P() is called and nothing is emitted. For example, changed 6 gives 6 &
                 // 3 = 2 and reaches the B() check, while changed 1 always emits the panel.
@@ -73,15 +73,15 @@ public final class StreamControlsContent implements Function2 {
                     // materialized modifier. rl.f goes through r8.p with the hash, but only when
                     // composer.O is set or the value read by K differs from the hash captured from
                     // composer.P.
-                    ya setPolicy = rl.e;
+                    NodeUpdater setPolicy = rl.e;
                     DimensionUtils.set(composer, setPolicy, columnPolicy);
-                    ya setLocals = rl.d;
+                    NodeUpdater setLocals = rl.d;
                     DimensionUtils.set(composer, setLocals, columnLocals);
-                    ya setHash = rl.f;
+                    NodeUpdater setHash = rl.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
-                    ya setModifier = rl.c;
+                    NodeUpdater setModifier = rl.c;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // The panel title is drawn by TextComposables.text in a fixed p4.d color with TextUnits.sp(12) and
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
@@ -91,10 +91,10 @@ public final class StreamControlsContent implements Function2 {
                     // the same call with 8f sits between the two rows.
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    // Both rows use a wa built from 8f, true and ya.f with the AlignmentDefaults.TOP alignment,
-                    // passed to RowPolicies.measurePolicy with 6. The second row builds an equal wa rather than
+                    // Both rows use a PaddingModifier built from 8f, true and layoutKey with the AlignmentDefaults.TOP alignment,
+                    // passed to RowPolicies.measurePolicy with 6. The second row builds an equal PaddingModifier rather than
                     // reusing this one.
-                    wa firstRowSpacing = new wa(8.0f, true, layoutKey);
+                    PaddingModifier firstRowSpacing = new PaddingModifier(8.0f, true, layoutKey);
                     VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
@@ -148,7 +148,7 @@ public final class StreamControlsContent implements Function2 {
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // The second row gathers its own policy, hash, locals and modifier again
                     // instead of reusing the first row's values.
-                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new PaddingModifier(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     LocalValueMap secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
@@ -239,7 +239,7 @@ public final class StreamControlsContent implements Function2 {
             case 2: {
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = (Integer) changedArg;
-                ya layoutKey = ya.f;
+                NodeUpdater layoutKey = NodeUpdater.SPACING_ALIGN;
                 // The same skip check as in kind 0 guards this panel.
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
@@ -257,15 +257,15 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    ya setPolicy = rl.e;
+                    NodeUpdater setPolicy = rl.e;
                     DimensionUtils.set(composer, setPolicy, columnPolicy);
-                    ya setLocals = rl.d;
+                    NodeUpdater setLocals = rl.d;
                     DimensionUtils.set(composer, setLocals, columnLocals);
-                    ya setHash = rl.f;
+                    NodeUpdater setHash = rl.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
-                    ya setModifier = rl.c;
+                    NodeUpdater setModifier = rl.c;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
@@ -274,7 +274,7 @@ public final class StreamControlsContent implements Function2 {
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    wa firstRowSpacing = new wa(8.0f, true, layoutKey);
+                    PaddingModifier firstRowSpacing = new PaddingModifier(8.0f, true, layoutKey);
                     VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
@@ -371,7 +371,7 @@ public final class StreamControlsContent implements Function2 {
                     composer.p(true);
                     px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new wa(8.0f, true, layoutKey), rowAlignment, composer, 6);
+                    RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new PaddingModifier(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     LocalValueMap secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
