@@ -56,11 +56,11 @@ object ComposerEmpty {
 
 /** ComposeUiNode's constructor and setters. */
 object NodeOps {
-    @JvmField val constructor: Function0<Any?> = rl.b
-    @JvmField val setModifier: Function2<Any?, Any?, Any?> = rl.c
-    @JvmField val setLocalMap: Function2<Any?, Any?, Any?> = rl.d
-    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Any?> = rl.e
-    @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Any?> = rl.f
+    @JvmField val constructor: Function0<Any?> = ComposeNodeConstants.CONSTRUCTOR
+    @JvmField val setModifier: Function2<Any?, Any?, Any?> = ComposeNodeConstants.SET_MODIFIER
+    @JvmField val setLocalMap: Function2<Any?, Any?, Any?> = ComposeNodeConstants.SET_LOCAL_MAP
+    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Any?> = ComposeNodeConstants.SET_MEASURE_POLICY
+    @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Any?> = ComposeNodeConstants.SET_COMPOSITE_KEY
 }
 
 object NodeSetup {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeNodeConstants {
-    public static final NodeFactory CONSTRUCTOR = UiNode::new;
+    public static final ComposeNodeFactory CONSTRUCTOR = UiNode::new;
     public static final NodeFactory constructor = CONSTRUCTOR;
     public static final LayoutKey SET_MODIFIER = new LayoutKey(0);
     public static final LayoutKey setModifier = SET_MODIFIER;

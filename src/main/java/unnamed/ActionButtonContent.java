@@ -180,7 +180,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     LocalValueMap density = composer6.m();
                     Modifier policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
                     ComposeUpdater.INSTANCE.getClass();
-                    ComposeNodeFactory factory = rl.b;
+                    ComposeNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
                     composer6.X();
                     // When composer6.O is true, a node is made from factory through l(factory).
                     // Otherwise f0() is called, so factory is used only on the first path.
@@ -189,17 +189,17 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     } else {
                         composer6.f0();
                     }
-                    // Values are applied through DimensionUtils.set with the rl keys in this order: measure,
+                    // Values are applied through DimensionUtils.set with the ComposeNodeConstants keys in this order: measure,
                     // then density, then after the key check, policy.
-                    DimensionUtils.set(composer6, rl.e, measure);
-                    DimensionUtils.set(composer6, rl.d, density);
-                    ComposeUiNodeSetter setter = rl.f;
+                    DimensionUtils.set(composer6, ComposeNodeConstants.SET_MEASURE_POLICY, measure);
+                    DimensionUtils.set(composer6, ComposeNodeConstants.SET_LOCAL_MAP, density);
+                    ComposeUiNodeSetter setter = ComposeNodeConstants.SET_COMPOSITE_KEY;
                     // r8.p runs when composer6.O is true or DeviceIcons.isSameKey reports that
                     // composer6.K() does not match i. Otherwise setter is not applied.
                     if (composer6.O || !DeviceIcons.isSameKey(composer6.K(), i)) {
                         r8.p(i, composer6, i, setter);
                     }
-                    DimensionUtils.set(composer6, rl.c, policy);
+                    DimensionUtils.set(composer6, ComposeNodeConstants.SET_MODIFIER, policy);
                     // The icon, the spacer built from 8.0f and the label are all emitted between
                     // composer6.X() and composer6.p(true), so added children belong between those
                     // two calls.

@@ -59,8 +59,8 @@ public final class StreamControlsContent implements Function2 {
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = sl0.J(composer, columnModifier);
-                    sl.b.getClass();
-                    NodeFactory nodeFactory = rl.b;
+                    ComposeUpdater.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composer.X();
                     // composer.O decides whether composer.l is called with nodeFactory or
                     // composer.f0() is called instead; every later row repeats this same choice.
@@ -69,19 +69,19 @@ public final class StreamControlsContent implements Function2 {
                     } else {
                         composer.f0();
                     }
-                    // DimensionUtils.set applies rl.e to the policy, rl.d to the locals and rl.c to the
-                    // materialized modifier. rl.f goes through r8.p with the hash, but only when
+                    // DimensionUtils.set applies ComposeNodeConstants.SET_MEASURE_POLICY to the policy, ComposeNodeConstants.SET_LOCAL_MAP to the locals and ComposeNodeConstants.SET_MODIFIER to the
+                    // materialized modifier. ComposeNodeConstants.SET_COMPOSITE_KEY goes through r8.p with the hash, but only when
                     // composer.O is set or the value read by K differs from the hash captured from
                     // composer.P.
-                    NodeUpdater setPolicy = rl.e;
+                    NodeUpdater setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
                     DimensionUtils.set(composer, setPolicy, columnPolicy);
-                    NodeUpdater setLocals = rl.d;
+                    NodeUpdater setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
                     DimensionUtils.set(composer, setLocals, columnLocals);
-                    NodeUpdater setHash = rl.f;
+                    NodeUpdater setHash = ComposeNodeConstants.SET_COMPOSITE_KEY;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater setModifier = rl.c;
+                    NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // The panel title is drawn by TextComposables.text in a fixed p4.d color with TextUnits.sp(12) and
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
@@ -249,23 +249,23 @@ public final class StreamControlsContent implements Function2 {
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = sl0.J(composer, columnModifier);
-                    sl.b.getClass();
-                    NodeFactory nodeFactory = rl.b;
+                    ComposeUpdater.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
                     }
-                    NodeUpdater setPolicy = rl.e;
+                    NodeUpdater setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
                     DimensionUtils.set(composer, setPolicy, columnPolicy);
-                    NodeUpdater setLocals = rl.d;
+                    NodeUpdater setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
                     DimensionUtils.set(composer, setLocals, columnLocals);
-                    NodeUpdater setHash = rl.f;
+                    NodeUpdater setHash = ComposeNodeConstants.SET_COMPOSITE_KEY;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         r8.p(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater setModifier = rl.c;
+                    NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
