@@ -175,7 +175,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // so they are ready to be applied to the node once it is opened.
                     RowPolicy measure = RowPolicies.measurePolicy(IconSetProvider.arrangement, alignment, composer6, 48);
                     // i is read from composer6.P before the node is opened, and is later compared
-                    // and passed to r8.p.
+                    // and passed to ComposerUtils.applyKeyHash.
                     int i = composer6.P;
                     LocalValueMap density = composer6.m();
                     Modifier policy = ComposeLayoutHelper.applyModifier(composer6, EmptyModifier.INSTANCE);
@@ -194,10 +194,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_MEASURE_POLICY, measure);
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_LOCAL_MAP, density);
                     ComposeUiNodeSetter setter = ComposeNodeConstants.SET_COMPOSITE_KEY;
-                    // r8.p runs when composer6.O is true or DeviceIcons.isSameKey reports that
+                    // ComposerUtils.applyKeyHash runs when composer6.O is true or DeviceIcons.isSameKey reports that
                     // composer6.K() does not match i. Otherwise setter is not applied.
                     if (composer6.O || !DeviceIcons.isSameKey(composer6.K(), i)) {
-                        r8.p(i, composer6, i, setter);
+                        ComposerUtils.applyKeyHash(i, composer6, i, setter);
                     }
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_MODIFIER, policy);
                     // The icon, the spacer built from 8.0f and the label are all emitted between

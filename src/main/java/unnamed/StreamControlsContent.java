@@ -70,7 +70,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.f0();
                     }
                     // DimensionUtils.set applies ComposeNodeConstants.SET_MEASURE_POLICY to the policy, ComposeNodeConstants.SET_LOCAL_MAP to the locals and ComposeNodeConstants.SET_MODIFIER to the
-                    // materialized modifier. ComposeNodeConstants.SET_COMPOSITE_KEY goes through r8.p with the hash, but only when
+                    // materialized modifier. ComposeNodeConstants.SET_COMPOSITE_KEY goes through ComposerUtils.applyKeyHash with the hash, but only when
                     // composer.O is set or the value read by K differs from the hash captured from
                     // composer.P.
                     NodeUpdater setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
@@ -79,7 +79,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setLocals, columnLocals);
                     NodeUpdater setHash = ComposeNodeConstants.SET_COMPOSITE_KEY;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-                        r8.p(columnHash, composer, columnHash, setHash);
+                        ComposerUtils.applyKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
@@ -109,7 +109,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setPolicy, firstRowPolicy);
                     DimensionUtils.set(composer, setLocals, firstRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
-                        r8.p(firstRowHash, composer, firstRowHash, setHash);
+                        ComposerUtils.applyKeyHash(firstRowHash, composer, firstRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
                     // Every button follows one pattern: an icon, a p4.d color, a fresh RowScopeLayout.INSTANCE
@@ -161,7 +161,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setPolicy, secondRowPolicy);
                     DimensionUtils.set(composer, setLocals, secondRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
-                        r8.p(secondRowHash, composer, secondRowHash, setHash);
+                        ComposerUtils.applyKeyHash(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     IconPainter pauseIcon = rx0.e();
@@ -263,7 +263,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setLocals, columnLocals);
                     NodeUpdater setHash = ComposeNodeConstants.SET_COMPOSITE_KEY;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-                        r8.p(columnHash, composer, columnHash, setHash);
+                        ComposerUtils.applyKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
@@ -289,7 +289,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setPolicy, firstRowPolicy);
                     DimensionUtils.set(composer, setLocals, firstRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), firstRowHash)) {
-                        r8.p(firstRowHash, composer, firstRowHash, setHash);
+                        ComposerUtils.applyKeyHash(firstRowHash, composer, firstRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
                     // The first two buttons both take their icon from sd.A() and differ in color,
@@ -384,7 +384,7 @@ public final class StreamControlsContent implements Function2 {
                     DimensionUtils.set(composer, setPolicy, secondRowPolicy);
                     DimensionUtils.set(composer, setLocals, secondRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondRowHash)) {
-                        r8.p(secondRowHash, composer, secondRowHash, setHash);
+                        ComposerUtils.applyKeyHash(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     IconPainter pollIcon = MicOffPollIcons.o();
