@@ -58,7 +58,7 @@ public final class StreamControlsContent implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
-                    Modifier columnMaterialized = sl0.J(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeLayoutHelper.applyModifier(composer, columnModifier);
                     ComposeUpdater.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composer.X();
@@ -99,7 +99,7 @@ public final class StreamControlsContent implements Function2 {
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     LocalValueMap firstRowLocals = composer.m();
-                    Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ComposeLayoutHelper.applyModifier(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -151,7 +151,7 @@ public final class StreamControlsContent implements Function2 {
                     RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new PaddingModifier(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     LocalValueMap secondRowLocals = composer.m();
-                    Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ComposeLayoutHelper.applyModifier(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -248,7 +248,7 @@ public final class StreamControlsContent implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
-                    Modifier columnMaterialized = sl0.J(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeLayoutHelper.applyModifier(composer, columnModifier);
                     ComposeUpdater.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composer.X();
@@ -279,7 +279,7 @@ public final class StreamControlsContent implements Function2 {
                     RowPolicy firstRowPolicy = RowPolicies.measurePolicy(firstRowSpacing, rowAlignment, composer, 6);
                     int firstRowHash = composer.P;
                     LocalValueMap firstRowLocals = composer.m();
-                    Modifier firstRowMaterialized = sl0.J(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ComposeLayoutHelper.applyModifier(composer, firstRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -374,7 +374,7 @@ public final class StreamControlsContent implements Function2 {
                     RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new PaddingModifier(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
                     LocalValueMap secondRowLocals = composer.m();
-                    Modifier secondRowMaterialized = sl0.J(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ComposeLayoutHelper.applyModifier(composer, secondRowModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
