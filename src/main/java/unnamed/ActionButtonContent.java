@@ -3,7 +3,7 @@
  * invoke choosing a branch by kind. Each branch casts its three arguments to a scope, a ComposeContext
  * composer and an Integer flag word, and throws on a null scope. It then either calls composer.P()
  * when the flag test passes and composer.B() is true, or emits an optional icon, a spacer and a
- * label through IconView.icon, px0.c and TextComposables.text. Kind 4 shares a lazily built icon through the static
+ * label through IconView.icon, Spacers.spacer and TextComposables.text. Kind 4 shares a lazily built icon through the static
  * DeviceIcons.contentPasteIcon, and kind 5 wraps its children in an explicit row node. Every path
  * returns kotlin.Unit.INSTANCE.
  */
@@ -58,10 +58,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    // The icon with a modifier built from 16.0f, a px0.c call built from 4.0f, and
+                    // The icon with a modifier built from 16.0f, a Spacers.spacer call built from 4.0f, and
                     // then the label are emitted in that order.
                     IconView.icon(ComposeUtils.getDeleteIcon(), "Eliminar", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer2, 432, 8);
-                    px0.c(composer2, androidx.compose.foundation.layout.c.n(4.0f));
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.n(4.0f));
                     TextColorDefaults textColorDefaults2 = TextColorDefaults.primary;
                     TextComposables.text("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                 }
@@ -154,7 +154,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // The same p4.d value colors both the icon and the label, the icon modifier is
                     // built from 14.0f, and the content description matches the label text.
                     IconView.icon(icon, "Pegar IP", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 14.0f), p4.d(4281908728L), composer5, 3504, 0);
-                    px0.c(composer5, androidx.compose.foundation.layout.c.n(6.0f));
+                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c.n(6.0f));
                     // The size is packed from 11 here, not 12, and TextColorDefaults.primary is
                     // passed alongside the explicit color.
                     TextComposables.text("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
@@ -204,7 +204,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // composer6.X() and composer6.p(true), so added children belong between those
                     // two calls.
                     IconView.icon(IconSetProvider.getCreateIcon(), null, null, 0L, composer6, 48, 12);
-                    px0.c(composer6, androidx.compose.foundation.layout.c.n(8.0f));
+                    Spacers.spacer(composer6, androidx.compose.foundation.layout.c.n(8.0f));
                     TextColorDefaults textColorDefaults4 = TextColorDefaults.primary;
                     TextComposables.text("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), textColorDefaults4, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
                     // Reached only on the drawing path after the label, matching the composer6.X()
@@ -225,7 +225,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // Sincronizar with a size packed from 11 and an icon modifier built from
                     // 16.0f.
                     IconView.icon(IconLibrary.getSyncIcon(), "Sincronizar OBS", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer7, 432, 8);
-                    px0.c(composer7, androidx.compose.foundation.layout.c.n(6.0f));
+                    Spacers.spacer(composer7, androidx.compose.foundation.layout.c.n(6.0f));
                     TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer8.P();
                 } else {
                     IconView.icon(IconLibrary.getSyncIcon(), "Sincronizar TikTok LIVE Studio", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer8, 432, 8);
-                    px0.c(composer8, androidx.compose.foundation.layout.c.n(6.0f));
+                    Spacers.spacer(composer8, androidx.compose.foundation.layout.c.n(6.0f));
                     TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -87,9 +87,9 @@ public final class StreamControlsContent implements Function2 {
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
                     TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    // px0.c with c.g(modifier, 12f) sits between the title and the first row, and
+                    // Spacers.spacer with c.g(modifier, 12f) sits between the title and the first row, and
                     // the same call with 8f sits between the two rows.
-                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // Both rows use a PaddingModifier built from 8f, true and layoutKey with the AlignmentDefaults.TOP alignment,
                     // passed to RowPolicies.measurePolicy with 6. The second row builds an equal PaddingModifier rather than
@@ -144,7 +144,7 @@ public final class StreamControlsContent implements Function2 {
                     // This p(true) pairs with the first row's X(). The column's X() is matched by
                     // the second of the two p(true) calls at the end.
                     composer.p(true);
-                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // The second row gathers its own policy, hash, locals and modifier again
                     // instead of reusing the first row's values.
@@ -272,7 +272,7 @@ public final class StreamControlsContent implements Function2 {
                     // are identical.
                     TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     PaddingModifier firstRowSpacing = new PaddingModifier(8.0f, true, layoutKey);
                     VerticalAlignment rowAlignment = AlignmentDefaults.TOP;
@@ -369,7 +369,7 @@ public final class StreamControlsContent implements Function2 {
                     HomeIcons.d("Cofre", "Treasure Box", treasureIcon, treasureColor, false, treasureModifier, (Function0) treasureClick, composer, 3126, 16);
                     // Closes the first row, pairing with its X() as in kind 0.
                     composer.p(true);
-                    px0.c(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0f));
                     Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     RowPolicy secondRowPolicy = RowPolicies.measurePolicy(new PaddingModifier(8.0f, true, layoutKey), rowAlignment, composer, 6);
                     int secondRowHash = composer.P;
