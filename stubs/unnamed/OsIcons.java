@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OsIcons {
-    public static final Object ARRANGE_TOP = os0.c_2;
+    public static final Object ARRANGE_TOP = "Top";
     public static final Object ARRANGE_START = "Start";
     public static final ConstantValue ARRANGE_SPACE_BETWEEN = new ConstantValue() {
     };

@@ -55,7 +55,7 @@ public final class StreamControlsContent implements Function2 {
                     // composer.m() are all gathered before composer.X() is called; keep this order
                     // when adding content.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(OsIcons.ARRANGE_TOP, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = ComposeLayoutHelper.applyModifier(composer, columnModifier);
@@ -245,7 +245,7 @@ public final class StreamControlsContent implements Function2 {
                     composer.P();
                 } else {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.f(modifier, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(os0.c_2, AlignmentSpecs.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(OsIcons.ARRANGE_TOP, AlignmentSpecs.START, composer, 0);
                     int columnHash = composer.P;
                     LocalValueMap columnLocals = composer.m();
                     Modifier columnMaterialized = ComposeLayoutHelper.applyModifier(composer, columnModifier);
