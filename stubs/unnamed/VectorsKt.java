@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class VectorsKt {
-    public static final int a = zq1.a;
+    public static final int a = BlendModes.DEFAULT;
 }

@@ -16,7 +16,7 @@ public final class ConfigNavItem extends PcItem {
         // icon is reused as is.
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsInputAntenna", false);
-            int fillType = zq1.a;
+            int fillType = VectorsKt.a;
             SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
             PathBuilder path = new PathBuilder((byte) 1);
             path.j(12.0f, 5.0f);

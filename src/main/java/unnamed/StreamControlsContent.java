@@ -180,7 +180,7 @@ public final class StreamControlsContent implements Function2 {
                     IconPainter replayIcon = ReplayIcon.b;
                     if (replayIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay", false);
-                        int fillType = zq1.a;
+                        int fillType = VectorsKt.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.j(12.0f, 5.0f);
@@ -319,7 +319,7 @@ public final class StreamControlsContent implements Function2 {
                     IconPainter treasureIcon = ov1.g;
                     if (treasureIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", false);
-                        int fillType = zq1.a;
+                        int fillType = VectorsKt.a;
                         SolidBrush fill = new SolidBrush(ColorBlack.VALUE);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.j(19.0f, 9.0f);
