@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Palette {
-    public static final long textColor = p4.d(0xFFFFFFFFL);
+    public static final long textColor = CommonValues.colorFromLong(0xFFFFFFFFL);
     public static final long defaultColor = 16L;
     public static final long iconFill = ColorBlack.VALUE;
 }

@@ -90,10 +90,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    // A status message rather than a button label. It passes an explicit p4.d
+                    // A status message rather than a button label. It passes an explicit Color(argb)
                     // color and no TextColorDefaults, and its trailing int arguments differ from
                     // those in the button cases.
-                    TextComposables.text("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, p4.d(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
+                    TextComposables.text("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, CommonValues.colorFromLong(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -151,13 +151,13 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         // instance skip the rebuild for as long as the class stays loaded.
                         DeviceIcons.contentPasteIcon = icon;
                     }
-                    // The same p4.d value colors both the icon and the label, the icon modifier is
+                    // The same Color(argb) value colors both the icon and the label, the icon modifier is
                     // built from 14.0f, and the content description matches the label text.
-                    IconView.icon(icon, "Pegar IP", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 14.0f), p4.d(4281908728L), composer5, 3504, 0);
+                    IconView.icon(icon, "Pegar IP", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 14.0f), CommonValues.colorFromLong(4281908728L), composer5, 3504, 0);
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c.n(6.0f));
                     // The size is packed from 11 here, not 12, and TextColorDefaults.primary is
                     // passed alongside the explicit color.
-                    TextComposables.text("Pegar IP", null, p4.d(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
+                    TextComposables.text("Pegar IP", null, CommonValues.colorFromLong(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -253,8 +253,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer9.P();
                 } else {
                     // A plain label: the size argument is 0L and no TextColorDefaults is passed,
-                    // only a p4.d color.
-                    TextComposables.text("CANCELAR", null, p4.d(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
+                    // only a Color(argb) color.
+                    TextComposables.text("CANCELAR", null, CommonValues.colorFromLong(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    // Neither a p4.d color nor a packed size is given, only
+                    // Neither a Color(argb) nor a packed size is given, only
                     // TextColorDefaults.primary.
                     TextComposables.text("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
                 }
@@ -294,8 +294,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer12.P();
                 } else {
                     // The only case that uses TextColorDefaults.secondary, together with the same
-                    // p4.d value as case 8 and a size packed from 12.
-                    TextComposables.text("Cancelar", null, p4.d(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
+                    // Color(argb) value as case 8 and a size packed from 12.
+                    TextComposables.text("Cancelar", null, CommonValues.colorFromLong(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 /*
  * A holder of helpers under one name: the stdlib's AutoCloseable.closeFinally, kotlinx's launch,
- * Compose's Color(argb) (the toolkit's p4.d; create, fromArgb and Color(colorInt) as packed
+ * Compose's Color(argb) (the toolkit's CommonValues.colorFromLong; create, fromArgb and Color(colorInt) as packed
  * colours), buttonContent (the label of the button that ends a process) and the Filled.MusicNote icon.
  */
 package unnamed;
@@ -12,11 +12,11 @@ public final class ColorFactory {
     }
 
     public static long color(long argb) {
-        return p4.d(argb);
+        return CommonValues.colorFromLong(argb);
     }
 
     public static long ofLong(long argb) {
-        return p4.d(argb);
+        return CommonValues.colorFromLong(argb);
     }
 
     public static IconPainter musicIcon() {

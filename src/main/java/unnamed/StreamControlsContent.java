@@ -83,9 +83,9 @@ public final class StreamControlsContent implements Function2 {
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
-                    // The panel title is drawn by TextComposables.text in a fixed p4.d color with TextUnits.sp(12) and
+                    // The panel title is drawn by TextComposables.text in a fixed Color(argb) color with TextUnits.sp(12) and
                     // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
-                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, p4.d(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
+                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, CommonValues.colorFromLong(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Spacers.spacer with c.g(modifier, 12f) sits between the title and the first row, and
                     // the same call with 8f sits between the two rows.
@@ -112,11 +112,11 @@ public final class StreamControlsContent implements Function2 {
                         ComposerUtils.applyKeyHash(firstRowHash, composer, firstRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
-                    // Every button follows one pattern: an icon, a p4.d color, a fresh RowScopeLayout.INSTANCE
+                    // Every button follows one pattern: an icon, a Color(argb) color, a fresh RowScopeLayout.INSTANCE
                     // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
                     // two label strings and the constant arguments 3126 and 16.
                     IconPainter streamIcon = rx0.g();
-                    long streamColor = p4.d(4293870660L);
+                    long streamColor = CommonValues.colorFromLong(4293870660L);
                     Modifier streamModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
                     // yields the EmptyCompose.EMPTY marker. Otherwise the instance returned by K is reused and
@@ -132,7 +132,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
                     IconPainter recordIcon = ov1.I();
-                    long recordColor = p4.d(4294538006L);
+                    long recordColor = CommonValues.colorFromLong(4294538006L);
                     Modifier recordModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean recordChanged = composer.f(onAction);
                     Object recordClick = composer.K();
@@ -165,7 +165,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     IconPainter pauseIcon = rx0.e();
-                    long pauseColor = p4.d(4294286859L);
+                    long pauseColor = CommonValues.colorFromLong(4294286859L);
                     Modifier pauseModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pauseChanged = composer.f(onAction);
                     Object pauseClick = composer.K();
@@ -200,7 +200,7 @@ public final class StreamControlsContent implements Function2 {
                         replayIcon = builder.b();
                         ReplayIcon.b = replayIcon;
                     }
-                    long replayColor = p4.d(4279286145L);
+                    long replayColor = CommonValues.colorFromLong(4279286145L);
                     Modifier replayModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean replayChanged = composer.f(onAction);
                     Object replayClick = composer.K();
@@ -212,7 +212,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Replay Buffer", "Guardar Clip", replayIcon, replayColor, false, replayModifier, (Function0) replayClick, composer, 3126, 16);
                     IconPainter muteIcon = MicOffPollIcons.q();
-                    long muteColor = p4.d(4289222135L);
+                    long muteColor = CommonValues.colorFromLong(4289222135L);
                     Modifier muteModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean muteChanged = composer.f(onAction);
                     Object muteClick = composer.K();
@@ -270,7 +270,7 @@ public final class StreamControlsContent implements Function2 {
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
                     // are identical.
-                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, p4.d(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
+                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, CommonValues.colorFromLong(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
@@ -295,7 +295,7 @@ public final class StreamControlsContent implements Function2 {
                     // The first two buttons both take their icon from sd.A() and differ in color,
                     // labels and codes 13 and 14.
                     IconPainter coHostIcon = sd.A();
-                    long coHostColor = p4.d(4278630100L);
+                    long coHostColor = CommonValues.colorFromLong(4278630100L);
                     Modifier coHostModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean coHostChanged = composer.f(onAction);
                     Object coHostClick = composer.K();
@@ -305,7 +305,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
                     IconPainter guestsIcon = sd.A();
-                    long guestsColor = p4.d(4282090230L);
+                    long guestsColor = CommonValues.colorFromLong(4282090230L);
                     Modifier guestsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean guestsChanged = composer.f(onAction);
                     Object guestsClick = composer.K();
@@ -356,7 +356,7 @@ public final class StreamControlsContent implements Function2 {
                         treasureIcon = builder.b();
                         ov1.g = treasureIcon;
                     }
-                    long treasureColor = p4.d(4287323382L);
+                    long treasureColor = CommonValues.colorFromLong(4287323382L);
                     Modifier treasureModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean treasureChanged = composer.f(onAction);
                     Object treasureClick = composer.K();
@@ -388,7 +388,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
                     IconPainter pollIcon = MicOffPollIcons.o();
-                    long pollColor = p4.d(4279286145L);
+                    long pollColor = CommonValues.colorFromLong(4279286145L);
                     Modifier pollModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pollChanged = composer.f(onAction);
                     Object pollClick = composer.K();
@@ -398,7 +398,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
                     IconPainter goalIcon = rx0.g();
-                    long goalColor = p4.d(4284704497L);
+                    long goalColor = CommonValues.colorFromLong(4284704497L);
                     Modifier goalModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean goalChanged = composer.f(onAction);
                     Object goalClick = composer.K();
@@ -408,7 +408,7 @@ public final class StreamControlsContent implements Function2 {
                     }
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
                     IconPainter soundsIcon = mz0.m();
-                    long soundsColor = p4.d(4293675161L);
+                    long soundsColor = CommonValues.colorFromLong(4293675161L);
                     Modifier soundsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean soundsChanged = composer.f(onAction);
                     Object soundsClick = composer.K();

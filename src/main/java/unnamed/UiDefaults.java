@@ -1,5 +1,5 @@
 /*
- * The process screen's fixed pieces: Compose's Color(argb) (the toolkit's p4.d), the search field's
+ * The process screen's fixed pieces: Compose's Color(argb) (the toolkit's CommonValues.colorFromLong), the search field's
  * label and placeholder, and the kill dialog's icon and title (composable contents).
  */
 package unnamed;
@@ -11,6 +11,6 @@ public final class UiDefaults {
     public static final Object dialogTitle = new TaggedLambda((byte) 0, null, "¿Finalizar proceso?");
 
     public static long color(long argb) {
-        return p4.d(argb);
+        return CommonValues.colorFromLong(argb);
     }
 }
