@@ -115,7 +115,7 @@ public final class StreamControlsContent implements Function2 {
                     // Every button follows one pattern: an icon, a Color(argb) color, a fresh RowScopeLayout.INSTANCE
                     // modifier from rowScope with 1f, a remembered callback, then HomeIcons.d with
                     // two label strings and the constant arguments 3126 and 16.
-                    IconPainter streamIcon = rx0.g();
+                    IconPainter streamIcon = ProcessListComposables.getStreamIcon();
                     long streamColor = CommonValues.colorFromLong(4293870660L);
                     Modifier streamModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     // The callback is rebuilt only when composer.f(onAction) returns true or K
@@ -164,7 +164,7 @@ public final class StreamControlsContent implements Function2 {
                         ComposerUtils.applyKeyHash(secondRowHash, composer, secondRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, secondRowMaterialized);
-                    IconPainter pauseIcon = rx0.e();
+                    IconPainter pauseIcon = IconVolume.e();
                     long pauseColor = CommonValues.colorFromLong(4294286859L);
                     Modifier pauseModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean pauseChanged = composer.f(onAction);
@@ -397,7 +397,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(pollClick);
                     }
                     HomeIcons.d("Encuesta", "Votación", pollIcon, pollColor, false, pollModifier, (Function0) pollClick, composer, 3126, 16);
-                    IconPainter goalIcon = rx0.g();
+                    IconPainter goalIcon = ProcessListComposables.getStreamIcon();
                     long goalColor = CommonValues.colorFromLong(4284704497L);
                     Modifier goalModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean goalChanged = composer.f(onAction);
