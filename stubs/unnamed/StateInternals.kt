@@ -145,7 +145,7 @@ class EditProcessor(@JvmField var value: TextFieldValue) {
             val t = v.a.d; val s = (v.b shr 32).toInt(); val e = v.b.toInt()
             val text = t.substring(0, s) + c.text.d + t.substring(e)
             val at = s + c.text.d.length
-            v = TextFieldValue(text, mz0.a(at, at), 0)
+            v = TextFieldValue(text, TextRanges.pack(at, at), 0)
         }
         value = v
         return v

@@ -7,9 +7,4 @@ public final class mz0 {
     public static IconPainter m() {
         return icon != null ? icon : (icon = ImageVectorBuilder.named("Filled.MusicNote"));
     }
-
-    /** TextRange(start, end), packed (start high, end low). */
-    public static long a(int start, int end) {
-        return (long) start << 32 | end & 0xFFFFFFFFL;
-    }
 }

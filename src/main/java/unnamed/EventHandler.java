@@ -69,7 +69,7 @@ public final class EventHandler extends Lambda implements Function1 {
                         if (end >= start) {
                             String replaced = new StringBuilder().append(sourceText, 0, start).append(text).append(sourceText, end, sourceText.length()).toString();
                             int cursor = text.d.length() + start;
-                            onValueChange.invoke(new TextFieldValue(replaced, mz0.a(cursor, cursor), 4));
+                            onValueChange.invoke(new TextFieldValue(replaced, TextRanges.pack(cursor, cursor), 4));
                         } else {
                             // A reversed selection goes to ErrorHelpers.u with a message, and the
                             // method returns null instead of a Boolean.

@@ -20,9 +20,9 @@ class CopiesJavaTest {
     fun editHistoryKeepsOneEntryPerTextAndDropsTheOldestPastTheCap() {
         val history = EditHistory()
         history.push(value("a"))
-        history.push(TextFieldValue("a", mz0.a(1, 1), 0))
+        history.push(TextFieldValue("a", TextRanges.pack(1, 1), 0))
         assertNull(history.head.e)
-        assertEquals(mz0.a(1, 1), (history.head.f as TextFieldValue).b)
+        assertEquals(TextRanges.pack(1, 1), (history.head.f as TextFieldValue).b)
         history.push(value("ab"))
         assertEquals("a", ((history.head.e as UndoEntry).f as TextFieldValue).a.d)
         history.push(value("x".repeat(100_000)))
