@@ -354,7 +354,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             // Typed text is applied only when the field is editable, and the pending edit state is
             // cleared afterwards.
             if (editable) {
-                textState.a(ov1.O(commitText));
+                textState.a(kotlin.collections.CollectionsKt.listOf(commitText));
                 editState.a = null;
                 handled = true;
             }

@@ -48,7 +48,7 @@ public final class EventHandler extends Lambda implements Function1 {
                         // The edits finish composing, then commit the text with cursor position 1.
                         // state.d.j turns it into the new value, which goes to the session first
                         // and then to onValueChange.
-                        List edits = ov1.P(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
+                        List edits = kotlin.collections.CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
                         TextFieldValue newValue = state.d.j(edits);
                         session.a(null, newValue);
                         onValueChange.invoke(newValue);
