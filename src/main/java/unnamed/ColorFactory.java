@@ -20,7 +20,7 @@ public final class ColorFactory {
     }
 
     public static IconPainter musicIcon() {
-        return mz0.m();
+        return MusicNoteIcon.m();
     }
 
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {

@@ -1,8 +1,8 @@
 /*
  * Creates the single navigation entry for the "config" route, labelled "Conexión", together with
- * its icon. The static block takes the icon cached in oz0.a. If that is still null, it builds one
+ * its icon. The static block takes the icon cached in SettingsInputAntennaIcon.a. If that is still null, it builds one
  * by feeding a PathBuilder path into a ImageVectorBuilder builder named "Filled.SettingsInputAntenna" and stores the
- * result back in oz0.a, so later readers share one instance. The item is then constructed once and
+ * result back in SettingsInputAntennaIcon.a, so later readers share one instance. The item is then constructed once and
  * published through the static field.
  */
 package unnamed;
@@ -11,9 +11,9 @@ public final class ConfigNavItem extends PcItem {
     public static final ConfigNavItem item;
 
     static {
-        IconPainter icon = oz0.a;
-        // The path is built only when nothing has been stored in oz0.a yet; otherwise the cached
-        // icon is reused as is.
+        IconPainter icon = SettingsInputAntennaIcon.a;
+        // The path is built only when nothing has been stored in SettingsInputAntennaIcon.a yet;
+        // otherwise the cached icon is reused as is.
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsInputAntenna", false);
             int fillType = VectorsKt.a;
@@ -51,7 +51,7 @@ public final class ConfigNavItem extends PcItem {
             path.c();
             ImageVectorBuilder.a(builder, path.d, 0, fill);
             icon = builder.b();
-            oz0.a = icon;
+            SettingsInputAntennaIcon.a = icon;
         }
         item = new ConfigNavItem("config", "Conexión", icon);
     }

@@ -131,7 +131,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(streamClick);
                     }
                     HomeIcons.d("Stream ON/OFF", "Transmitir", streamIcon, streamColor, false, streamModifier, (Function0) streamClick, composer, 3126, 16);
-                    IconPainter recordIcon = ov1.I();
+                    IconPainter recordIcon = StreamControlIcons.I();
                     long recordColor = CommonValues.colorFromLong(4294538006L);
                     Modifier recordModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean recordChanged = composer.f(onAction);
@@ -292,9 +292,9 @@ public final class StreamControlsContent implements Function2 {
                         ComposerUtils.applyKeyHash(firstRowHash, composer, firstRowHash, setHash);
                     }
                     DimensionUtils.set(composer, setModifier, firstRowMaterialized);
-                    // The first two buttons both take their icon from sd.A() and differ in color,
+                    // The first two buttons both take their icon from GroupsIcon.A() and differ in color,
                     // labels and codes 13 and 14.
-                    IconPainter coHostIcon = sd.A();
+                    IconPainter coHostIcon = GroupsIcon.A();
                     long coHostColor = CommonValues.colorFromLong(4278630100L);
                     Modifier coHostModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean coHostChanged = composer.f(onAction);
@@ -304,7 +304,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(coHostClick);
                     }
                     HomeIcons.d("Co-Host", "Anfitriones", coHostIcon, coHostColor, false, coHostModifier, (Function0) coHostClick, composer, 3126, 16);
-                    IconPainter guestsIcon = sd.A();
+                    IconPainter guestsIcon = GroupsIcon.A();
                     long guestsColor = CommonValues.colorFromLong(4282090230L);
                     Modifier guestsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean guestsChanged = composer.f(onAction);
@@ -314,9 +314,9 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(guestsClick);
                     }
                     HomeIcons.d("Multi-Guest", "Invitados", guestsIcon, guestsColor, false, guestsModifier, (Function0) guestsClick, composer, 3126, 16);
-                    // This icon is built once and cached in ov1.g, under the builder name
+                    // This icon is built once and cached in StreamControlIcons.g, under the builder name
                     // "Filled.AutoAwesome", in the same way as the replay icon.
-                    IconPainter treasureIcon = ov1.g;
+                    IconPainter treasureIcon = StreamControlIcons.g;
                     if (treasureIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", false);
                         int fillType = VectorsKt.a;
@@ -354,7 +354,7 @@ public final class StreamControlsContent implements Function2 {
                         path.c();
                         ImageVectorBuilder.a(builder, path.d, 0, fill);
                         treasureIcon = builder.b();
-                        ov1.g = treasureIcon;
+                        StreamControlIcons.g = treasureIcon;
                     }
                     long treasureColor = CommonValues.colorFromLong(4287323382L);
                     Modifier treasureModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
@@ -407,7 +407,7 @@ public final class StreamControlsContent implements Function2 {
                         composer.c0(goalClick);
                     }
                     HomeIcons.d("Meta LIVE", "Objetivos", goalIcon, goalColor, false, goalModifier, (Function0) goalClick, composer, 3126, 16);
-                    IconPainter soundsIcon = mz0.m();
+                    IconPainter soundsIcon = MusicNoteIcon.m();
                     long soundsColor = CommonValues.colorFromLong(4293675161L);
                     Modifier soundsModifier = RowScopeLayout.weight(rowScope, modifier, 1.0f);
                     boolean soundsChanged = composer.f(onAction);

@@ -1,7 +1,7 @@
-/* UI toolkit stand-in: the Filled.MusicNote icon under the holder mz0 (stands for Compose material icons). */
+/* UI toolkit stand-in: the Filled.MusicNote icon under the holder MusicNoteIcon (stands for Compose material icons). */
 package unnamed;
 
-public final class mz0 {
+public final class MusicNoteIcon {
     private static IconPainter icon;
 
     public static IconPainter m() {

@@ -1,7 +1,7 @@
-/* UI toolkit stand-in: the Filled.Groups icon under the holder sd (stands for Compose material icons). */
+/* UI toolkit stand-in: the Filled.Groups icon under the holder GroupsIcon (stands for Compose material icons). */
 package unnamed;
 
-public final class sd {
+public final class GroupsIcon {
     private static IconPainter icon;
 
     public static IconPainter A() {
