@@ -313,7 +313,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
     public final Object handleKeyEvent(ComposeKeyEvent keyInput) {
         int i;
         KeyEvent keyEvent = keyInput.a;
-        yj1 textState = (yj1) this.receiver;
+        TextFieldKeyInput textState = (TextFieldKeyInput) this.receiver;
         TextPreparedSelectionState editState = textState.f;
         boolean editable = textState.d;
         boolean handled = false;
@@ -321,7 +321,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
         // Only key-down events (action 0) with a printable character are turned into committed
         // text.
         if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            pr deadKeys = textState.i;
+            DeadKeyCombiner deadKeys = textState.i;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // The high bit is the platform's combining-accent flag, set for dead keys; no text is
@@ -423,7 +423,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // Handled starts as true and the command may reset it through result.element.
                     Ref.BooleanRef result = new Ref.BooleanRef();
                     result.element = true;
-                    m21 action = new m21(command, textState, result);
+                    KeyCommandBlock action = new KeyCommandBlock(command, textState, result);
                     TextFieldValue value = textState.c;
                     TextFieldPreparedSelection buffer = new TextFieldPreparedSelection(value, textState.g, textState.a.d(), editState);
                     action.h(buffer);

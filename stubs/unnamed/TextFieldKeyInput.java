@@ -8,17 +8,17 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class yj1 {
+public final class TextFieldKeyInput {
     public final State a = new State();
     public TextFieldValue c;
     public final boolean d;
     public final TextPreparedSelectionState f = new TextPreparedSelectionState();
     public final Object g = null;
     public final Undo h = new Undo();
-    public final pr i = new pr();
+    public final DeadKeyCombiner i = new DeadKeyCombiner();
     public final Function1 j;
 
-    public yj1(TextFieldValue value, boolean editable, Function1 onValueChange) {
+    public TextFieldKeyInput(TextFieldValue value, boolean editable, Function1 onValueChange) {
         this.c = value;
         this.d = editable;
         this.j = onValueChange;
