@@ -1,6 +1,6 @@
 /*
  * UI toolkit stand-in: the view that hosts a composition as the focus code sees it (stands for
- * Compose UI's AndroidComposeView; w3 is its other name): its end-apply listeners (s0) and the
+ * Compose UI's AndroidComposeView): its end-apply listeners (s0) and the
  * bounds of the focused node (u, also snapshot), which the stand-in does not lay out.
  */
 package unnamed;

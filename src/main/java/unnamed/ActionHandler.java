@@ -51,7 +51,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             case 1: {
                 byte direction = ((FocusDirection) obj).a;
-                w3 hostView = (w3) this.receiver;
+                FocusNode hostView = (FocusNode) this.receiver;
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and yield false; an unmappable direction
                 // reports an error through ErrorHelpers.t and returns null instead of a Boolean.
@@ -153,7 +153,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
     }
 
     public final void registerCallback(Function0 callback) {
-        w3 hostView = (w3) this.receiver;
+        FocusNode hostView = (FocusNode) this.receiver;
         MutableObjectList callbacks = hostView.s0;
         // Registering is idempotent: a callback already in the list is not added a second time.
         if (!callbacks.h(callback)) {
