@@ -15,7 +15,7 @@ public class FocusNode extends FrameLayout {
         super(context);
     }
 
-    public x21 u() {
+    public GeometryRect u() {
         return null;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class RectHelper {
-    public static Rect s(x21 rect) {
+    public static Rect s(GeometryRect rect) {
         return new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }

@@ -62,7 +62,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         return null;
                     }
                     int androidDirection = focusDirection.intValue();
-                    x21 focusedNode = hostView.u();
+                    GeometryRect focusedNode = hostView.u();
                     Rect rect = null;
                     if (focusedNode != null) {
                         rect = RectHelper.s(focusedNode);
