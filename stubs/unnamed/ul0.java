@@ -1,14 +1,10 @@
-/* UI toolkit stand-in: rememberComposableLambda under the shrunk holder ul0 (stands for Compose's ComposableLambdaKt); also Compose UI's focus-interop helpers (G, A). */
+/* UI toolkit stand-in: Compose UI's focus-interop helpers toAndroidFocusDirection (G) and requestInteropFocus (A) under the shrunk holder ul0 (stands for FocusInteropUtils). */
 package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
 
 public final class ul0 {
-    public static Object z(int key, Object block, ComposeContext composer) {
-        return ComposableLambdaImpl.remember(key, block, composer);
-    }
-
     /** A FocusDirection as a View focus direction, or null for Enter, Exit and unknown ones. */
     public static Integer G(int direction) {
         switch (direction) {
