@@ -56,7 +56,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // Directions 7 and 8 never move focus and yield false; an unmappable direction
                 // reports an error through ErrorHelpers.t and returns null instead of a Boolean.
                 if (direction != 7 && direction != 8) {
-                    Number focusDirection = ul0.G(direction);
+                    Number focusDirection = FocusInteropUtils.G(direction);
                     if (focusDirection == null) {
                         ErrorHelpers.t("Invalid focus direction");
                         return null;
@@ -77,7 +77,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         next = finder.findNextFocusFromRect(hostView, rect, androidDirection);
                     }
                     if (next != null) {
-                        moved = ul0.A(next, androidDirection, rect);
+                        moved = FocusInteropUtils.A(next, androidDirection, rect);
                     }
                 }
                 return moved;

@@ -1,10 +1,10 @@
-/* UI toolkit stand-in: Compose UI's focus-interop helpers toAndroidFocusDirection (G) and requestInteropFocus (A) under the shrunk holder ul0 (stands for FocusInteropUtils). */
+/* UI toolkit stand-in: Compose UI's focus-interop helpers toAndroidFocusDirection (G) and requestInteropFocus (A) under the holder FocusInteropUtils (stands for FocusInteropUtils.android.kt). */
 package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
 
-public final class ul0 {
+public final class FocusInteropUtils {
     /** A FocusDirection as a View focus direction, or null for Enter, Exit and unknown ones. */
     public static Integer G(int direction) {
         switch (direction) {
