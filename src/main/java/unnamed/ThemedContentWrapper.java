@@ -35,9 +35,9 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
                 return unit;
             case 1:
                 if ((changed & 3) != 2 || !composer.B()) {
-                    // Variant 1 wraps a variant 0 instance under a fixed key and passes it to rr.p
+                    // Variant 1 wraps a variant 0 instance under a fixed key and passes it to DialogLayout.p
                     // with a layout modifier and flags 48.
-                    rr.p(SemanticsModifier.a(EmptyModifier.INSTANCE, false, DialogSemantics.i), ComposableLambdaFactory.create(-533674951, new ThemedContentWrapper(action, (byte) 0), composer), composer, 48);
+                    DialogLayout.p(SemanticsModifier.a(EmptyModifier.INSTANCE, false, DialogSemantics.i), ComposableLambdaFactory.create(-533674951, new ThemedContentWrapper(action, (byte) 0), composer), composer, 48);
                 } else {
                     composer.P();
                 }
