@@ -102,7 +102,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 3:
-                ((ua0) this.receiver).d((Throwable) obj);
+                ((ThrowableReceiver) this.receiver).d((Throwable) obj);
                 return Unit.INSTANCE;
             case 4:
                 this.onButtonPressed(((Number) obj).intValue());
