@@ -1,18 +1,18 @@
 /*
- * Carries the state of a resumable call on zp0. invokeSuspend stores the result, sets the sign bit of label
+ * Carries the state of a resumable call on NestedScrollConnection. invokeSuspend stores the result, sets the sign bit of label
  * and re-enters owner.e0 with this object.
  */
 package unnamed;
 
 public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public zp0 receiver;
+    public NestedScrollConnection receiver;
     public long firstValue;
     public long secondValue;
     public Object result;
     public int label;
-    public final zp0 owner;
+    public final NestedScrollConnection owner;
 
-    public CoroutineContinuation(zp0 owner, kotlin.coroutines.Continuation completion) {
+    public CoroutineContinuation(NestedScrollConnection owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
