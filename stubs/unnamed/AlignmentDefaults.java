@@ -4,7 +4,7 @@ package unnamed;
 public final class AlignmentDefaults {
     public static final VerticalAlignment CENTER = new VerticalAlignment() {
     };
-    public static final xc TOP = new xc() {
+    public static final VerticalAlignment TOP = new VerticalAlignment() {
     };
 
     /** neverEqualPolicy. */

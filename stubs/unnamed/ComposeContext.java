@@ -23,7 +23,7 @@ public class ComposeContext extends UiComposer {
         skipToGroupEnd();
     }
 
-    public vx0 m() {
+    public LocalValueMap m() {
         return currentCompositionLocalMap();
     }
 

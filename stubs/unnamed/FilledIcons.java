@@ -6,9 +6,9 @@ package unnamed;
 
 public final class FilledIcons {
     public static IconPainter folder;
-    private static q80 fiberManualRecord;
+    private static IconPainter fiberManualRecord;
 
-    public static q80 fiberManualRecord() {
+    public static IconPainter fiberManualRecord() {
         return fiberManualRecord != null ? fiberManualRecord : (fiberManualRecord = ImageVectorBuilder.named("Filled.FiberManualRecord"));
     }
 }
