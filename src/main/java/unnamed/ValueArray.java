@@ -1,30 +1,37 @@
 /*
- * A node holding an ordered list of child ValueNode elements. It can be iterated, and equality and
+ * A node holding an ordered list of child JsonElement elements. It can be iterated, and equality and
  * hashing follow the list.
  */
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ValueArray extends ValueNode implements Iterable {
+public final class ValueArray extends JsonElement implements Iterable {
     public final ArrayList elements = new ArrayList();
 
     @Override
-    public final String toSingleString() {
+    public final String getAsString() {
         ArrayList arrayList = this.elements;
 
         int size = arrayList.size();
 
         // Exactly one element is required. For 0 or 2 elements an IllegalStateException names the
-        // size. A single element is asked for its own toSingleString, so nested one-element
+        // size. A single element is asked for its own getAsString, so nested one-element
         // arrays unwrap recursively.
         if (size != 1) {
             ErrorHelper.illegalState(ComposerUtils.concat("Array must have size 1, but has size ", size));
             return null;
         }
 
-        return ((ValueNode) arrayList.get(0)).toSingleString();
+        return ((JsonElement) arrayList.get(0)).getAsString();
+    }
+
+    @Override
+    public final JsonElement deepCopy() {
+        return this;
     }
 
     @Override

@@ -64,7 +64,7 @@ class CopiesJavaTest {
     fun valueArrayReadsAsStringOnlyWithOneElement() {
         val one = ValueArray().apply { elements.add(ValueArray()) }
         val two = ValueArray().apply { elements.add(one); elements.add(one) }
-        try { two.toSingleString(); fail() } catch (e: IllegalStateException) {
+        try { two.asString; fail() } catch (e: IllegalStateException) {
             assertEquals("Array must have size 1, but has size 2", e.message)
         }
     }
