@@ -16,8 +16,6 @@ object JsonProvider {
         .create()
 }
 
-typealias jb1 = com.google.gson.annotations.SerializedName
-typealias JsonKey = com.google.gson.annotations.SerializedName
 typealias EmptyJsonData = com.google.gson.JsonObject
 typealias MessagePayload = com.google.gson.JsonObject
 typealias hc0 = com.google.gson.JsonObject

@@ -1,6 +1,6 @@
 package com.lorvevex.pro.network.dto
 
-import unnamed.jb1
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single entry from a running processes list.
@@ -8,7 +8,7 @@ import unnamed.jb1
 data class ProcessItem(
     val pid: Long,
     val name: String,
-    @jb1("window_title") val windowTitle: String? = null,
-    @jb1("memory_mb") val memoryMb: Long = 0,
-    @jb1("is_app") val isApp: Boolean = false
+    @SerializedName("window_title") val windowTitle: String? = null,
+    @SerializedName("memory_mb") val memoryMb: Long = 0,
+    @SerializedName("is_app") val isApp: Boolean = false
 )

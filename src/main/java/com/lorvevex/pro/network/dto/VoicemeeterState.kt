@@ -4,13 +4,13 @@
  */
 package com.lorvevex.pro.network.dto
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class VoicemeeterState(
     val available: Boolean = false,
     val connected: Boolean = false,
-    @JsonKey("type_id") val typeId: Int = 0,
-    @JsonKey("type_name") val typeName: String = "",
+    @SerializedName("type_id") val typeId: Int = 0,
+    @SerializedName("type_name") val typeName: String = "",
     val strips: List<VoicemeeterStrip> = emptyList(),
     val buses: List<VoicemeeterBus> = emptyList()
 )

@@ -4,14 +4,14 @@
  */
 package com.lorvevex.pro.network.dto
 
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToInt
-import unnamed.JsonKey
 
 data class VoicemeeterStrip(
     val index: Int = 0,
     val name: String = "",
-    @JsonKey("is_virtual") val isVirtual: Boolean = false,
-    @JsonKey("gain_db") val gainDb: Float = 0f,
+    @SerializedName("is_virtual") val isVirtual: Boolean = false,
+    @SerializedName("gain_db") val gainDb: Float = 0f,
     val mute: Boolean = false,
     val solo: Boolean = false,
     val mono: Boolean = false,
