@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.google.gson.JsonObject
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
@@ -71,7 +72,7 @@ class UpdateButtonAction(
                 Builders.launch(sync.scope, sync.dispatcher, WorkspacePushTask(sync, updated, button, null, 1.toByte()), 2)
                 val clientId = sync.clientId
                 val sentAt: Long = System.currentTimeMillis()
-                val data = EmptyJsonData()
+                val data = JsonObject()
                 data.putString("action", "update_button")
                 data.putElement("button", sync.serializer.toJsonElement(button))
                 val envelope = WsEnvelope(

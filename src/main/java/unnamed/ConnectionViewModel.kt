@@ -13,6 +13,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.net.wifi.WifiManager
 import android.util.Log
+import com.google.gson.JsonObject
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
@@ -125,7 +126,7 @@ class ConnectionViewModel(
                 "set_active_profile",
                 repo.sessionId,
                 System.currentTimeMillis(),
-                JsonBuilder().apply { put("active_profile_id", profileId) }
+                JsonObject().apply { put("active_profile_id", profileId) }
             )
             repo.socket?.send(envelope)
         }

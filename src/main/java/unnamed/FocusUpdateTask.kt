@@ -12,6 +12,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import com.google.gson.JsonObject
 import com.lorvevex.pro.network.dto.WsEnvelope
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -528,7 +529,7 @@ public class FocusUpdateTask(
                     "obs_get_scenes",
                     obsHolder.deviceId,
                     System.currentTimeMillis(),
-                    MessagePayload(),
+                    JsonObject(),
                 )
                 // With no client the message is silently dropped.
                 obsHolder.client?.send(message)
@@ -544,7 +545,7 @@ public class FocusUpdateTask(
                     "tiktok_get_state",
                     tiktokHolder.deviceId,
                     System.currentTimeMillis(),
-                    MessagePayload(),
+                    JsonObject(),
                 )
                 tiktokHolder.client?.send(message)
                 return Unit
@@ -558,7 +559,7 @@ public class FocusUpdateTask(
                     "get_processes",
                     processHolder.deviceId,
                     System.currentTimeMillis(),
-                    MessagePayload(),
+                    JsonObject(),
                 )
                 processHolder.client?.send(message)
                 return Unit
@@ -572,7 +573,7 @@ public class FocusUpdateTask(
                     "voicemeeter_get_state",
                     vmHolder.deviceId,
                     System.currentTimeMillis(),
-                    MessagePayload(),
+                    JsonObject(),
                 )
                 vmHolder.client?.send(message)
                 return Unit

@@ -16,12 +16,6 @@ object JsonProvider {
         .create()
 }
 
-typealias EmptyJsonData = com.google.gson.JsonObject
-typealias MessagePayload = com.google.gson.JsonObject
-typealias hc0 = com.google.gson.JsonObject
-typealias dc0 = com.google.gson.JsonArray
-typealias ic0 = com.google.gson.JsonPrimitive
-
 /** Gson's fromJson, as the code calls it. */
 fun <T> com.google.gson.Gson.b(json: com.google.gson.JsonElement?, type: Class<T>): T? = fromJson(json, type)
 
@@ -30,6 +24,5 @@ fun com.google.gson.JsonObject.e(key: String): com.google.gson.JsonElement? = ge
 val com.google.gson.JsonObject.d: Map<String, com.google.gson.JsonElement> get() = asMap()
 
 fun com.google.gson.JsonPrimitive.b(): String = asString
-typealias JsonBuilder = com.google.gson.JsonObject
 
 fun com.google.gson.JsonObject.put(key: String, value: String) = addProperty(key, value)

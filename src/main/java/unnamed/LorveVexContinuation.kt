@@ -10,6 +10,9 @@
 package unnamed
 
 import android.util.Log
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.lorvevex.pro.data.local.db.ButtonEntity
 import com.lorvevex.pro.data.local.db.ProfileEntity
 import com.lorvevex.pro.data.local.db.WorkspaceEntity
@@ -111,9 +114,9 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
         when (type) {
             "obs_scenes_list" -> {
                 val scenesNode = payload.e("scenes")
-                // Scene names are read only when the node is a dc0; any other node, including an
+                // Scene names are read only when the node is a JsonArray; any other node, including an
                 // absent one, gives an empty list, which is still passed on.
-                val scenes = if (scenesNode is dc0) {
+                val scenes = if (scenesNode is JsonArray) {
                     json.b(scenesNode, Array<String>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()
@@ -160,7 +163,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                             "get_audio_state",
                             clientId,
                             System.currentTimeMillis(),
-                            hc0()
+                            JsonObject()
                         )
                     )
                     // Pedir estado de Voicemeeter al registrarnos
@@ -169,7 +172,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                             "voicemeeter_get_state",
                             clientId,
                             System.currentTimeMillis(),
-                            hc0()
+                            JsonObject()
                         )
                     )
                     // Pedir estado de TikTok al registrarnos
@@ -178,16 +181,16 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                             "tiktok_get_state",
                             clientId,
                             System.currentTimeMillis(),
-                            hc0()
+                            JsonObject()
                         )
                     )
                 }
             }
 
             "set_active_profile" -> {
-                // The id must be an ic0 with non-blank text; otherwise the return leaves
+                // The id must be a JsonPrimitive with non-blank text; otherwise the return leaves
                 // processEnvelope entirely.
-                val profileId = (payload.e("active_profile_id") as? ic0)?.b()
+                val profileId = (payload.e("active_profile_id") as? JsonPrimitive)?.b()
                     ?.takeIf { it.isNotBlank() } ?: return
                 val current = workspaceState.value ?: return
                 // Repeating the active id, or naming a profile that is not in the workspace,
@@ -224,9 +227,9 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     launchPush(incoming)
                 } else if (payload.d.containsKey("button")) {
                     val buttonNode = payload.e("button")
-                    // The button is parsed only when the node is an hc0; any other node makes
+                    // The button is parsed only when the node is a JsonObject; any other node makes
                     // button null and the message is ignored.
-                    val button = if (buttonNode is hc0) {
+                    val button = if (buttonNode is JsonObject) {
                         json.b(buttonNode, Button::class.java)?.let { ProfileController.normalizeButton(it, null) }
                     } else {
                         null
@@ -236,7 +239,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     // Si el perfil del botón no existe, se usa el perfil activo
                     val knownProfileId = button.profileId.takeIf { id -> current.profiles.any { it.id == id } }
                     val targetProfileId = knownProfileId ?: current.activeProfileId
-                    val action = (payload.e("action") as? ic0)?.b()
+                    val action = (payload.e("action") as? JsonPrimitive)?.b()
                     // A button is treated as empty only when its actionType is "NONE", its label
                     // is blank and its iconName is "none"; an empty button, or action
                     // "delete_button", takes the removal path.
@@ -273,9 +276,9 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
 
             "process_list" -> {
                 val processesNode = payload.e("processes")
-                // Processes are read the same way as scenes: only a dc0 node is parsed, and
+                // Processes are read the same way as scenes: only a JsonArray node is parsed, and
                 // anything else gives an empty list.
-                val items = if (processesNode is dc0) {
+                val items = if (processesNode is JsonArray) {
                     json.b(processesNode, Array<ProcessItem>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()

@@ -3,6 +3,6 @@
  */
 package com.lorvevex.pro.network.dto
 
-import unnamed.EmptyJsonData
+import com.google.gson.JsonObject
 
-data class WsEnvelope(val type: String, val uuid: String?, val timestamp: Long? = System.currentTimeMillis(), val payload: EmptyJsonData? = null)
+data class WsEnvelope(val type: String, val uuid: String?, val timestamp: Long? = System.currentTimeMillis(), val payload: JsonObject? = null)
