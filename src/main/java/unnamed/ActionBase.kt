@@ -73,8 +73,8 @@ class UpdateButtonAction(
                 val clientId = sync.clientId
                 val sentAt: Long = System.currentTimeMillis()
                 val data = JsonObject()
-                data.putString("action", "update_button")
-                data.putElement("button", sync.serializer.toJsonElement(button))
+                data.addProperty("action", "update_button")
+                data.add("button", sync.serializer.toJsonTree(button))
                 val envelope = WsEnvelope(
                     "db_sync",
                     clientId,

@@ -126,7 +126,7 @@ class ConnectionViewModel(
                 "set_active_profile",
                 repo.sessionId,
                 System.currentTimeMillis(),
-                JsonObject().apply { put("active_profile_id", profileId) }
+                JsonObject().apply { addProperty("active_profile_id", profileId) }
             )
             repo.socket?.send(envelope)
         }

@@ -43,7 +43,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
     when (type) {
         "audio_state" -> {
             try {
-                val state = json.b(payload, AudioState::class.java)
+                val state = json.fromJson(payload, AudioState::class.java)
                 if (state != null) {
                     // Both volumes are clamped before the copy is handed on, so a payload of 130
                     // becomes 100 and -5 becomes 0; all other fields are copied unchanged.
@@ -59,7 +59,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
         }
         "voicemeeter_state" -> {
             try {
-                val state = json.b(payload, VoicemeeterState::class.java)
+                val state = json.fromJson(payload, VoicemeeterState::class.java)
                 if (state != null) {
                     // Null strip or bus lists become empty lists and a null typeName becomes "",
                     // so the stored copy never carries these nulls.
@@ -78,7 +78,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
         }
         "tiktok_state" -> {
             try {
-                val state = json.b(payload, TikTokLiveStudioState::class.java)
+                val state = json.fromJson(payload, TikTokLiveStudioState::class.java)
                 if (state != null) {
                     // Nulls are replaced at every level: a scene with a null name and null sources
                     // becomes a scene named "" with an empty source list, and each source gets ""
@@ -113,11 +113,11 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
     try {
         when (type) {
             "obs_scenes_list" -> {
-                val scenesNode = payload.e("scenes")
+                val scenesNode = payload.get("scenes")
                 // Scene names are read only when the node is a JsonArray; any other node, including an
                 // absent one, gives an empty list, which is still passed on.
                 val scenes = if (scenesNode is JsonArray) {
-                    json.b(scenesNode, Array<String>::class.java)?.toList() ?: emptyList()
+                    json.fromJson(scenesNode, Array<String>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()
                 }
@@ -126,7 +126,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
 
             "register_ack" -> {
                 // El workspace puede venir en payload.workspace o directamente en payload.
-                val workspaceNode = if (payload.d.containsKey("workspace")) payload.e("workspace") else payload
+                val workspaceNode = if (payload.asMap().containsKey("workspace")) payload.get("workspace") else payload
                 val ack = parseWorkspace(workspaceNode)
                 // The three state requests below are sent only when the ack parsed, and they are
                 // sent whichever branch of the version check ran.
@@ -190,7 +190,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
             "set_active_profile" -> {
                 // The id must be a JsonPrimitive with non-blank text; otherwise the return leaves
                 // processEnvelope entirely.
-                val profileId = (payload.e("active_profile_id") as? JsonPrimitive)?.b()
+                val profileId = (payload.get("active_profile_id") as? JsonPrimitive)?.asString
                     ?.takeIf { it.isNotBlank() } ?: return
                 val current = workspaceState.value ?: return
                 // Repeating the active id, or naming a profile that is not in the workspace,
@@ -208,8 +208,8 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
             }
 
             "db_sync_ack", "db_sync" -> {
-                if (payload.d.containsKey("workspace")) {
-                    var incoming = parseWorkspace(payload.e("workspace")) ?: return
+                if (payload.asMap().containsKey("workspace")) {
+                    var incoming = parseWorkspace(payload.get("workspace")) ?: return
                     val current = workspaceState.value
                     if (current != null) {
                         // An identical workspace returns before any merge or save, so an echoed
@@ -225,12 +225,12 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     // With no current workspace, the parsed one is used as is, without merging.
                     workspaceState.j(incoming)
                     launchPush(incoming)
-                } else if (payload.d.containsKey("button")) {
-                    val buttonNode = payload.e("button")
+                } else if (payload.asMap().containsKey("button")) {
+                    val buttonNode = payload.get("button")
                     // The button is parsed only when the node is a JsonObject; any other node makes
                     // button null and the message is ignored.
                     val button = if (buttonNode is JsonObject) {
-                        json.b(buttonNode, Button::class.java)?.let { ProfileController.normalizeButton(it, null) }
+                        json.fromJson(buttonNode, Button::class.java)?.let { ProfileController.normalizeButton(it, null) }
                     } else {
                         null
                     }
@@ -239,7 +239,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     // Si el perfil del botón no existe, se usa el perfil activo
                     val knownProfileId = button.profileId.takeIf { id -> current.profiles.any { it.id == id } }
                     val targetProfileId = knownProfileId ?: current.activeProfileId
-                    val action = (payload.e("action") as? JsonPrimitive)?.b()
+                    val action = (payload.get("action") as? JsonPrimitive)?.asString
                     // A button is treated as empty only when its actionType is "NONE", its label
                     // is blank and its iconName is "none"; an empty button, or action
                     // "delete_button", takes the removal path.
@@ -275,11 +275,11 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
             }
 
             "process_list" -> {
-                val processesNode = payload.e("processes")
+                val processesNode = payload.get("processes")
                 // Processes are read the same way as scenes: only a JsonArray node is parsed, and
                 // anything else gives an empty list.
                 val items = if (processesNode is JsonArray) {
-                    json.b(processesNode, Array<ProcessItem>::class.java)?.toList() ?: emptyList()
+                    json.fromJson(processesNode, Array<ProcessItem>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()
                 }

@@ -4,9 +4,6 @@
  */
 package unnamed
 
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias ControllerState = ConnectionViewModel
@@ -40,9 +37,3 @@ val ProfileController.serializer get() = gson
 fun <T> MutableStateFlow<T>.save(expect: Any?, value: T) {
     this.value = value
 }
-
-fun Gson.toJsonElement(value: Any?): JsonElement = toJsonTree(value)
-
-fun JsonObject.putString(key: String, value: String) = addProperty(key, value)
-
-fun JsonObject.putElement(key: String, value: JsonElement) = add(key, value)
