@@ -2,7 +2,7 @@
  * Opens the database file through Android's SQLiteOpenHelper: creates the tables with
  * AppDatabaseCallback.createAllTables (version 4; an older file is dropped and built again),
  * checks the schema found with validateSchema and runs AppDatabaseMigration's open hook, which
- * turns foreign keys on. Corruption goes to n20.
+ * turns foreign keys on. Corruption goes to DatabaseCorruptionHandler.
  */
 package com.lorvevex.pro.data.local.db
 
@@ -11,9 +11,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import unnamed.AppDatabaseMigration
 import unnamed.SQLiteConnection
+import unnamed.DatabaseCorruptionHandler
+import unnamed.SupportSQLiteOpenHelperCallback
 import unnamed.TableTracker
-import unnamed.n20
-import unnamed.t8
 import unnamed.w1
 
 class AppDatabase_Impl(context: Context, name: String?) : AppDatabase() {
@@ -21,7 +21,7 @@ class AppDatabase_Impl(context: Context, name: String?) : AppDatabase() {
     val tableTracker = TableTracker()
     private val dao by lazy { WorkspaceDao(this) }
 
-    private val helper = object : SQLiteOpenHelper(context, name, null, delegate.version, n20(t8(), w1())) {
+    private val helper = object : SQLiteOpenHelper(context, name, null, delegate.version, DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback(), w1())) {
         override fun onCreate(db: SQLiteDatabase) {
             val connection = SQLiteConnection(db)
             delegate.createAllTables(connection)

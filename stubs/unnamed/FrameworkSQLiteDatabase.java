@@ -7,20 +7,20 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import java.io.Closeable;
 
-public final class m20 implements Closeable {
-    public final SQLiteDatabase d;
+public final class FrameworkSQLiteDatabase implements Closeable {
+    public final SQLiteDatabase delegate;
 
-    public m20(SQLiteDatabase database) {
-        this.d = database;
+    public FrameworkSQLiteDatabase(SQLiteDatabase database) {
+        this.delegate = database;
     }
 
     @Override
     public void close() {
-        d.close();
+        delegate.close();
     }
 
     @Override
     public String toString() {
-        return d.getPath();
+        return delegate.getPath();
     }
 }

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import java.io.File;
 
-public final class t8 {
-    public static void c(String path) {
+public final class SupportSQLiteOpenHelperCallback {
+    public static void deleteDatabaseFile(String path) {
         if (path.equalsIgnoreCase(":memory:") || path.trim().isEmpty()) {
             return;
         }

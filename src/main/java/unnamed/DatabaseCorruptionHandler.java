@@ -1,6 +1,7 @@
 /*
- * Handles a database corruption report: it reuses or refreshes the m20 wrapper cached in the
- * holder's e field, logs the event, and passes each affected database file path to t8.c. A closed
+ * Handles a database corruption report: it reuses or refreshes the FrameworkSQLiteDatabase
+ * wrapper cached in the holder's e field, logs the event, and passes each affected database file
+ * path to SupportSQLiteOpenHelperCallback.deleteDatabaseFile. A closed
  * database yields only its own path, while for an open one the attached databases are listed, the
  * wrapper is closed, and their paths follow.
  */
@@ -15,31 +16,31 @@ import android.util.Pair;
 import java.io.IOException;
 import java.util.Iterator;
 
-public final class n20 implements DatabaseErrorHandler {
-    public final t8 a;
-    public final w1 b;
+public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
+    public final SupportSQLiteOpenHelperCallback callback;
+    public final w1 holder;
 
-    public n20(t8 callback, w1 holder) {
-        this.a = callback;
-        this.b = holder;
+    public DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback callback, w1 holder) {
+        this.callback = callback;
+        this.holder = holder;
     }
 
     @Override
     public final void onCorruption(SQLiteDatabase database) {
-        w1 holder = this.b;
-        m20 wrapper = (m20) holder.e;
+        w1 holder = this.holder;
+        FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) holder.e;
         // The cached wrapper is replaced when it is absent or bound to another database, so later
         // users of the holder see this one.
-        if (wrapper == null || !wrapper.d.equals(database)) {
-            wrapper = new m20(database);
+        if (wrapper == null || !wrapper.delegate.equals(database)) {
+            wrapper = new FrameworkSQLiteDatabase(database);
             holder.e = wrapper;
         }
-        SQLiteDatabase db = wrapper.d;
+        SQLiteDatabase db = wrapper.delegate;
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
         if (!db.isOpen()) {
             String path = db.getPath();
             if (path != null) {
-                t8.c(path);
+                SupportSQLiteOpenHelperCallback.deleteDatabaseFile(path);
                 return;
             }
             return;
@@ -67,12 +68,12 @@ public final class n20 implements DatabaseErrorHandler {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object second = ((Pair) it.next()).second;
-                    t8.c((String) second);
+                    SupportSQLiteOpenHelperCallback.deleteDatabaseFile((String) second);
                 }
             } else {
                 String path2 = db.getPath();
                 if (path2 != null) {
-                    t8.c(path2);
+                    SupportSQLiteOpenHelperCallback.deleteDatabaseFile(path2);
                 }
             }
         }
