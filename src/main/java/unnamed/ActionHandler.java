@@ -128,12 +128,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 11: {
                 String mode = (String) obj;
                 ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
-                w1 preferences = viewModel.preferences;
+                ObjectHolder preferences = viewModel.preferences;
                 kotlinx.coroutines.flow.MutableStateFlow connectionMode = viewModel.connectionModeState;
                 // Choosing the current mode again does nothing; a new mode is saved under
                 // connection_mode, published, and always followed by a reconnect.
                 if (!mode.equals(connectionMode.getValue())) {
-                    SharedPreferences prefs = (SharedPreferences) preferences.e;
+                    SharedPreferences prefs = (SharedPreferences) preferences.value;
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("connection_mode", mode);
                     editor.apply();
@@ -173,8 +173,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
     public final void updatePairingPin(String input) {
         ConnectionViewModel settingsViewModel = (ConnectionViewModel) this.receiver;
         String pin = StringsKt.trim(input).toString();
-        w1 preferences = settingsViewModel.preferences;
-        SharedPreferences prefs = (SharedPreferences) preferences.e;
+        ObjectHolder preferences = settingsViewModel.preferences;
+        SharedPreferences prefs = (SharedPreferences) preferences.value;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("pairing_pin", StringsKt.trim(pin).toString());
         editor.apply();

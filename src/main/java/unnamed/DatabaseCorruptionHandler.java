@@ -1,7 +1,7 @@
 /*
  * Handles a database corruption report: it reuses or refreshes the FrameworkSQLiteDatabase
- * wrapper cached in the holder's e field, logs the event, and passes each affected database file
- * path to SupportSQLiteOpenHelperCallback.deleteDatabaseFile. A closed
+ * wrapper cached in the holder's value field, logs the event, and passes each affected database
+ * file path to SupportSQLiteOpenHelperCallback.deleteDatabaseFile. A closed
  * database yields only its own path, while for an open one the attached databases are listed, the
  * wrapper is closed, and their paths follow.
  */
@@ -18,22 +18,22 @@ import java.util.Iterator;
 
 public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
     public final SupportSQLiteOpenHelperCallback callback;
-    public final w1 holder;
+    public final ObjectHolder holder;
 
-    public DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback callback, w1 holder) {
+    public DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback callback, ObjectHolder holder) {
         this.callback = callback;
         this.holder = holder;
     }
 
     @Override
     public final void onCorruption(SQLiteDatabase database) {
-        w1 holder = this.holder;
-        FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) holder.e;
+        ObjectHolder holder = this.holder;
+        FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) holder.value;
         // The cached wrapper is replaced when it is absent or bound to another database, so later
         // users of the holder see this one.
         if (wrapper == null || !wrapper.delegate.equals(database)) {
             wrapper = new FrameworkSQLiteDatabase(database);
-            holder.e = wrapper;
+            holder.value = wrapper;
         }
         SQLiteDatabase db = wrapper.delegate;
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");

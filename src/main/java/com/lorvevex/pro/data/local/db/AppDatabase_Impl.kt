@@ -12,16 +12,16 @@ import android.database.sqlite.SQLiteOpenHelper
 import unnamed.AppDatabaseMigration
 import unnamed.SQLiteConnection
 import unnamed.DatabaseCorruptionHandler
+import unnamed.ObjectHolder
 import unnamed.SupportSQLiteOpenHelperCallback
 import unnamed.TableTracker
-import unnamed.w1
 
 class AppDatabase_Impl(context: Context, name: String?) : AppDatabase() {
     private val delegate = AppDatabaseMigration(this)
     val tableTracker = TableTracker()
     private val dao by lazy { WorkspaceDao(this) }
 
-    private val helper = object : SQLiteOpenHelper(context, name, null, delegate.version, DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback(), w1())) {
+    private val helper = object : SQLiteOpenHelper(context, name, null, delegate.version, DatabaseCorruptionHandler(SupportSQLiteOpenHelperCallback(), ObjectHolder())) {
         override fun onCreate(db: SQLiteDatabase) {
             val connection = SQLiteConnection(db)
             delegate.createAllTables(connection)
