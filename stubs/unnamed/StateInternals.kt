@@ -80,7 +80,7 @@ class IndexedArrayMap {
 open class RecomposeScopeOwner {
     @JvmField var r = false
     /** invalidate(scope, instance): 0 = none, 1 = IGNORED. */
-    open fun p(scope: n21, instance: Any?): Int = 1
+    open fun p(scope: RecomposeScopeImpl, instance: Any?): Int = 1
 }
 
 /** MutableScatterMap (tracked dependencies), type only. */
