@@ -1,6 +1,6 @@
 /*
  * Sets a view's pointer icon from a ComposePointerIcon description, changing the view only when
- * the resolved icon differs.
+ * the resolved icon differs (the Compose UI's AndroidComposeViewVerificationHelperMethodsN.setPointerIcon).
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import android.view.PointerIcon;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n4 {
-    public static final n4 a = new n4();
+public final class PointerIconSetter {
+    public static final PointerIconSetter INSTANCE = new PointerIconSetter();
 
-    public final void a(View view, ComposePointerIcon icon) {
+    public final void setPointerIcon(View view, ComposePointerIcon icon) {
         PointerIcon systemIcon;
         if (icon instanceof AndroidPointerIconType) {
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((AndroidPointerIconType) icon).b);
