@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConnectionViewModel(
     application: Application,
-    @JvmField val repository: ConnectionRepository
+    @JvmField val repository: ProfileController
 ) : BaseViewModel() {
     @JvmField var discoveryJob: Job? = null
     @JvmField val workspace = repository.workspace
@@ -89,7 +89,7 @@ class ConnectionViewModel(
         // USB mode turns discovery off, so no mDNS search runs alongside the USB link.
         if (connectionModeState.getValue() == "USB") {
             stopDiscovery()
-            ConnectionRepository.connectUsb(repo, pin.getValue() as String)
+            ProfileController.connectUsb(repo, pin.getValue() as String)
         } else {
             val prefs = preferences
             val lastKnownIp = (prefs.prefs as SharedPreferences).getString("last_known_ip", null)
@@ -121,7 +121,7 @@ class ConnectionViewModel(
             // Local state changes before the launch and the send, so observers see the new profile
             // even when the socket is null and no message goes out.
             repo.workspaceState.setState(updatedWorkspace)
-            Builders.launch(repo.scope, repo.dispatcher, RepositoryBlock(repo, profileId, updatedWorkspace, null, 1.toByte()), 2)
+            Builders.launch(repo.scope, repo.dispatcher, WorkspaceRefreshTask(repo, profileId, updatedWorkspace, null, 1.toByte()), 2)
             val envelope = WsEnvelope(
                 "set_active_profile",
                 repo.sessionId,

@@ -7,9 +7,6 @@ package unnamed
 import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 
-typealias ConnectionRepository = ProfileController
-typealias WorkspaceSyncClient = ProfileController
-typealias RepositoryBlock = WorkspaceRefreshTask
 
 val ProfileController.sessionId: String get() = clientId
 val ProfileController.deviceId: String get() = clientId

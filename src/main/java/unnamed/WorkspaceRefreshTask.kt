@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WorkspaceRefreshTask(
-    val owner: WorkspaceSyncClient,
+    val owner: ProfileController,
     val name: String,
     val workspace: Workspace,
     completion: Continuation<Unit>?,
