@@ -27,7 +27,7 @@ class ConnectionViewModel(
     @JvmField val repository: ProfileController
 ) : BaseViewModel() {
     @JvmField var discoveryJob: Job? = null
-    @JvmField val workspace = repository.workspace
+    @JvmField val workspace = repository.workspaceFlow
     @JvmField val connectionState = repository.connectionState
     @JvmField val obsScenes = repository.obsScenesFlow
     @JvmField val processes = repository.processesFlow
@@ -124,7 +124,7 @@ class ConnectionViewModel(
             Builders.launch(repo.scope, repo.dispatcher, WorkspaceRefreshTask(repo, profileId, updatedWorkspace, null, 1.toByte()), 2)
             val envelope = WsEnvelope(
                 "set_active_profile",
-                repo.sessionId,
+                repo.clientId,
                 System.currentTimeMillis(),
                 JsonObject().apply { addProperty("active_profile_id", profileId) }
             )

@@ -527,7 +527,7 @@ public class FocusUpdateTask(
                 // payload.
                 val message = WsEnvelope(
                     "obs_get_scenes",
-                    obsHolder.deviceId,
+                    obsHolder.clientId,
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
@@ -543,7 +543,7 @@ public class FocusUpdateTask(
                 // dropped when there is no client.
                 val message = WsEnvelope(
                     "tiktok_get_state",
-                    tiktokHolder.deviceId,
+                    tiktokHolder.clientId,
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
@@ -557,7 +557,7 @@ public class FocusUpdateTask(
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
                     "get_processes",
-                    processHolder.deviceId,
+                    processHolder.clientId,
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
@@ -571,7 +571,7 @@ public class FocusUpdateTask(
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
                     "voicemeeter_get_state",
-                    vmHolder.deviceId,
+                    vmHolder.clientId,
                     System.currentTimeMillis(),
                     JsonObject(),
                 )

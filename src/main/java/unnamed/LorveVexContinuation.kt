@@ -1,6 +1,6 @@
 /*
  * Dispatches incoming WebSocket envelopes for a ProfileController and writes the resulting
- * workspace to the local database. processEnvelope waits on ready, then drops envelopes that lack
+ * workspace to the local database. processEnvelope waits on workspaceLoaded, then drops envelopes that lack
  * a type or payload. It handles the three status types before the client-id filter, so they apply
  * whatever uuid they carry; every other type must pass that filter first. Workspace branches read
  * workspaceState.value, build a new Workspace, hand it to workspaceState, and only then start a
@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
  * los estados auxiliares de OBS, audio local, Voicemeeter y TikTok.
  */
 internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
-    // Esperar a `ready` antes de procesar el mensaje
-    ready.g0()
+    // Esperar a `workspaceLoaded` antes de procesar el mensaje
+    workspaceLoaded.g0()
 
     // A missing type or payload ends processing silently, with nothing logged.
     val type = envelope.type ?: return
@@ -43,7 +43,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
     when (type) {
         "audio_state" -> {
             try {
-                val state = json.fromJson(payload, AudioState::class.java)
+                val state = gson.fromJson(payload, AudioState::class.java)
                 if (state != null) {
                     // Both volumes are clamped before the copy is handed on, so a payload of 130
                     // becomes 100 and -5 becomes 0; all other fields are copied unchanged.
@@ -59,7 +59,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
         }
         "voicemeeter_state" -> {
             try {
-                val state = json.fromJson(payload, VoicemeeterState::class.java)
+                val state = gson.fromJson(payload, VoicemeeterState::class.java)
                 if (state != null) {
                     // Null strip or bus lists become empty lists and a null typeName becomes "",
                     // so the stored copy never carries these nulls.
@@ -78,7 +78,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
         }
         "tiktok_state" -> {
             try {
-                val state = json.fromJson(payload, TikTokLiveStudioState::class.java)
+                val state = gson.fromJson(payload, TikTokLiveStudioState::class.java)
                 if (state != null) {
                     // Nulls are replaced at every level: a scene with a null name and null sources
                     // becomes a scene named "" with an empty source list, and each source gets ""
@@ -117,7 +117,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                 // Scene names are read only when the node is a JsonArray; any other node, including an
                 // absent one, gives an empty list, which is still passed on.
                 val scenes = if (scenesNode is JsonArray) {
-                    json.fromJson(scenesNode, Array<String>::class.java)?.toList() ?: emptyList()
+                    gson.fromJson(scenesNode, Array<String>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()
                 }
@@ -230,7 +230,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                     // The button is parsed only when the node is a JsonObject; any other node makes
                     // button null and the message is ignored.
                     val button = if (buttonNode is JsonObject) {
-                        json.fromJson(buttonNode, Button::class.java)?.let { ProfileController.normalizeButton(it, null) }
+                        gson.fromJson(buttonNode, Button::class.java)?.let { ProfileController.normalizeButton(it, null) }
                     } else {
                         null
                     }
@@ -279,7 +279,7 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                 // Processes are read the same way as scenes: only a JsonArray node is parsed, and
                 // anything else gives an empty list.
                 val items = if (processesNode is JsonArray) {
-                    json.fromJson(processesNode, Array<ProcessItem>::class.java)?.toList() ?: emptyList()
+                    gson.fromJson(processesNode, Array<ProcessItem>::class.java)?.toList() ?: emptyList()
                 } else {
                     emptyList()
                 }
@@ -342,6 +342,6 @@ internal fun ProfileController.launchPush(workspace: Workspace) {
                 )
             }
         // The workspace row, profiles and buttons go to the DAO together in a single call.
-        dao.saveWorkspace(workspaceEntity, profileEntities, buttonEntities)
+        workspaceDao.saveWorkspace(workspaceEntity, profileEntities, buttonEntities)
     }
 }

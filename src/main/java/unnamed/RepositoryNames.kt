@@ -8,12 +8,6 @@ import com.lorvevex.pro.data.models.Button
 import com.lorvevex.pro.data.models.Workspace
 
 
-val ProfileController.sessionId: String get() = clientId
-val ProfileController.deviceId: String get() = clientId
-val ProfileController.json get() = gson
-val ProfileController.dao get() = workspaceDao
-val ProfileController.ready get() = workspaceLoaded
-val ProfileController.workspace get() = workspaceFlow
 
 /** Wi-Fi: the PC at host:port, registering with the PIN. */
 fun ProfileController.connectWifi(port: Int, host: String, pin: String) = connect(port, host, pin)
