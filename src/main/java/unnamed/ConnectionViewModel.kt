@@ -89,7 +89,7 @@ class ConnectionViewModel(
         // USB mode turns discovery off, so no mDNS search runs alongside the USB link.
         if (connectionModeState.getValue() == "USB") {
             stopDiscovery()
-            ProfileController.connectUsb(repo, pin.getValue() as String)
+            repo.connect(token = pin.getValue() as String)
         } else {
             val prefs = preferences
             val lastKnownIp = (prefs.prefs as SharedPreferences).getString("last_known_ip", null)
@@ -97,7 +97,7 @@ class ConnectionViewModel(
             // stored. It starts discovery whether or not an address existed.
             if (lastKnownIp != null) {
                 val port = (prefs.prefs as SharedPreferences).getInt("last_known_port", 8081)
-                repo.connectWifi(port, lastKnownIp, pin.getValue() as String)
+                repo.connect(port, lastKnownIp, pin.getValue() as String)
             }
             startDiscovery()
         }

@@ -473,10 +473,9 @@ public class FocusUpdateTask(
 
             5.toByte() -> {
                 val controllerState = receiver as ControllerState
-                // The IP is read once from the current value and passed to connectDefault together
-                // with the controller.
+                // The PIN is read once from the current value and passed to connect as the token.
                 val ip = controllerState.ipAddress.value
-                ProfileController.connectDefault(controllerState.controller, ip)
+                controllerState.controller.connect(token = ip as String)
                 Unit
             }
 

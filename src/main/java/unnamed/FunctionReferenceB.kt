@@ -32,7 +32,7 @@ class FunctionReferenceB(
                 // The PC chosen is kept as the last address, which the next Wi-Fi start tries first.
                 (viewModel.preferences.prefs as SharedPreferences).edit()
                     .putString("last_known_ip", host).putInt("last_known_port", port).apply()
-                repository.connectWifi(port, host, viewModel.pairingPinState.value as String)
+                repository.connect(port, host, viewModel.pairingPinState.value as String)
             }
         }
         return Unit

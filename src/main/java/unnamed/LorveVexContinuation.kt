@@ -264,10 +264,10 @@ internal suspend fun ProfileController.processEnvelope(envelope: WsEnvelope) {
                         // equals the one it replaces.
                         val updated = current.copy(version = current.version + 1, buttons = buttons)
                         workspaceState.j(updated)
-                        scope.launch(dispatcher) { saveButton(updated, saved) }
+                        scope.launch(dispatcher) { launchPush(updated) }
                     } else {
                         // Botón vacío o borrado explícito: se elimina de su posición
-                        val updated = ProfileController.removeButton(current, targetProfileId, button.position)
+                        val updated = ProfileController.mergeProfileButtons(current, targetProfileId, button.position)
                         workspaceState.j(updated)
                         launchPush(updated)
                     }

@@ -23,6 +23,6 @@ class WorkspacePushTask(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.saveButton(workspace, button)
+        repository.launchPush(workspace)
     }
 }

@@ -18,7 +18,7 @@ class ViewModelBlock(private val viewModel: ConnectionViewModel, completion: kot
         if (viewModel.connectionModeState.value != "USB" && prefs.getString("last_known_ip", null) == null &&
             state != ConnectionStatus.CONNECTED && state != ConnectionStatus.CONNECTING && state != ConnectionStatus.REGISTERING
         ) {
-            viewModel.repository.connectWifi(server.port, server.host, viewModel.pairingPinState.value as String)
+            viewModel.repository.connect(server.port, server.host, viewModel.pairingPinState.value as String)
         }
     }
 }

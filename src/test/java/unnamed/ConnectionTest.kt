@@ -39,7 +39,7 @@ class ConnectionTest {
 
     @Test
     fun theRightPinConnectsAndBringsThePcWorkspace() {
-        repo.connectWifi(port, "127.0.0.1", " 4321 ")
+        repo.connect(port, "127.0.0.1", " 4321 ")
         waitFor("the workspace") { repo.workspaceState.value != null && repo.audioState.value != null }
         assertEquals(ConnectionStatus.CONNECTED, repo.connectionState.value)
         val workspace = repo.workspaceState.value!!
@@ -51,7 +51,7 @@ class ConnectionTest {
 
     @Test
     fun aWrongPinIsRefused() {
-        repo.connectWifi(port, "127.0.0.1", "0000")
+        repo.connect(port, "127.0.0.1", "0000")
         waitFor("the refusal") { repo.connectionState.value == ConnectionStatus.AUTH_REQUIRED }
         Thread.sleep(100)
         assertEquals(ConnectionStatus.AUTH_REQUIRED, repo.connectionState.value)
@@ -60,7 +60,7 @@ class ConnectionTest {
 
     @Test
     fun anActionReachesThePcWithItsPositionClamped() {
-        repo.connectWifi(port, "127.0.0.1", "4321")
+        repo.connect(port, "127.0.0.1", "4321")
         waitFor("the audio state") { repo.audioState.value != null }
         repo.sendAction("pc-inicio", 300, "MEDIA_CONTROL", "VOLUME_UP")
         waitFor("the new volume") { repo.audioState.value?.pcVolumePercent == 52 }
@@ -70,7 +70,7 @@ class ConnectionTest {
 
     @Test
     fun repliesLandInTheirFlows() {
-        repo.connectWifi(port, "127.0.0.1", "4321")
+        repo.connect(port, "127.0.0.1", "4321")
         waitFor("the states") { repo.voicemeeterState.value != null && repo.tiktokState.value != null }
         assertEquals(5, repo.voicemeeterState.value!!.strips.size)
         assertEquals(listOf("Cámara", "Juego", "Alertas"), repo.tiktokState.value!!.scenes.single().sources.map { it.label })
@@ -86,7 +86,7 @@ class ConnectionTest {
 
     @Test
     fun anIncomingSyncKeepsLocalGridsAndDropsPagesGoneFromThePc() {
-        repo.connectWifi(port, "127.0.0.1", "4321")
+        repo.connect(port, "127.0.0.1", "4321")
         waitFor("the workspace") { repo.workspaceState.value != null }
         repo.updateWorkspace(repo.workspaceState.value!!.let { ws ->
             ws.copy(profiles = ws.profiles.map { if (it.id == "pc-inicio") it.copy(gridRows = 6, gridCols = 2) else it })
@@ -106,7 +106,7 @@ class ConnectionTest {
 
     @Test
     fun losingThePcIsAnErrorAndItReconnectsWhenBack() {
-        repo.connectWifi(port, "127.0.0.1", "4321")
+        repo.connect(port, "127.0.0.1", "4321")
         waitFor("the connection") { repo.connectionState.value == ConnectionStatus.CONNECTED }
         pc.stop(500)
         waitFor("the error") { repo.connectionState.value != ConnectionStatus.CONNECTED }

@@ -36,7 +36,7 @@ class PanelsTest {
     private fun request(type: String, payload: JsonObject = JsonObject()) = { repo.socket!!.send(WsEnvelope(type, repo.clientId, 1L, payload)) }
 
     init {
-        repo.connectWifi(port, "127.0.0.1", "4321")
+        repo.connect(port, "127.0.0.1", "4321")
         until("the connection") { repo.audioState.value != null && repo.voicemeeterState.value != null }
     }
 

@@ -132,7 +132,7 @@ class ProcessListTest {
         }
         fun asked() = pc.received.count { it.contains("\"type\":\"get_processes\"") }
         try {
-            repo.connectWifi(port, "127.0.0.1", "4321")
+            repo.connect(port, "127.0.0.1", "4321")
             waitFor("the link") { repo.connectionState.value == ConnectionStatus.CONNECTED }
             fetch = { send("get_processes") }
             kill = { send("kill_process", com.google.gson.JsonObject().apply { addProperty("pid", it as Long) }) }
