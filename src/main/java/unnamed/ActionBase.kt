@@ -34,8 +34,8 @@ class UpdateButtonAction(
         // titleParam must be a non-null String or the cast throws; valueParam may be null.
         val title = titleParam as String
         val value = valueParam as String?
-        val upstream = receiver as ControllerState
-        val workspace = upstream.repository.currentWorkspace.value as Workspace?
+        val upstream = receiver as ConnectionViewModel
+        val workspace = upstream.repository.workspaceState.value as Workspace?
         if (workspace != null) {
             val profileExists = workspace.profiles.any { it.id == profileId }
             if (profileExists) {
@@ -45,7 +45,7 @@ class UpdateButtonAction(
                 // A missing button is built by createButton for this profile and position before
                 // the edits are copied onto it.
                 val button =
-                    (found ?: ControllerState.createButton(profileId, position)).copy(
+                    (found ?: ConnectionViewModel.createButton(profileId, position)).copy(
                         actionType = label ?: "NONE",
                         actionValue = icon ?: "",
                         label = action ?: "",
@@ -65,16 +65,16 @@ class UpdateButtonAction(
                     version = workspace.version + 1L,
                     buttons = newButtons
                 )
-                val sync = upstream.sync
+                val sync = upstream.repository
                 // The local save comes before the launch and the send, so the cache already holds
                 // the new version when the push task is launched.
-                sync.cache.save(null, updated)
+                sync.workspaceState.save(null, updated)
                 Builders.launch(sync.scope, sync.dispatcher, WorkspacePushTask(sync, updated, button, null, 1.toByte()), 2)
                 val clientId = sync.clientId
                 val sentAt: Long = System.currentTimeMillis()
                 val data = JsonObject()
                 data.addProperty("action", "update_button")
-                data.add("button", sync.serializer.toJsonTree(button))
+                data.add("button", sync.gson.toJsonTree(button))
                 val envelope = WsEnvelope(
                     "db_sync",
                     clientId,

@@ -472,19 +472,19 @@ public class FocusUpdateTask(
             }
 
             5.toByte() -> {
-                val controllerState = receiver as ControllerState
+                val controllerState = receiver as ConnectionViewModel
                 // The PIN is read once from the current value and passed to connect as the token.
-                val ip = controllerState.ipAddress.value
-                controllerState.controller.connect(token = ip as String)
+                val pin = controllerState.pairingPin.value
+                controllerState.repository.connect(token = pin as String)
                 Unit
             }
 
             6.toByte() -> {
-                val controllerState = receiver as ControllerState
-                val holder = controllerState.controller
+                val controllerState = receiver as ConnectionViewModel
+                val holder = controllerState.repository
                 // Nothing happens when there is no workspace or when it holds a single profile.
                 // The last remaining profile is never deleted.
-                val currentWorkspace = controllerState.workspaceStore.state.value
+                val currentWorkspace = controllerState.repository.workspaceState.state.value
                 if (currentWorkspace != null) {
                     val currentActiveId = currentWorkspace.activeProfileId
                     if (currentWorkspace.profiles.size > 1) {
@@ -520,8 +520,8 @@ public class FocusUpdateTask(
             }
 
             7.toByte() -> {
-                val controllerState = receiver as ControllerState
-                val obsHolder = controllerState.controller
+                val controllerState = receiver as ConnectionViewModel
+                val obsHolder = controllerState.repository
                 // The request carries the device id, the current time in milliseconds and an empty
                 // payload.
                 val message = WsEnvelope(
@@ -531,13 +531,13 @@ public class FocusUpdateTask(
                     JsonObject(),
                 )
                 // With no client the message is silently dropped.
-                obsHolder.client?.send(message)
+                obsHolder.socket?.send(message)
                 return Unit
             }
 
             8.toByte() -> {
-                val controllerState = receiver as ControllerState
-                val tiktokHolder = controllerState.controller
+                val controllerState = receiver as ConnectionViewModel
+                val tiktokHolder = controllerState.repository
                 // Same shape as the request above, with a different message type; it is also
                 // dropped when there is no client.
                 val message = WsEnvelope(
@@ -546,13 +546,13 @@ public class FocusUpdateTask(
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
-                tiktokHolder.client?.send(message)
+                tiktokHolder.socket?.send(message)
                 return Unit
             }
 
             9.toByte() -> {
-                val controllerState = receiver as ControllerState
-                val processHolder = controllerState.controller
+                val controllerState = receiver as ConnectionViewModel
+                val processHolder = controllerState.repository
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
                     "get_processes",
@@ -560,13 +560,13 @@ public class FocusUpdateTask(
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
-                processHolder.client?.send(message)
+                processHolder.socket?.send(message)
                 return Unit
             }
 
             10.toByte() -> {
-                val controllerState = receiver as ControllerState
-                val vmHolder = controllerState.controller
+                val controllerState = receiver as ConnectionViewModel
+                val vmHolder = controllerState.repository
                 // Another request of the same shape; a null client skips it.
                 val message = WsEnvelope(
                     "voicemeeter_get_state",
@@ -574,25 +574,25 @@ public class FocusUpdateTask(
                     System.currentTimeMillis(),
                     JsonObject(),
                 )
-                vmHolder.client?.send(message)
+                vmHolder.socket?.send(message)
                 return Unit
             }
 
             11.toByte() -> {
-                val controllerState = receiver as ControllerState
+                val controllerState = receiver as ConnectionViewModel
                 // The mode string is compared exactly, so any other value, including a different
                 // case, takes the network path.
                 if (controllerState.connectionMode.value == "USB") {
-                    val profileState = controllerState.connection.state.value
+                    val profileState = controllerState.repository.connectionState.state.value
                     // USB connects only from states other than connected, connecting or
                     // registering, so an attempt already under way is not started twice.
                     if (profileState != ConnectionStatus.CONNECTED && profileState != ConnectionStatus.CONNECTING && profileState != ConnectionStatus.REGISTERING) {
-                        controllerState.connectUsb()
+                        controllerState.connect()
                     }
                 } else {
                     // The USB link is dropped before the network connection starts.
-                    controllerState.disconnectUsb()
-                    controllerState.connectNetwork()
+                    controllerState.repository.disconnect()
+                    controllerState.connect()
                 }
                 return Unit
             }

@@ -42,7 +42,7 @@ class WorkspaceMutation(
         val sync = controller.repository
         val gridRows = PowerIcons.clamp(rows, 1, 10)
         val gridCols = PowerIcons.clamp(cols, 1, 10)
-        val value = controller.connectionStatus.workspaceFlow.value as Workspace?
+        val value = controller.repository.workspaceFlow.value as Workspace?
         val newId = "prof-" + UUID.randomUUID()
         // The first argument, trimmed, becomes the profile name.
         val name = profileId.trim()
