@@ -5,13 +5,15 @@
  */
 package unnamed
 
+import com.lorvevex.pro.data.local.db.WorkspaceDao
+import com.lorvevex.pro.data.local.db.WorkspaceEntity
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncWorkspaceCoroutine(
     val repository: WorkspaceDao,
-    val source: DeviceSource,
+    val source: WorkspaceEntity,
     val items: ArrayList<Any?>,
     val otherItems: ArrayList<Any?>,
     continuation: Continuation<Any?>?
