@@ -1,9 +1,9 @@
 /*
- * androidx.lifecycle's DefaultLifecycleObserver as the code keeps it: a LifecycleObserver (dt)
- * with a single method receiving the LifecycleOwner (gq0).
+ * androidx.lifecycle's DefaultLifecycleObserver as the code keeps it: a LifecycleObserver (EventListener)
+ * with a single method receiving the LifecycleOwner (LifecycleHost).
  */
 package unnamed;
 
-public interface DefaultLifecycleObserver extends dt {
-    void s(gq0 owner);
+public interface DefaultLifecycleObserver extends EventListener {
+    void s(LifecycleHost owner);
 }

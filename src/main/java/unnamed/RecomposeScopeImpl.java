@@ -1,28 +1,28 @@
 /*
- * The Compose runtime's recompose scope, linked to its owner fm: isValid() is true only while an
- * owner exists and anchor.a() holds, invalidateForResult forwards to fm.p with a fallback of 1,
- * and release() detaches everything.
+ * The Compose runtime's recompose scope, linked to its RecomposeScopeOwner: isValid() is true
+ * only while an owner exists and anchor.a() holds, invalidateForResult forwards to the owner's p
+ * with a fallback of 1, and release() detaches everything.
  */
 package unnamed;
 
 public final class RecomposeScopeImpl {
-    public fm owner;
-    public sn0 f;
-    public yn0 g;
-    public q2 anchor;
+    public RecomposeScopeOwner owner;
+    public IntValueMap f;
+    public MutableScatterMap g;
+    public SlotAnchor anchor;
 
     public int e;
 
     public int flags;
-    public z20 d;
+    public kotlin.jvm.functions.Function2 d;
 
-    public RecomposeScopeImpl(fm owner) {
+    public RecomposeScopeImpl(RecomposeScopeOwner owner) {
         this.owner = owner;
     }
 
     public final boolean isValid() {
         if (this.owner != null) {
-            q2 guard = this.anchor;
+            SlotAnchor guard = this.anchor;
             if (guard != null ? guard.a() : false) {
                 return true;
             }
@@ -31,7 +31,7 @@ public final class RecomposeScopeImpl {
     }
 
     public final void release() {
-        fm owner = this.owner;
+        RecomposeScopeOwner owner = this.owner;
         if (owner != null) {
             // The owner is flagged before the reference is dropped; afterwards isValid() is false
             // and invalidateForResult always returns 1.
@@ -44,7 +44,7 @@ public final class RecomposeScopeImpl {
 
     public final int invalidateForResult(Object obj) {
         int result;
-        fm owner = this.owner;
+        RecomposeScopeOwner owner = this.owner;
         // A zero result from the owner is treated like no owner, so the method never returns 0.
         if (owner != null && (result = owner.p(this, obj)) != 0) {
             return result;
