@@ -56,7 +56,7 @@ open class DrawCanvas(@JvmField val canvas: android.graphics.Canvas? = null) {
 
 /**
  * Brush and DrawStyle (as types), and the node-chain helpers; also the composable ComposeContentLambda
- * kind 1 restarts (missing from the first commit, and nothing builds that kind): it composes nothing.
+ * kind 1 restarts (nothing builds that kind): it composes nothing.
  */
 open class DrawSupport {
     companion object {

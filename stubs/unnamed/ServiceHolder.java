@@ -1,6 +1,6 @@
 /*
- * Stand-in: the owner that FocusUpdateTask's shutdown reference closes (none is built in the
- * first commit): its coroutine scope, its release, and its connection manager's client and socket
+ * Stand-in: the owner that FocusUpdateTask's shutdown reference closes (the app builds none): its
+ * coroutine scope, its release, and its connection manager's client and socket
  * (SocketClient, ConnectionSocket).
  */
 package unnamed;

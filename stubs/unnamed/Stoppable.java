@@ -1,4 +1,4 @@
-/* Stand-in: the receiver of a zero-argument ::stop reference (FocusUpdateTask kinds 12 and 13; none is built in the first commit). */
+/* Stand-in: the receiver of a zero-argument ::stop reference (FocusUpdateTask kinds 12 and 13; the app builds none). */
 package unnamed;
 
 public interface Stoppable {

@@ -1,6 +1,6 @@
 /*
- * The composable ComposeContentLambda's default kind calls as ContentRenderer.render; it is missing
- * from the first commit and no kind that anything builds reaches it, so it composes nothing.
+ * The composable ComposeContentLambda's default kind calls as ContentRenderer.render; no kind that
+ * anything builds reaches it, so it composes nothing.
  */
 package unnamed;
 

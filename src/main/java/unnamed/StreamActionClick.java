@@ -1,9 +1,8 @@
 /*
- * The click of a streaming-panel tile (StreamControlsContent; the seed called it ActionCallback,
- * the name of a Function2 elsewhere): hands the value of its code, from the action catalogue
- * (ActionPresets), to onAction. Codes 2-6 are the OBS tiles (OBS_SCENE_SWITCH values; "Pausar
- * Rec" and "Replay Buffer" have none in the catalogue and send nothing), 13-18 the TikTok LIVE
- * tools (TIKTOK_LIVE_STUDIO values).
+ * The click of a streaming-panel tile (StreamControlsContent): hands the value of its code, from
+ * the action catalogue (ActionPresets), to onAction. Codes 2-6 are the OBS tiles (OBS_SCENE_SWITCH
+ * values; "Pausar Rec" and "Replay Buffer" have none in the catalogue and send nothing), 13-18 the
+ * TikTok LIVE tools (TIKTOK_LIVE_STUDIO values).
  */
 package unnamed;
 
