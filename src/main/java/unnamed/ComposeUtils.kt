@@ -1101,10 +1101,10 @@ object ComposeUtils {
             // A package of NONE or an icon of none counts as absent, and these checks are
             // case-sensitive. The slot has content if any of label, package or icon is present.
             // Example: a blank label, iconName none and a null packageName give an empty slot.
-            val hasPackage = packageName != null && !TextChecks.isBlank(packageName) && !Equality.areEqual(packageName, "NONE")
-            val hasIcon = iconName != null && !TextChecks.isBlank(iconName) && !Equality.areEqual(iconName, "none")
+            val hasPackage = packageName != null && !packageName.isBlank() && packageName != "NONE"
+            val hasIcon = iconName != null && !iconName.isBlank() && iconName != "none"
             val hasContent: Boolean
-            if (TextChecks.isBlank(label) && !hasPackage && !hasIcon) {
+            if (label.isBlank() && !hasPackage && !hasIcon) {
                 hasContent = false
             } else {
                 hasContent = true
@@ -1137,7 +1137,7 @@ object ComposeUtils {
             var backgroundRef = composer.rememberedValue()
             if (backgroundChanged || backgroundRef === empty) {
                 val color: Long
-                if (backgroundColor != null && !TextChecks.isBlank(backgroundColor)) {
+                if (backgroundColor != null && !backgroundColor.isBlank()) {
                     // Color.parseColor throws IllegalArgumentException on text it cannot parse.
                     // Any exception falls back to the same default as a blank value, so a parse
                     // failure doesn't propagate out of composition.
@@ -1159,7 +1159,7 @@ object ComposeUtils {
             var tintRef = composer.rememberedValue()
             if (iconColorChanged || tintRef === empty) {
                 val color: Long
-                if (iconColor != null && !TextChecks.isBlank(iconColor)) {
+                if (iconColor != null && !iconColor.isBlank()) {
                     color = try {
                         CommonValues.colorFromInt(Color.parseColor(iconColor))
                     } catch (e: Exception) {
@@ -1211,7 +1211,7 @@ object ComposeUtils {
                 var vector: VectorIcon?
                 if (!IconCatalog.isCustomImage(iconName)) {
                     val normalized: String? = if (iconName != null) {
-                        TextChecks.trim(iconName).toString().lowercase(Locale.ROOT)
+                        iconName.trim().lowercase(Locale.ROOT)
                     } else {
                         null
                     }

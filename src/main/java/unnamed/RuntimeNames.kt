@@ -41,14 +41,6 @@ object Equality {
     fun areEqual(first: Any?, second: Any?) = first == second
 }
 
-object TextChecks {
-    @JvmStatic
-    fun isBlank(text: CharSequence) = text.isBlank()
-
-    @JvmStatic
-    fun trim(text: CharSequence) = text.trim()
-}
-
 object Errors {
     @JvmStatic
     fun illegalState(message: String) {
