@@ -221,8 +221,8 @@ object ComposeUtils {
             }
             else -> {
                 // Any label other than 0 or 1 means the frame was resumed out of order. That case
-                // is reported through Errors.illegalState and the method then returns null.
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                // is reported through error(), which throws IllegalStateException.
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -752,7 +752,7 @@ object ComposeUtils {
         } catch (e: Throwable) {
             text = FailureResult(e)
         }
-        return (if (ResultOps.exceptionOrNull(text) != null)
+        return (if ((text as? Result<*>)?.exceptionOrNull() != null)
             StringBuilder(continuation.javaClass.name).append('@').append(hexAddress(continuation)).toString() else text) as String
     }
 
@@ -1929,7 +1929,7 @@ object ComposeUtils {
                 popupView.contentState.setValue(wrapped)
                 popupView.shouldCreateComposition = true
                 if (popupView.parentReference == null && !popupView.isAttachedToWindow) {
-                    Errors.illegalState("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
+                    error("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
                     return
                 }
                 popupView.createComposition()

@@ -1,7 +1,7 @@
 /*
  * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' types and helpers: function
  * types, Flow in its compiled form, and
- * the string, equality and failure helpers.
+ * the equality helper and the failed Result.
  */
 package unnamed
 
@@ -41,17 +41,5 @@ object Equality {
     fun areEqual(first: Any?, second: Any?) = first == second
 }
 
-object Errors {
-    @JvmStatic
-    fun illegalState(message: String) {
-        throw IllegalStateException(message)
-    }
-}
-
 /** The stdlib's failed Result (Result.Failure), boxed. */
 fun FailureResult(error: Throwable): Any = Result.failure<Any?>(error)
-
-object ResultOps {
-    @JvmStatic
-    fun exceptionOrNull(value: Any?) = (value as? Result<*>)?.exceptionOrNull()
-}
