@@ -19,7 +19,11 @@ import com.lorvevex.pro.data.models.Workspace
 import com.lorvevex.pro.network.dto.WsEnvelope
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConnectionViewModel(
@@ -62,7 +66,7 @@ class ConnectionViewModel(
         val string1 = prefs.getString("pairing_pin", "")
         // The stored PIN is trimmed, so " 1234 " becomes "1234"; the fallback "" covers a null
         // result.
-        val pin = if (string1 != null) Strings.trim(string1).toString() else null
+        val pin = if (string1 != null) string1.trim() else null
         pairingPinState = FlowStates.create(pin ?: fallback)
         pairingPin = ReadOnlyFlowState(pairingPinState)
         // Only reconnect when no connection is set up or in progress
@@ -80,7 +84,7 @@ class ConnectionViewModel(
         stopDiscovery()
         val repo = repository
         repo.shutdown()
-        Scopes.cancel(repo.scope, null)
+        repo.scope.cancel(null)
     }
 
     fun connect() {
@@ -168,9 +172,9 @@ class ConnectionViewModel(
             }
             // A supervisor job keeps one failing child from cancelling its siblings. The scope is
             // kept in the manager so stopDiscovery can cancel it.
-            val job = Jobs.supervisorJob()
-            val io = DispatcherRegistry.io
-            val discoveryScope = Scopes.scopeOf(Utilities.plus(job, io))
+            val job = SupervisorJob()
+            val io = Dispatchers.IO
+            val discoveryScope = CoroutineScope(job + io)
             Builders.launch(discoveryScope, io, DiscoveryBlock(manager, null), 2)
             manager.scope = discoveryScope
         }
@@ -191,12 +195,12 @@ class ConnectionViewModel(
                 // Prefers the main dispatcher's immediate variant and falls back to the empty
                 // context when no main dispatcher is available.
                 try {
-                    val main = DispatcherRegistry.main
-                    context = MainDispatchers.dispatcher.immediate
+                    val main = Dispatchers.Main
+                    context = Dispatchers.Main.immediate
                 } catch (e: NotImplementedError) {
                 } catch (e: IllegalStateException) {
                 }
-                found = CloseableScope(context.plus(Jobs.supervisorJob()))
+                found = CloseableScope(context.plus(SupervisorJob()))
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", found)
             }
             found
@@ -218,7 +222,7 @@ class ConnectionViewModel(
         if (manager.active.compareAndSet(true, false)) {
             val discoveryScope = manager.scope
             if (discoveryScope != null) {
-                Scopes.cancel(discoveryScope, null)
+                discoveryScope.cancel(null)
             }
             manager.scope = null
             manager.seenServices.clear()

@@ -8,10 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 
@@ -34,12 +31,6 @@ object Builders {
 }
 
 object Scopes {
-    @JvmStatic
-    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
-
-    @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
     /** coroutineScope(block), resuming completion when it suspends. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -63,35 +54,9 @@ object Failures {
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
-object Jobs {
-    @JvmStatic
-    fun supervisorJob() = SupervisorJob()
-}
-
-object DispatcherRegistry {
-    @JvmStatic
-    val io get() = Dispatchers.IO
-
-    @JvmStatic
-    val main get() = Dispatchers.Main
-}
-
-object MainDispatchers {
-    @JvmStatic
-    val dispatcher get() = Dispatchers.Main
-}
-
 object Utilities {
-    @JvmStatic
-    fun plus(left: CoroutineContext, right: CoroutineContext) = left + right
-
     /** AnimationState(value, velocity). */
     @JvmStatic
     fun resultOf(value: Float, velocity: Float): Any = AnimationState(value, velocity)
 }
 
-
-object Strings {
-    @JvmStatic
-    fun trim(text: CharSequence): CharSequence = text.trim()
-}
