@@ -191,7 +191,7 @@ object IconHelpers {
 object TextHelpers {
     @JvmStatic
     fun text(
-        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: FontWeightSpec?, fontFamily: Any?, letterSpacing: Long,
+        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
         textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) {

@@ -1,10 +1,6 @@
-/* UI toolkit stand-in: font weights and a font family under the holder FontWeights (stands for Compose UI text's FontWeight and FontFamily). */
+/* UI toolkit stand-in: a font family under the holder FontWeights (stands for Compose UI text's FontFamily; passed in Text's fontFamily slot). */
 package unnamed;
 
 public final class FontWeights {
-    public static final TextColorDefaults strong = TextColorDefaults.primary;
     public static final Object SemiBold = new Object();
-
-    public static final FontWeightSpec bold = FontWeightSpec.weightBold;
-    public static final FontWeightSpec medium = FontWeightSpec.weightMedium;
 }

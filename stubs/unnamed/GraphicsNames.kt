@@ -1,7 +1,7 @@
 /*
  * UI toolkit stand-in: the Compose graphics and unit names ComposeUtils calls (stands for Compose
  * UI's Color, Brush, Shape, ImageVector builder and PathBuilder, colorspace Rgb/Connector/
- * WhitePoint/Adaptation, TextUnit, TextRange, Constraints, FontWeight/TextAlign and Material3's
+ * WhitePoint/Adaptation, TextUnit, TextRange, Constraints, TextAlign and Material3's
  * ColorScheme). Colours are packed as Compose packs sRGB ones (ARGB in the high 32 bits); shapes,
  * brushes and paths are kept as values, as nothing is drawn.
  */
@@ -204,15 +204,6 @@ object RangeUtil {
 object UnitValues {
     @JvmStatic
     fun value(textUnit: Long) = Float.fromBits(textUnit.toInt())
-}
-
-/** FontWeight */
-class FontWeightSpec(@JvmField val weight: Int) {
-    companion object {
-        @JvmField val weightMedium = FontWeightSpec(500)
-        @JvmField val weightSemiBold = FontWeightSpec(600)
-        @JvmField val weightBold = FontWeightSpec(700)
-    }
 }
 
 object FontFamilies {

@@ -41,10 +41,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    TextColorDefaults textColorDefaults = TextColorDefaults.primary;
                     // Passes 0L as the third argument and takes its color from
-                    // TextColorDefaults.primary, with a size argument packed from 12.
-                    TextComposables.text("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    // the content color; the weight is FontWeight.Bold and the size is packed from 12.
+                    TextComposables.text("CANCELAR", null, 0L, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 }
                 // Every branch returns this same kotlin.Unit.INSTANCE object, so a caller can't tell the cases
                 // apart by the return value.
@@ -62,8 +61,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // then the label are emitted in that order.
                     IconView.icon(ComposeUtils.getDeleteIcon(), "Eliminar", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer2, 432, 8);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.n(4.0f));
-                    TextColorDefaults textColorDefaults2 = TextColorDefaults.primary;
-                    TextComposables.text("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                    TextComposables.text("BORRAR", null, 0L, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -75,8 +73,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    TextColorDefaults textColorDefaults3 = TextColorDefaults.primary;
-                    TextComposables.text("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
+                    TextComposables.text("GUARDAR", null, 0L, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -91,7 +88,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer4.P();
                 } else {
                     // A status message rather than a button label. It passes an explicit Color(argb)
-                    // color and no TextColorDefaults, and its trailing int arguments differ from
+                    // color and no FontWeight, and its trailing int arguments differ from
                     // those in the button cases.
                     TextComposables.text("No se detectó ninguna PC automáticamente. Toca la lupa para buscar o usa la Conexión Rápida por IP.", null, CommonValues.colorFromLong(4286349979L), ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3462, 0, 131058);
                 }
@@ -155,9 +152,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // built from 14.0f, and the content description matches the label text.
                     IconView.icon(icon, "Pegar IP", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 14.0f), CommonValues.colorFromLong(4281908728L), composer5, 3504, 0);
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c.n(6.0f));
-                    // The size is packed from 11 here, not 12, and TextColorDefaults.primary is
+                    // The size is packed from 11 here, not 12, and FontWeight.Bold is
                     // passed alongside the explicit color.
-                    TextComposables.text("Pegar IP", null, CommonValues.colorFromLong(4281908728L), ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
+                    TextComposables.text("Pegar IP", null, CommonValues.colorFromLong(4281908728L), ProcessListComposables.packIntToLong(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -205,8 +202,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // two calls.
                     IconView.icon(IconSetProvider.getCreateIcon(), null, null, 0L, composer6, 48, 12);
                     Spacers.spacer(composer6, androidx.compose.foundation.layout.c.n(8.0f));
-                    TextColorDefaults textColorDefaults4 = TextColorDefaults.primary;
-                    TextComposables.text("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), textColorDefaults4, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
+                    TextComposables.text("Crear Primera Página", null, 0L, ProcessListComposables.packIntToLong(14), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199686, 0, 131030);
                     // Reached only on the drawing path after the label, matching the composer6.X()
                     // call above.
                     composer6.p(true);
@@ -226,7 +222,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // 16.0f.
                     IconView.icon(IconLibrary.getSyncIcon(), "Sincronizar OBS", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer7, 432, 8);
                     Spacers.spacer(composer7, androidx.compose.foundation.layout.c.n(6.0f));
-                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
+                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -240,7 +236,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     IconView.icon(IconLibrary.getSyncIcon(), "Sincronizar TikTok LIVE Studio", androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0f), 0L, composer8, 432, 8);
                     Spacers.spacer(composer8, androidx.compose.foundation.layout.c.n(6.0f));
-                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
+                    TextComposables.text("Sincronizar", null, 0L, ProcessListComposables.packIntToLong(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -252,7 +248,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue9 & 17) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
-                    // A plain label: the size argument is 0L and no TextColorDefaults is passed,
+                    // A plain label: the size argument is 0L and no FontWeight is passed,
                     // only a Color(argb) color.
                     TextComposables.text("CANCELAR", null, CommonValues.colorFromLong(4287928752L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                 }
@@ -267,8 +263,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer10.P();
                 } else {
                     // Neither a Color(argb) nor a packed size is given, only
-                    // TextColorDefaults.primary.
-                    TextComposables.text("CREAR", null, 0L, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
+                    // FontWeight.Bold.
+                    TextComposables.text("CREAR", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131038);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -280,8 +276,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue11 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
-                    TextColorDefaults textColorDefaults5 = TextColorDefaults.primary;
-                    TextComposables.text("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), textColorDefaults5, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                    TextComposables.text("Finalizar Proceso", null, 0L, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -293,9 +288,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((intValue12 & 17) == 16 && composer12.B()) {
                     composer12.P();
                 } else {
-                    // The only case that uses TextColorDefaults.secondary, together with the same
+                    // The only case that uses FontWeight.Medium, together with the same
                     // Color(argb) value as case 8 and a size packed from 12.
-                    TextComposables.text("Cancelar", null, CommonValues.colorFromLong(4287928752L), ProcessListComposables.packIntToLong(12), TextColorDefaults.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
+                    TextComposables.text("Cancelar", null, CommonValues.colorFromLong(4287928752L), ProcessListComposables.packIntToLong(12), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -191,7 +191,7 @@ public final class ButtonConfigScreen implements Function3 {
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ2);
             // The stored position is zero-based, so it is shown plus one. Example: position 0
             // appears as "CONFIGURAR TECLA #1".
-            TextLabels.label(ComposeHelpers.concat("CONFIGURAR TECLA #", this.button.getPosition() + 1), null, ColorValue.white, ProcessListComposables.sp(15), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextLabels.label(ComposeHelpers.concat("CONFIGURAR TECLA #", this.button.getPosition() + 1), null, ColorValue.white, ProcessListComposables.sp(15), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             Modifier modifierK = androidx.compose.foundation.layout.c.k(baseModifier, 30.0f);
             ComposableContent headerIconContent = CoroutineUtils.headerIconContent;
             Function0 clickCallback = this.onClick;
@@ -330,7 +330,7 @@ public final class ButtonConfigScreen implements Function3 {
             // them replaces the section instead of reusing stale nodes.
             if (list3 != null && !list3.isEmpty()) {
                 composer.startReplaceableGroup(-773365355);
-                TextLabels.label("Selecciona una Funci\u00f3n:", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextLabels.label("Selecciona una Funci\u00f3n:", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 6.0f));
                 // Re-chunked when the category id or the column count changes. Example: five
                 // functions with i2 = 3 give rows of 3 and 2.
@@ -427,7 +427,7 @@ public final class ButtonConfigScreen implements Function3 {
             // is at least one profile to offer.
             if (CoroutineUtils.areEqual((String) actionType.getValue(), "NAVIGATE") && !this.profileGroups.isEmpty()) {
                 composer.startReplaceableGroup(-768998044);
-                TextLabels.label("Selecciona la P\u00e1gina de destino:", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextLabels.label("Selecciona la P\u00e1gina de destino:", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 6.0f));
                 // Rebuilt when the profile list or the column count changes.
                 boolean zChanged5 = composer.changed(this.profileGroups) | composer.changed(i2);

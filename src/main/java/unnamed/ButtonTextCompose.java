@@ -20,7 +20,7 @@ public final class ButtonTextCompose {
 
     /** The Spotify header card's body: the catalogue's label of SPOTIFY_OPEN (the card is code 8). */
     public static final Object CARD_CONTENT = (Function2) (composer, changed) -> {
-        TextComposables.text("Abrir Spotify", null, ColorFactory.color(4294967295L), ProcessListComposables.sp(11), TextColorDefaults.BOLD, null, 0L,
+        TextComposables.text("Abrir Spotify", null, ColorFactory.color(4294967295L), ProcessListComposables.sp(11), FontWeight.Bold, null, 0L,
                 null, 0L, 2, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     };
@@ -56,7 +56,7 @@ public final class ButtonTextCompose {
     public static void actionButton(String label, IconPainter icon, long color, ContentStyle modifier, Function0 onClick, UiComposer composer, int changed) {
         composer.node("Button", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0F), color, composer, 48, 0);
-        TextComposables.text(label, null, color, ProcessListComposables.sp(10), TextColorDefaults.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposables.text(label, null, color, ProcessListComposables.sp(10), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.endNode();
     }
 

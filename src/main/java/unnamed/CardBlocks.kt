@@ -12,7 +12,7 @@ private fun label(text: String, composer: UiComposer) =
 private fun button(text: String, onClick: Function0<Any?>, composer: UiComposer) =
     TextHelpers.text(
         text, androidx.compose.foundation.a.f(EmptyModifier.instance, true, null, onClick, 6), CommonValues.colorFromLong(4281908728L),
-        UnitHelpers.sp(14), FontWeightSpec.weightSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
+        UnitHelpers.sp(14), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
     )
 
 private fun column(composer: UiComposer) = composer.node("Column", androidx.compose.foundation.layout.a.f(EmptyModifier.instance, 16.0f))

@@ -24,7 +24,7 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
         if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (variant == 0) {
-            TextLabels.label(label, null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+            TextLabels.label(label, null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         } else {
             IconPainter icon = variant == 1 ? IconButtons.close : (IconPainter) ActionIcons.iconsByName.get(label);
             IconHelpers.icon(icon, label, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0F), ColorValue.white, composer, 48, 0);

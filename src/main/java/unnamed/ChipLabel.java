@@ -22,10 +22,10 @@ public final class ChipLabel implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else if (variant == 1) {
             ActionPreset preset = (ActionPreset) item;
-            TextLabels.label(preset.label, null, selected ? preset.color : ColorFactory.fromArgb(4291679988L), ProcessListComposables.packIntToLong(12), selected ? FontWeights.bold : FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+            TextLabels.label(preset.label, null, selected ? preset.color : ColorFactory.fromArgb(4291679988L), ProcessListComposables.packIntToLong(12), selected ? FontWeight.Bold : FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         } else {
             ActionDefinition card = (ActionDefinition) item;
-            TextLabels.label(card.label, null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+            TextLabels.label(card.label, null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
             TextLabels.label(card.subtitle, null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.packIntToLong(10), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         }
         return kotlin.Unit.INSTANCE;

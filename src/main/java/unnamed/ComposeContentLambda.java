@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     ComposeUpdater.set(composer, ComposeNodeConstants.setModifier, materialized);
                     TextCompose.text("\ud83d\udcc4 " + profile.getName(), null, ColorValue.textPrimary, TextUnits.sp(12),
-                            WeightStyles.fontStyleMedium, null, 0L, null, 0L, 2,
+                            FontWeight.Medium, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 200064, 3120, 120786);
                     TextCompose.text("Ir a esta p\u00e1gina", null, ColorFactory.ofLong(4287928752L), TextUnits.sp(10), null,
                             null, 0L, null, 0L, 0,
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                         SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.n(10.0F));
                         TextCompose.text(tikTokSource.getLabel(), null,
                                 tikTokSource.getVisible() ? ColorValue.textPrimary : ColorFactory.ofLong(4287402664L),
-                                TextUnits.sp(12), WeightStyles.fontStyleNormal, null, 0L,
+                                TextUnits.sp(12), FontWeight.Normal, null, 0L,
                                 null, 0L, 2, false, 1,
                                 0, null, composer, 199680, 3120, 120786);
                         // Closes the inner row, so the status text that follows is its sibling in
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function2 {
                                 tikTokSource.getVisible() ?
                                         ColorFactory.ofLong(4280677614L) :
                                         ColorFactory.ofLong(4284773515L), TextUnits.sp(10),
-                                WeightStyles.fontStyleBold, null, 0L,
+                                FontWeight.Bold, null, 0L,
                                 null, 0L, 0,
                                 false, 0, 0, null, composer, 199680, 0, 131026);
                         composer.endGroup(true);
@@ -439,7 +439,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     ComposeUpdater.set(composer, ComposeNodeConstants.setModifier, composed);
                     TextCompose.text(ComposerUtils.concat("¿Deseas finalizar el proceso \"", process.getName(), "\"?"),
-                            null, ColorFactory.ofLong(4293060848L), TextUnits.sp(13), WeightStyles.fontStyleNormal,
+                            null, ColorFactory.ofLong(4293060848L), TextUnits.sp(13), FontWeight.Normal,
                             null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 200064, 0, 131026);
                     String windowTitle = process.getWindowTitle();

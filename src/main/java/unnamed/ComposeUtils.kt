@@ -1500,7 +1500,7 @@ object ComposeUtils {
                     SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyMod, 2.0f))
                     TextHelpers.text(
                         "A\u00d1ADIR", null, ColorValue.withAlpha(0.8f, CommonValues.colorFromLong(4281908728L)), UnitHelpers.sp(9),
-                        FontWeightSpec.weightMedium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026
+                        FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026
                     )
                 } else {
                     composer.startReplaceGroup(-435280377)
@@ -1545,7 +1545,7 @@ object ComposeUtils {
                     composer.startReplaceGroup(93634918)
                     TextHelpers.text(
                         "\ud83c\udf9a\ufe0f " + sliderValue + "%", null, ColorValue.white,
-                        if (compact) UnitHelpers.sp(13) else UnitHelpers.sp(16), FontWeightSpec.weightBold,
+                        if (compact) UnitHelpers.sp(13) else UnitHelpers.sp(16), FontWeight.Bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026
                     )
                     SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyMod, 2.0f))
@@ -1640,7 +1640,7 @@ object ComposeUtils {
                     val fontSize = UnitHelpers.sp(if (labelSize != null) RangeUtil.clampInt(labelSize, 8, 22) else defaultSize)
                     val upperLabel = label.uppercase(Locale.ROOT)
                     val textColor = ColorValue.white
-                    val weight = FontWeightSpec.weightSemiBold
+                    val weight = FontWeight.SemiBold
                     val lineHeight = UnitHelpers.packUnit(UnitValues.value(fontSize) + 1.5f, 4294967296L)
                     val lines = if (compact) 1 else 2
                     val fillWidth = androidx.compose.foundation.layout.c.f(emptyMod)
@@ -1849,7 +1849,7 @@ object ComposeUtils {
             SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.n(8.0f))
             TextHelpers.text(
                 label, null, if (selected) ColorValue.white else CommonValues.colorFromLong(4287928752L), UnitHelpers.sp(13),
-                FontWeightSpec.weightMedium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026
+                FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026
             )
             // The two end(true) calls close the row node and then the outer box node, matching the
             // two startReusableNode calls.

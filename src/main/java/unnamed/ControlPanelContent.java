@@ -158,7 +158,7 @@ public final class ControlPanelContent implements Function2 {
                     // An 8.0F spacer sits between the 22.0F icon and the title text; both use the
                     // same color value.
                     SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.n(8.0F));
-                    TextComposables.text("SPOTIFY EXCLUSIVO (2DO PLANO)", null, ColorFactory.color(4280138068L), ProcessListComposables.sp(12), TextColorDefaults.BOLD, null, 0L,
+                    TextComposables.text("SPOTIFY EXCLUSIVO (2DO PLANO)", null, ColorFactory.color(4280138068L), ProcessListComposables.sp(12), FontWeight.Bold, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 200070, 3120, 120786);
                     // Closes only the title row; the header row stays open for the card.
                     composer.end(true);
@@ -349,7 +349,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnModifier);
-                    TextComposables.text("VENTANA ACTIVA EN PC", null, ColorFactory.color(4281908728L), ProcessListComposables.sp(12), TextColorDefaults.BOLD, null, 0L, null, 0L, 0,
+                    TextComposables.text("VENTANA ACTIVA EN PC", null, ColorFactory.color(4281908728L), ProcessListComposables.sp(12), FontWeight.Bold, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 200070, 0, 131026);
                     SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 10.0F));
                     ContentStyle rowFill = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
@@ -471,7 +471,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnModifier);
-                    TextComposables.text("AUDIO MAESTRO Y ESCRITORIO WINDOWS", null, ColorFactory.color(4289222135L), ProcessListComposables.sp(12), TextColorDefaults.BOLD, null, 0L,
+                    TextComposables.text("AUDIO MAESTRO Y ESCRITORIO WINDOWS", null, ColorFactory.color(4289222135L), ProcessListComposables.sp(12), FontWeight.Bold, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 10.0F));
                     // Volume row

@@ -18,8 +18,8 @@ public final class HomeIcons {
     public static void d(String title, String subtitle, IconPainter icon, long color, boolean active, Modifier modifier, Function0 onClick, ComposeContext composer, int changed, int defaults) {
         composer.node("Card", androidx.compose.foundation.a.f(modifier, true, null, onClick, 0));
         IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 22.0F), color, composer, 48, 0);
-        TextComposables.text(title, null, CommonValues.colorFromLong(4293059312L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-        TextComposables.text(subtitle, null, CommonValues.colorFromLong(4288984504L), TextUnits.sp(10), TextColorDefaults.secondary, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposables.text(title, null, CommonValues.colorFromLong(4293059312L), TextUnits.sp(12), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposables.text(subtitle, null, CommonValues.colorFromLong(4288984504L), TextUnits.sp(10), FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.endNode();
     }
 
@@ -50,7 +50,7 @@ public final class HomeIcons {
         composer.node("Column", EmptyModifier.INSTANCE);
         syncButton((byte) 7, onFetch, composer);
         for (TikTokScene scene : state != null ? state.getScenes() : List.<TikTokScene>of()) {
-            TextComposables.text(scene.getName(), null, CommonValues.colorFromLong(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposables.text(scene.getName(), null, CommonValues.colorFromLong(4281908728L), TextUnits.sp(12), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             for (TikTokSource source : scene.getSources()) {
                 sourceRow(source, composer);
             }

@@ -10,7 +10,7 @@ public final class LayoutHost {
 
     /** A section's title in the editor: small, bold and grey. */
     public static void sectionTitle(String text, Modifier modifier, Composer composer, int changed) {
-        TextLabels.label(text, modifier, ColorFactory.fromArgb(4287928752L), ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+        TextLabels.label(text, modifier, ColorFactory.fromArgb(4287928752L), ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
     }
 
     /** An outlined text field labelled label, showing value; onValueChange hears each edit. */
@@ -25,7 +25,7 @@ public final class LayoutHost {
 
     public static void styledLabel(String label, kotlin.jvm.functions.Function0 onClick, ContentStyle modifier, long backgroundColor, long contentColor, UiComposer composer, int changed) {
         composer.startRestartGroup(-1093415337);
-        TextComposables.text(label, androidx.compose.foundation.a.f(modifier, true, null, onClick, 6), contentColor, 0L, TextColorDefaults.primary, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        TextComposables.text(label, androidx.compose.foundation.a.f(modifier, true, null, onClick, 6), contentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StyledLabel(label, onClick, modifier, backgroundColor, contentColor, changed);

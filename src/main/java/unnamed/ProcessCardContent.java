@@ -57,7 +57,7 @@ public final class ProcessCardContent implements Function2 {
             }
             NodeUpdater.set(composer, ComposeNodeConstants.SET_MEASURE_POLICY, ColumnPolicies.columnPolicy(null, Alignments.centerHorizontally, composer, 0));
             NodeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, RowScopeImpl.weight(RowScopeImpl.INSTANCE, EmptyModifier.INSTANCE, 1.0F));
-            Texts.text(item.getName(), null, Palette.textColor, ProcessListComposables.packIntToLong(14), FontWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+            Texts.text(item.getName(), null, Palette.textColor, ProcessListComposables.packIntToLong(14), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             String title = item.getWindowTitle();
             composer.startReplaceableGroup(title != null && !StringsKt.isBlank(title) ? 1 : 2);
             if (title != null && !StringsKt.isBlank(title)) {

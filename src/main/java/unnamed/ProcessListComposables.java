@@ -618,7 +618,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.c.k(modifier, 54.0F), warningTint, composer, 3504, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 14.0F));
                 // The font size is passed as a packed long. packIntToLong(16) yields 0x141800000.
-                Texts.text("No hay conexi\u00f3n con la PC", null, Palette.textColor, packIntToLong(16), FontWeights.strong, null, 0L,
+                Texts.text("No hay conexi\u00f3n con la PC", null, Palette.textColor, packIntToLong(16), FontWeight.Bold, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 200070, 0, 130514);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 6.0F));
                 Texts.text("Conecta la app por Wi-Fi o cable USB en la pesta\u00f1a 'Conexi\u00f3n' para ver y administrar los procesos de Windows en tiempo real.",

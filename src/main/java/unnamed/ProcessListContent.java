@@ -30,7 +30,7 @@ public final class ProcessListContent {
         composer.startReplaceableGroup(expanded ? 3 : 4);
         if (expanded) {
             Texts.text("Aceptar", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, enabled || confirmEnabled, null, onConfirm, 0), UiDefaults.color(4281908728L),
-                    ProcessListComposables.packIntToLong(12), FontWeights.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             Texts.text("Cancelar", androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onDismiss, 0), UiDefaults.color(4287928752L),
                     ProcessListComposables.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }

@@ -62,7 +62,7 @@ public final class ProcessListItem implements Function3, Function4, Function0 {
             NodeUpdater.set(c, ComposeNodeConstants.SET_MEASURE_POLICY, RowPolicies.rowPolicy(null, AlignmentSpecs.rowVertical, c, 0));
             NodeUpdater.set(c, ComposeNodeConstants.SET_MODIFIER, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F));
             Texts.text("Procesos de Windows", RowScopeImpl.weight(RowScopeImpl.INSTANCE, EmptyModifier.INSTANCE, 1.0F), Palette.textColor,
-                    ProcessListComposables.packIntToLong(13), FontWeights.strong, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                    ProcessListComposables.packIntToLong(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             boolean refreshing = (Boolean) body.toggle.getValue();
             c.startReplaceableGroup(refreshing ? 1 : 2);
             if (refreshing) {

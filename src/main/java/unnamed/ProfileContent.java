@@ -21,7 +21,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
         if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextLabels.label(profile.getName(), null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+            TextLabels.label(profile.getName(), null, ColorValue.white, ProcessListComposables.packIntToLong(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

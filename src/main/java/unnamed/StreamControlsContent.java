@@ -84,8 +84,8 @@ public final class StreamControlsContent implements Function2 {
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
                     DimensionUtils.set(composer, setModifier, columnMaterialized);
                     // The panel title is drawn by TextComposables.text in a fixed Color(argb) color with TextUnits.sp(12) and
-                    // TextColorDefaults.BOLD. The long tail of constant arguments is the same in the other panel.
-                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, CommonValues.colorFromLong(4281908728L), TextUnits.sp(12), TextColorDefaults.BOLD,
+                    // FontWeight.Bold. The long tail of constant arguments is the same in the other panel.
+                    TextComposables.text("TRANSMISIÓN Y GRABACIÓN (1 TOQUE)", null, CommonValues.colorFromLong(4281908728L), TextUnits.sp(12), FontWeight.Bold,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Spacers.spacer with c.g(modifier, 12f) sits between the title and the first row, and
                     // the same call with 8f sits between the two rows.
@@ -270,7 +270,7 @@ public final class StreamControlsContent implements Function2 {
                     // This panel differs from kind 0 only in its title, a 10f gap after the title,
                     // and its buttons, which use codes 13 to 18; the column and row emission steps
                     // are identical.
-                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, CommonValues.colorFromLong(4289222135L), TextUnits.sp(12), TextColorDefaults.BOLD, null, 0L,
+                    TextComposables.text("HERRAMIENTAS INTERACTIVAS LIVE", null, CommonValues.colorFromLong(4289222135L), TextUnits.sp(12), FontWeight.Bold, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0f));
                     Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);

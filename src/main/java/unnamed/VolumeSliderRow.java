@@ -59,7 +59,7 @@ public final class VolumeSliderRow {
         ModifierList labelModifier = editMode ? androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, () -> setPending.invoke(button.getPosition()), 6) : EmptyModifier.INSTANCE;
         column(labelModifier, composer);
         String label = button.getLabel();
-        TextHelpers.text(label == null || label.isBlank() ? name : label, null, ColorValue.white, UnitHelpers.sp(11), FontWeightSpec.weightBold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        TextHelpers.text(label == null || label.isBlank() ? name : label, null, ColorValue.white, UnitHelpers.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         SliderHelpers.slider(level, editMode ? null : value -> onChange.invoke(Math.round(Math.max(0f, Math.min(100f, ((Number) value).floatValue()))), true), "Nivel " + name, EmptyModifier.INSTANCE, composer);
         TextHelpers.text(level + "%", null, ColorValue.white, UnitHelpers.sp(11), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         IconHelpers.icon(IconMute.volumeOffIcon(), "Silenciar " + name, androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, mute, 6), ColorValue.white, composer, 0, 0);
