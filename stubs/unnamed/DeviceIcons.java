@@ -1,18 +1,10 @@
-/* UI toolkit stand-in: the holder DeviceIcons (stands for Compose material icons' Filled.ContentPaste, Filled.Keyboard and Filled.Apps caches, and Intrinsics.areEqual). */
+/* UI toolkit stand-in: the holder DeviceIcons (stands for Compose material icons' Filled.ContentPaste, Filled.Keyboard and Filled.Apps caches). */
 package unnamed;
 
 public final class DeviceIcons {
     public static IconPainter contentPasteIcon;
     public static IconPainter u;
     public static IconPainter r;
-
-    public static boolean isSameKey(Object value, int key) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(value, key);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     /** IntSize(width, height): width in the high 32 bits. */
     public static long size(int width, int height) {

@@ -191,9 +191,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_MEASURE_POLICY, measure);
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_LOCAL_MAP, density);
                     ComposeUiNodeSetter setter = ComposeNodeConstants.SET_COMPOSITE_KEY;
-                    // ComposerUtils.applyKeyHash runs when composer6.O is true or DeviceIcons.isSameKey reports that
+                    // ComposerUtils.applyKeyHash runs when composer6.O is true or Intrinsics.areEqual reports that
                     // composer6.K() does not match i. Otherwise setter is not applied.
-                    if (composer6.O || !DeviceIcons.isSameKey(composer6.K(), i)) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.K(), i)) {
                         ComposerUtils.applyKeyHash(i, composer6, i, setter);
                     }
                     DimensionUtils.set(composer6, ComposeNodeConstants.SET_MODIFIER, policy);

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -108,27 +109,27 @@ public abstract class ActionPresets {
                 String str;
                 // Checked first so that Voicemeeter prefixes win whatever the action type is. For
                 // example, a value of VM_X under any type selects VOICEMEETER.
-                if (CoroutineUtils.matches(actionType, "VOICEMEETER") || StringsKt.startsWith(actionValue, "VOICEMEETER_", true) || StringsKt.startsWith(actionValue, "VM_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_VM_", true)) {
+                if (Intrinsics.areEqual(actionType, "VOICEMEETER") || StringsKt.startsWith(actionValue, "VOICEMEETER_", true) || StringsKt.startsWith(actionValue, "VM_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_VM_", true)) {
                     str = "VOICEMEETER";
-                } else if (CoroutineUtils.matches(actionType, "MEDIA_CONTROL") && (StringsKt.startsWith(actionValue, "SPOTIFY_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_SPOTIFY", true))) {
+                } else if (Intrinsics.areEqual(actionType, "MEDIA_CONTROL") && (StringsKt.startsWith(actionValue, "SPOTIFY_", true) || StringsKt.startsWith(actionValue, "VOLUME_SLIDER_SPOTIFY", true))) {
                     str = "SPOTIFY";
-                } else if (CoroutineUtils.matches(actionType, "MEDIA_CONTROL")) {
+                } else if (Intrinsics.areEqual(actionType, "MEDIA_CONTROL")) {
                     str = "AUDIO_PC";
-                } else if (CoroutineUtils.matches(actionType, "LAUNCH_APP") && (StringsKt.startsWith(actionValue, "WIN_MINIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_MAXIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_CLOSE", true)) || CoroutineUtils.matches(actionType, "SYSTEM_COMMAND") && actionValue.equalsIgnoreCase("SHOW_DESKTOP")) {
+                } else if (Intrinsics.areEqual(actionType, "LAUNCH_APP") && (StringsKt.startsWith(actionValue, "WIN_MINIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_MAXIMIZE", true) || StringsKt.startsWith(actionValue, "WIN_CLOSE", true)) || Intrinsics.areEqual(actionType, "SYSTEM_COMMAND") && actionValue.equalsIgnoreCase("SHOW_DESKTOP")) {
                     str = "WINDOWS";
-                } else if (CoroutineUtils.matches(actionType, "LAUNCH_APP") || CoroutineUtils.matches(actionType, "LAUNCH_SHORTCUT")) {
+                } else if (Intrinsics.areEqual(actionType, "LAUNCH_APP") || Intrinsics.areEqual(actionType, "LAUNCH_SHORTCUT")) {
                     str = "LAUNCH_APP";
-                } else if (CoroutineUtils.matches(actionType, "OBS_SCENE_SWITCH")) {
+                } else if (Intrinsics.areEqual(actionType, "OBS_SCENE_SWITCH")) {
                     str = "OBS_SCENE_SWITCH";
-                } else if (CoroutineUtils.matches(actionType, "TIKTOK_LIVE_STUDIO")) {
+                } else if (Intrinsics.areEqual(actionType, "TIKTOK_LIVE_STUDIO")) {
                     str = "TIKTOK_LIVE_STUDIO";
-                } else if (CoroutineUtils.matches(actionType, "KEYBOARD_HOTKEY")) {
+                } else if (Intrinsics.areEqual(actionType, "KEYBOARD_HOTKEY")) {
                     str = "KEYBOARD_HOTKEY";
-                } else if (CoroutineUtils.matches(actionType, "NAVIGATE")) {
+                } else if (Intrinsics.areEqual(actionType, "NAVIGATE")) {
                     str = "NAVIGATE";
                 } else {
                     // Any unrecognised action type defaults to AUDIO_PC, the first preset.
-                    str = CoroutineUtils.matches(actionType, "SYSTEM_COMMAND") ? "SYSTEM_COMMAND" : "AUDIO_PC";
+                    str = Intrinsics.areEqual(actionType, "SYSTEM_COMMAND") ? "SYSTEM_COMMAND" : "AUDIO_PC";
                 }
                 // The group is derived only when the slot is empty or the button changed.
                 // Afterwards activeActionGroup follows whatever the editor writes into it, not the

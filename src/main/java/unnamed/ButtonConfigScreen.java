@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -165,7 +166,7 @@ public final class ButtonConfigScreen implements Function3 {
             ComposeUiNodeSetter composeUiNodeSetter3 = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is rewritten only on first insertion or when the remembered value
             // differs, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeUiNodeSetter3);
             }
             ComposeUiNodeSetter composeUiNodeSetter4 = ComposeNodeConstants.setModifier;
@@ -185,7 +186,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyHeader);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap2);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ2);
@@ -216,7 +217,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, columnMeasurePolicyA2);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap3);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ3);
@@ -246,7 +247,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, columnMeasurePolicyA3);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap4);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ4);
@@ -273,7 +274,7 @@ public final class ButtonConfigScreen implements Function3 {
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyA);
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap5);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, composeUiNodeSetter3);
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ5);
@@ -285,7 +286,7 @@ public final class ButtonConfigScreen implements Function3 {
                     // category id changes.
                     String value = (String) actionType.getValue();
                     long color = clickAction.color;
-                    boolean zS = CoroutineUtils.areEqual(value, clickAction.id);
+                    boolean zS = Intrinsics.areEqual(value, clickAction.id);
                     // A selected card is tinted with its own color at 0.18 alpha, and an
                     // unselected card uses one fixed background. A selected card also gets a
                     // thicker border in its own color.
@@ -353,7 +354,7 @@ public final class ButtonConfigScreen implements Function3 {
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, columnMeasurePolicyA4);
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap6);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                     ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, composeUiNodeSetter3);
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ6);
@@ -374,7 +375,7 @@ public final class ButtonConfigScreen implements Function3 {
                     }
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyA2);
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap7);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
                         ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, composeUiNodeSetter3);
                     }
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ7);
@@ -425,7 +426,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             // The page-destination section appears only for the "NAVIGATE" id and only when there
             // is at least one profile to offer.
-            if (CoroutineUtils.areEqual((String) actionType.getValue(), "NAVIGATE") && !this.profileGroups.isEmpty()) {
+            if (Intrinsics.areEqual((String) actionType.getValue(), "NAVIGATE") && !this.profileGroups.isEmpty()) {
                 composer.startReplaceableGroup(-768998044);
                 TextLabels.label("Selecciona la P\u00e1gina de destino:", null, ColorFactory.fromArgb(4287928752L), ProcessListComposables.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 6.0f));
@@ -449,7 +450,7 @@ public final class ButtonConfigScreen implements Function3 {
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, columnMeasurePolicyA5);
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap8);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash8))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash8))) {
                     ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash8, composer, currentCompositeKeyHash8, composeUiNodeSetter3);
                 }
                 ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ8);
@@ -469,7 +470,7 @@ public final class ButtonConfigScreen implements Function3 {
                     }
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyA3);
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap9);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash9))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash9))) {
                         ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash9, composer, currentCompositeKeyHash9, composeUiNodeSetter3);
                     }
                     ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ9);
@@ -478,7 +479,7 @@ public final class ButtonConfigScreen implements Function3 {
                         // A profile counts as selected when the target equals its id exactly, or
                         // when sameText matches it to the name. Either form typed into the field
                         // highlights the card.
-                        boolean zS3 = CoroutineUtils.areEqual((String) selectedTarget.getValue(), profile.getId()) || StringsKt.equals((String) selectedTarget.getValue(), profile.getName(), true);
+                        boolean zS3 = Intrinsics.areEqual((String) selectedTarget.getValue(), profile.getId()) || StringsKt.equals((String) selectedTarget.getValue(), profile.getName(), true);
                         long jD2 = zS3 ? ColorFactory.fromArgb(4280821082L) : ColorFactory.fromArgb(4279572514L);
                         ShapeRadius shapeRadiusA3 = CornerFactory.rounded(10.0f);
                         BorderStroke borderStrokeB3 = ModifierUtils.borderStroke(zS3 ? 1.5f : 1.0f, zS3 ? ColorFactory.fromArgb(4286680312L) : ColorFactory.fromArgb(4280823102L));
@@ -583,7 +584,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyA4);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap10);
-            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iV))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iV))) {
                 ComposeHelpers.updateCompositeKeyHash(iV, composer, iV, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ10);
@@ -631,7 +632,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, boxMeasurePolicy);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap11);
-            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iV2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iV2))) {
                 ComposeHelpers.updateCompositeKeyHash(iV2, composer, iV2, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ11);
@@ -670,7 +671,7 @@ public final class ButtonConfigScreen implements Function3 {
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter, rowMeasurePolicyA5);
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter2, currentCompositionLocalMap12);
-            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iV3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iV3))) {
                 ComposeHelpers.updateCompositeKeyHash(iV3, composer, iV3, composeUiNodeSetter3);
             }
             ComposeUiNodeFactory.setNode(composer, composeUiNodeSetter4, modifierJ12);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlPanelContent implements Function2 {
 
@@ -103,7 +104,7 @@ public final class ControlPanelContent implements Function2 {
                     // The key hash is written only when the node is new or when the remembered
                     // value differs from columnKeyHash. A reused node with an unchanged hash is
                     // left alone.
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -126,7 +127,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, headerPolicy);
                     DimensionUtils.set(composer, setLocalMap, headerLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         ComposerUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, headerModifier);
@@ -148,7 +149,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, titlePolicy);
                     DimensionUtils.set(composer, setLocalMap, titleLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         ComposerUtils.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, titleModifier);
@@ -203,7 +204,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, playbackPolicy);
                     DimensionUtils.set(composer, setLocalMap, playbackLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), playbackKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playbackKeyHash)) {
                         ComposerUtils.applyKeyHash(playbackKeyHash, composer, playbackKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, playbackModifier);
@@ -263,7 +264,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, volumePolicy);
                     DimensionUtils.set(composer, setLocalMap, volumeLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), volumeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), volumeKeyHash)) {
                         ComposerUtils.applyKeyHash(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, volumeModifier);
@@ -344,7 +345,7 @@ public final class ControlPanelContent implements Function2 {
                     NodeUpdater setLocalMap = ComposeNodeConstants.SET_LOCAL_MAP;
                     DimensionUtils.set(composer, setLocalMap, columnLocals);
                     NodeUpdater setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -368,7 +369,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, rowPolicy);
                     DimensionUtils.set(composer, setLocalMap, rowLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, rowModifier);
@@ -466,7 +467,7 @@ public final class ControlPanelContent implements Function2 {
                     NodeUpdater setLocalMap = ComposeNodeConstants.SET_LOCAL_MAP;
                     DimensionUtils.set(composer, setLocalMap, columnLocals);
                     NodeUpdater setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -492,7 +493,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, volumePolicy);
                     DimensionUtils.set(composer, setLocalMap, volumeLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), volumeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), volumeKeyHash)) {
                         ComposerUtils.applyKeyHash(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, volumeModifier);
@@ -547,7 +548,7 @@ public final class ControlPanelContent implements Function2 {
                     }
                     DimensionUtils.set(composer, setMeasurePolicy, desktopPolicy);
                     DimensionUtils.set(composer, setLocalMap, desktopLocals);
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), desktopKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), desktopKeyHash)) {
                         ComposerUtils.applyKeyHash(desktopKeyHash, composer, desktopKeyHash, setKeyHash);
                     }
                     DimensionUtils.set(composer, setModifier, desktopModifier);

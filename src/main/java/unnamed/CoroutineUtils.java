@@ -6,12 +6,8 @@ import kotlin.jvm.functions.Function1;
 public final class CoroutineUtils {
     public static final CompletedMarker emptyState = new CompletedMarker();
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitialized(String propertyName) {
@@ -20,10 +16,6 @@ public final class CoroutineUtils {
 
     public static void handleException(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
-
-    public static boolean matches(String first, String second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** The button editor's close icon and its CANCELAR, BORRAR and GUARDAR button contents. */
@@ -44,10 +36,6 @@ public final class CoroutineUtils {
 
     /** Tells the event nodes above a target of its state; the stand-in's nodes have no parents. */
     public static void refreshFocusEvents(FocusTarget target) {
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** IntSize.toSize: packed int width and height to packed floats. */

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeyPressableNode extends DelegatingNode implements PointerInputConsumerNode, KeyInputNode, FocusPropertiesNode, SemanticsNode, CompositionLocalConsumerNode {
    public static final AlignmentSpec defaultTag = new AlignmentSpec((byte)10);
@@ -320,7 +321,7 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
    public final void updateParams(Invokable owner, KeyNodeFactory factory, boolean enabled, String label, ContentDescription description, Function0 clickAction) {
       // A change of owner or factory marks the delegate node for rebuild, and a new owner also
       // reports and clears any held keys first.
-      boolean sameOwner = CoroutineUtils.areEqual(this.previousOwner, owner);
+      boolean sameOwner = Intrinsics.areEqual(this.previousOwner, owner);
       int recreate = 1;
       boolean deferred = false;
       int changed;
@@ -333,7 +334,7 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
          changed = 0;
       }
 
-      if (!CoroutineUtils.areEqual(this.factory, factory)) {
+      if (!Intrinsics.areEqual(this.factory, factory)) {
          this.factory = factory;
          changed = 1;
       }
@@ -357,12 +358,12 @@ public class KeyPressableNode extends DelegatingNode implements PointerInputCons
          this.enabled = enabled;
       }
 
-      if (!CoroutineUtils.areEqual(this.label, label)) {
+      if (!Intrinsics.areEqual(this.label, label)) {
          this.label = label;
          NodeInvalidation.invalidateSemantics(this);
       }
 
-      if (!CoroutineUtils.areEqual(this.description, description)) {
+      if (!Intrinsics.areEqual(this.description, description)) {
          this.description = description;
          NodeInvalidation.invalidateSemantics(this);
       }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Object, Object> {
     public final IndexedArrayMap map;
@@ -38,8 +39,8 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
 
         if (other instanceof Map.Entry) {
             Map.Entry<Object, Object> entry = (Map.Entry<Object, Object>) other;
-            if (CoroutineUtils.areEqual(entry.getKey(), this.map.keyAt(this.index))) {
-                return CoroutineUtils.areEqual(entry.getValue(), this.map.valueAt(this.index));
+            if (Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index))) {
+                return Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index));
             }
         }
         return false;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public final class ParkingTask extends AbstractCoroutine {
@@ -23,7 +24,7 @@ public final class ParkingTask extends AbstractCoroutine {
         Thread currentThread = Thread.currentThread();
         // A thread running this for itself is already awake, so only a call from another thread
         // unparks the owner.
-        if (!CoroutineUtils.areEqual(currentThread, this.ownerThread)) {
+        if (!Intrinsics.areEqual(currentThread, this.ownerThread)) {
             LockSupport.unpark(this.ownerThread);
         }
     }

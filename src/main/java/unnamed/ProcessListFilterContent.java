@@ -33,7 +33,7 @@ public final class ProcessListFilterContent implements kotlin.jvm.functions.Func
                if ((changed & 17) == 16 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  boolean isNone = CoroutineUtils.areEqual((String)textState.getValue(), "none");
+                  boolean isNone = kotlin.jvm.internal.Intrinsics.areEqual((String)textState.getValue(), "none");
                   boolean stateChanged = composer.changed(textState);
                   Object onClick = composer.rememberedValue();
                   // The handler is remembered across recompositions and rebuilt only when the
@@ -80,7 +80,7 @@ public final class ProcessListFilterContent implements kotlin.jvm.functions.Func
                   LayoutKey setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
                   // The key hash is written only on insertion or when the remembered value
                   // differs, so unchanged recompositions skip it.
-                  if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 

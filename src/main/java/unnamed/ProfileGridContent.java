@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileGridContent implements Function4 {
     public final boolean landscape;
@@ -88,7 +89,7 @@ public final class ProfileGridContent implements Function4 {
             Iterable allButtons = workspace2.getButtons();
             ArrayList profileButtons = new ArrayList<>();
             for (Object candidate : allButtons) {
-                if (CoroutineUtils.areEqual(((Button) candidate).getProfileId(), profile3.getId())) {
+                if (Intrinsics.areEqual(((Button) candidate).getProfileId(), profile3.getId())) {
                     profileButtons.add(candidate);
                 }
             }
@@ -116,7 +117,7 @@ public final class ProfileGridContent implements Function4 {
             Button found = null;
             for (Object value : buttonsByPosition.values()) {
                 Button candidate = (Button) value;
-                if (CoroutineUtils.areEqual(candidate.getActionType(), "MEDIA_CONTROL")
+                if (Intrinsics.areEqual(candidate.getActionType(), "MEDIA_CONTROL")
                         && StringChecks.matches(candidate.getActionValue(), "VOLUME_SLIDER_PC")) {
                     found = candidate;
                     break;
@@ -135,7 +136,7 @@ public final class ProfileGridContent implements Function4 {
             Button found = null;
             for (Object value : buttonsByPosition.values()) {
                 Button candidate = (Button) value;
-                if (CoroutineUtils.areEqual(candidate.getActionType(), "MEDIA_CONTROL")
+                if (Intrinsics.areEqual(candidate.getActionType(), "MEDIA_CONTROL")
                         && StringChecks.matches(candidate.getActionValue(), "VOLUME_SLIDER_SPOTIFY")) {
                     found = candidate;
                     break;
@@ -187,7 +188,7 @@ public final class ProfileGridContent implements Function4 {
         DimensionUtils.set(composer, ComposeNodeConstants.setLocals, locals);
         SharedLambda setKeyHash = ComposeNodeConstants.setKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs.
-        if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         DimensionUtils.set(composer, ComposeNodeConstants.setModifier, modifierJ);

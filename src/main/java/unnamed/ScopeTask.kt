@@ -69,7 +69,7 @@ class ScopeTask(
                 // active profile also does nothing. Otherwise the value is cleared before the
                 // profile is selected.
                 val profile = (holder as List<*>).getOrNull((arg as Number).toInt()) as Profile?
-                if (profile != null && !DeviceIcons.equal(profile.id, (companion as Workspace).activeProfileId)) {
+                if (profile != null && profile.id != (companion as Workspace).activeProfileId) {
                     (context as MutableValue).value = null
                     (owner as Function1<Any?, Any?>).invoke(profile.id)
                 }

@@ -10,6 +10,7 @@ import com.lorvevex.pro.data.models.Button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeSliderRow {
     public static void render(Button pcSlider, Button spotifySlider, int pcVolume, int spotifyVolume, boolean portrait, boolean editMode,
@@ -48,7 +49,7 @@ public final class VolumeSliderRow {
         }
         DimensionUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, policy);
         DimensionUtils.set(composer, ComposeNodeConstants.setLocals, locals);
-        if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerUtils.updateKeyHash(keyHash, composer, keyHash, ComposeNodeConstants.setKeyHash);
         }
         DimensionUtils.set(composer, ComposeNodeConstants.setModifier, modifier);

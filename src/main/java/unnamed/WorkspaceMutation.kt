@@ -83,15 +83,15 @@ class WorkspaceMutation(
         val sync = controller.repository
         if (from == to) return
         val value = sync.workspaceState.value as Workspace? ?: return
-        val profile = value.profiles.firstOrNull { CoroutineUtils.isEqual(it.id, profileId) } ?: return
+        val profile = value.profiles.firstOrNull { it.id == profileId } ?: return
         val gridRows = profile.gridRows
         val rows = if (gridRows < 1) 1 else gridRows
         val gridCols = profile.gridCols
         val total = rows * (if (gridCols >= 1) gridCols else 1)
         if (from < 0 || from >= total || to < 0 || to >= total) return
 
-        val others = value.buttons.filter { !CoroutineUtils.isEqual(it.profileId, profileId) }
-        val own = value.buttons.filter { CoroutineUtils.isEqual(it.profileId, profileId) }
+        val others = value.buttons.filter { it.profileId != profileId }
+        val own = value.buttons.filter { it.profileId == profileId }
         // Maps each position of this profile to its button; a later button at the same position
         // replaces an earlier one.
         val capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeHint(own))
