@@ -1,5 +1,5 @@
 /*
- * Job that passes every exception reaching handleJobException to CoroutineUtils.handleException
+ * Job that passes every exception reaching handleJobException to handleCoroutineException
  * together with its context, and reports the exception as handled.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 public class ExceptionHandlingJob extends kotlinx.coroutines.AbstractCoroutine {
   @Override
   public final boolean handleJobException(Throwable exception) {
-    CoroutineUtils.handleException(this.getContext(), exception);
+    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), exception);
     return true;
   }
 

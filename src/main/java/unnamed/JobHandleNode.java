@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
@@ -107,7 +108,7 @@ public abstract class JobHandleNode extends ContinuationState implements Incompl
     if (value != null) {
       return value;
     }
-    CoroutineUtils.throwUninitialized("job");
+    Intrinsics.throwUninitializedPropertyAccessException("job");
     throw null;
   }
 
