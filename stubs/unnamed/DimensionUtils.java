@@ -1,7 +1,6 @@
 /*
  * UI toolkit stand-in: updateChangedFlags and Updater.set under the holder DimensionUtils (stands
- * for the Compose runtime's RecomposeScopeImplKt and Updater); also the stdlib's
- * Result.throwOnFailure under its two names here.
+ * for the Compose runtime's RecomposeScopeImplKt and Updater).
  */
 package unnamed;
 
@@ -23,13 +22,5 @@ public final class DimensionUtils {
 
     public static void set(UiComposer composer, NodeUpdater setter, Object value) {
         composer.set(value, setter);
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

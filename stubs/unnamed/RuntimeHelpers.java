@@ -1,4 +1,4 @@
-/* UI toolkit stand-in: helpers under the holder RuntimeHelpers: the slot-key comparison (stands for Intrinsics.areEqual of the Compose runtime's outlined key check) and kotlinx.coroutines' JobSupport's COMPLETING_WAITING_CHILDREN and unboxState; also Updater.set and Result.throwOnFailure. */
+/* UI toolkit stand-in: helpers under the holder RuntimeHelpers: the slot-key comparison (stands for Intrinsics.areEqual of the Compose runtime's outlined key check) and kotlinx.coroutines' JobSupport's COMPLETING_WAITING_CHILDREN and unboxState; also Updater.set. */
 package unnamed;
 
 public final class RuntimeHelpers {
@@ -14,9 +14,5 @@ public final class RuntimeHelpers {
 
     public static void updateNode(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         composer.set(value, setter);
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

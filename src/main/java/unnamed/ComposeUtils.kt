@@ -177,7 +177,7 @@ object ComposeUtils {
         val matcher: Function2<Any?, Any?, Any?>
         when (frame.label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                ResultHelper.throwOnFailure(result)
                 found = Ref.ObjectRef<Any?>()
                 // The result cell starts at the noValue marker rather than null. A flow that emits
                 // a matching null can therefore still be told apart from one that produced no
@@ -212,7 +212,7 @@ object ComposeUtils {
                 found = frame.resultRef
                 matcher = frame.predicateRef as Function2<Any?, Any?, Any?>
                 try {
-                    RuntimeHelpers.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                 } catch (abort: AbortFlowException) {
                     if (abort.owner !== collector) {
                         throw abort

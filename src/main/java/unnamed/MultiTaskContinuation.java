@@ -19,6 +19,7 @@ import com.lorvevex.pro.network.dto.VoicemeeterStrip;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -104,9 +105,9 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Fu
         switch (kind) {
             case 0:
                 java.util.Map map = (java.util.Map) argument;
-                // Every branch first passes the resumed value to DimensionUtils.checkResult,
+                // Every branch first passes the resumed value to ResultKt.throwOnFailure,
                 // before any other work.
-                DimensionUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 VoicemeeterState state = (VoicemeeterState) this.value;
                 // A null or disconnected state leaves the map untouched, and the branch just
                 // returns Unit.
@@ -194,7 +195,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Fu
                 }
                 return Unit.INSTANCE;
             case 1:
-                DimensionUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ActionState actionState = (ActionState) argument;
                 // Empties the slot and hands the job it held to the new SuspendAction, so the
@@ -217,14 +218,14 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Fu
                 }
                 return compareAndSet;
             case 2:
-                DimensionUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferSource bufferSource = (BufferSource) this.value;
                 bufferSource.getClass();
                 SQLiteConnection request = ((Source) bufferSource).toRequest();
                 // The handler's result is returned as this body's result.
                 return ((Function1) argument).invoke(request);
             default:
-                DimensionUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 LruCache2 lock = ActionIcons.cache;
                 String str = (String) this.value;
                 String iconKey = (String) argument;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.lorvevex.pro.network.dto.AudioState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements Function2 
       VolumeSyncJob job = this;
       switch (job.variant) {
          case 0:
-            DimensionUtils.throwOnFailure(param1);
+            ResultKt.throwOnFailure(param1);
             CoroutineScope scope = (CoroutineScope)job.audioState;
             PcVolumeSyncSource pcSource = (PcVolumeSyncSource)job.pcVolumeSync;
             VolumeSync owner = (VolumeSync)job.pcVolumeSetter;
@@ -93,7 +94,7 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements Function2 
             SpotifyVolumeSyncLoop spotifyJob = new SpotifyVolumeSyncLoop(pcSource, spotifySource, null, (byte)6);
             return ColorFactory.launch(scope, null, spotifyJob, 3);
          default:
-            DimensionUtils.throwOnFailure(param1);
+            ResultKt.throwOnFailure(param1);
             AudioState state = (AudioState)job.audioState;
             // A null state changes nothing and still returns Unit.
             if (state != null) {
