@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VolumeSyncJob extends SuspendLambdaBase implements Function2 {
@@ -105,14 +106,14 @@ public final class VolumeSyncJob extends SuspendLambdaBase implements Function2 
                // over 400, so the PC setter is left alone; at 1401 it would be applied. A percent
                // of 130 is written as 100.
                if (now - sync.getLongValue() > 400L) {
-                  ((VolumeSource)job.pcVolumeSetter).setIntValue(PowerIcons.clampInt(state.getPcVolumePercent(), 0, 100));
+                  ((VolumeSource)job.pcVolumeSetter).setIntValue(RangesKt.coerceIn(state.getPcVolumePercent(), 0, 100));
                }
 
                // The Spotify value is gated by its own timestamp, so one setter can update while
                // the other is held back.
                sync = (VolumeSync)job.spotifyVolumeSync;
                if (now - sync.getLongValue() > 400L) {
-                  ((VolumeSource)job.spotifyVolumeSetter).setIntValue(PowerIcons.clampInt(state.getSpotifyVolumePercent(), 0, 100));
+                  ((VolumeSource)job.spotifyVolumeSetter).setIntValue(RangesKt.coerceIn(state.getSpotifyVolumePercent(), 0, 100));
                }
             }
 

@@ -40,8 +40,8 @@ class WorkspaceMutation(
     private fun addProfile(profileId: String, rows: Int, cols: Int) {
         val controller = receiver as ConnectionViewModel
         val sync = controller.repository
-        val gridRows = PowerIcons.clamp(rows, 1, 10)
-        val gridCols = PowerIcons.clamp(cols, 1, 10)
+        val gridRows = rows.coerceIn(1, 10)
+        val gridCols = cols.coerceIn(1, 10)
         val value = controller.repository.workspaceFlow.value as Workspace?
         val newId = "prof-" + UUID.randomUUID()
         // The first argument, trimmed, becomes the profile name.
@@ -55,7 +55,7 @@ class WorkspaceMutation(
             newId, name,
             isDefault = isDefault, iconName = "apps", backgroundColor = "#1A1B26", gridRows = gridRows, gridCols = gridCols
         )
-        val range = PowerIcons.openRange(0, gridRows * gridCols)
+        val range = 0 until gridRows * gridCols
         val buttons = ArrayList<Button>(CollectionUtils.sizeHint(range))
         for (index in range) {
             buttons.add(ConnectionViewModel.createButton(newId, index))
