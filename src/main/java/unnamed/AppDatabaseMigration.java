@@ -2,7 +2,7 @@
  * The Room open callback for AppDatabase_Impl at schema version 4. On every open it turns
  * foreign keys on and, on writable connections, recreates the modification-log table the table
  * tracker uses and marks the tracker's sync state pending. Before a migration it drops leftover FTS
- * content-sync triggers. Each SqlCursor is closed through ColorFactory.closeFinally, which
+ * content-sync triggers. Each SqlCursor is closed through AutoCloseableKt.closeFinally, which
  * receives the error when reading failed before that error is rethrown.
  */
 package unnamed;
@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
 public final class AppDatabaseMigration extends AppDatabaseCallback {
@@ -34,11 +35,11 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
          cursor.step();
          queryOnly = cursor.readBoolean();
       } catch (Throwable error) {
-         ColorFactory.closeFinally(cursor, error);
+         AutoCloseableKt.closeFinally(cursor, error);
          throw error;
       }
 
-      ColorFactory.closeFinally(cursor, null);
+      AutoCloseableKt.closeFinally(cursor, null);
       // The modification log is only set up on writable connections.
       if (!queryOnly) {
          IconMute.execSql(connection, "PRAGMA temp_store = MEMORY");
@@ -80,11 +81,11 @@ public final class AppDatabaseMigration extends AppDatabaseCallback {
             triggers.add(cursor.getText(0));
          }
       } catch (Throwable error) {
-         ColorFactory.closeFinally(cursor, error);
+         AutoCloseableKt.closeFinally(cursor, error);
          throw error;
       }
 
-      ColorFactory.closeFinally(cursor, null);
+      AutoCloseableKt.closeFinally(cursor, null);
       ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
 
       while(iterator.hasNext()) {

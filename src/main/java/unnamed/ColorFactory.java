@@ -1,5 +1,5 @@
 /*
- * A holder of helpers under one name: the stdlib's AutoCloseable.closeFinally, kotlinx's launch,
+ * A holder of helpers under one name: kotlinx's launch,
  * Compose's Color(argb) (the toolkit's CommonValues.colorFromLong; create, fromArgb and Color(colorInt) as packed
  * colours), buttonContent (the label of the button that ends a process) and the Filled.MusicNote icon.
  */
@@ -21,10 +21,6 @@ public final class ColorFactory {
 
     public static IconPainter musicIcon() {
         return MusicNoteIcon.m();
-    }
-
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** AbstractList.checkElementIndex: index within 0 until size. */
