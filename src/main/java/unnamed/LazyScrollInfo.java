@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.math.MathKt;
 
 public final class LazyScrollInfo implements ScrollInfo {
    public final LazyMeasurable measurable;
@@ -30,7 +31,7 @@ public final class LazyScrollInfo implements ScrollInfo {
       // cannot overflow int. Example: index 3, line size 50 and offset 0.4 give 150 plus 20, that
       // is 170.
       long offset = (long)item.firstVisibleIndex() * item.lineSize();
-      return ComposableLambdaFactory.roundToLong(item.firstVisibleOffset() * item.lineSize()) + offset;
+      return MathKt.roundToLong(item.firstVisibleOffset() * item.lineSize()) + offset;
    }
 
    @Override

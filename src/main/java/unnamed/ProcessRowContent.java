@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public final class ProcessRowContent implements Function2 {
@@ -47,7 +48,7 @@ public final class ProcessRowContent implements Function2 {
                // Heights under 1 are raised to 1 so the division never divides by zero.
                float safeHeight = height < 1.0F ? 1.0F : height;
                // position measured from the bottom of the node, as a percentage
-               int percent = percentHolder.element = RangesKt.coerceIn(ComposableLambdaFactory.roundToInt((1.0F - RangesKt.coerceIn(Offsets.getY(change.position) / safeHeight, 0.0F, 1.0F)) * 100.0F), 0, 100);
+               int percent = percentHolder.element = RangesKt.coerceIn(MathKt.roundToInt((1.0F - RangesKt.coerceIn(Offsets.getY(change.position) / safeHeight, 0.0F, 1.0F)) * 100.0F), 0, 100);
                Function2 callback = (Function2)textState.getValue();
                // With no callback in the state, the percent is only stored.
                if (callback != null) {
