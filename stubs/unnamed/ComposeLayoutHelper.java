@@ -1,7 +1,5 @@
-/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapOf of pairs and mapCapacity, and material icons' Filled.Info and Filled.Error. */
+/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapCapacity, and material icons' Filled.Info and Filled.Error. */
 package unnamed;
-
-import java.util.Map;
 
 public final class ComposeLayoutHelper {
     private static IconPainter info;
@@ -23,19 +21,6 @@ public final class ComposeLayoutHelper {
         return modifier;
     }
 
-    /** Kotlin's mapCapacity: a hash map's initial capacity for that many entries. */
-    public static int capacityFor(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static Map toGroupMap(kotlin.Pair[] pairs) {
-        return kotlin.collections.MapsKt.mapOf(pairs);
-    }
-
-    public static Map H(kotlin.Pair[] pairs) {
-        return kotlin.collections.MapsKt.mapOf(pairs);
-    }
-
     public static IconPainter x() {
         return info != null ? info : (info = ImageVectorBuilder.named("Filled.Info"));
     }
@@ -49,8 +34,9 @@ public final class ComposeLayoutHelper {
         return android.opengl.Matrix.invertM(out, 0, m, 0);
     }
 
+    /** Kotlin's mapCapacity: a hash map's initial capacity for that many entries. */
     public static int mapCapacity(int expectedSize) {
-        return capacityFor(expectedSize);
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -700,7 +701,7 @@ public abstract class ActionIcons {
         entries[30] = new Pair("error", ComposeLayoutHelper.w());
         // The map is built only after all 31 slots are filled. Reading iconsByName from inside
         // this initializer would still see null.
-        iconsByName = ComposeLayoutHelper.H(entries);
+        iconsByName = MapsKt.mapOf(entries);
     }
 
     /**

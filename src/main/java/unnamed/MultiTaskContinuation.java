@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Fu
                     Iterable<VoicemeeterBus> list = state.getBuses();
                     // The bus map's capacity comes from the bus count and is never below 16; buses
                     // are keyed by getIndex, so with duplicate indices the later bus wins.
-                    int n = ComposeLayoutHelper.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    int n = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                     if (n < 16) {
                         n = 16;
                     }
@@ -152,7 +153,7 @@ public final class MultiTaskContinuation extends SuspendLambdaBase implements Fu
                         map.put("out_B2", Boolean.valueOf(!voicemeeterBus4.getMute()));
                     }
                     Iterable<VoicemeeterStrip> list2 = state.getStrips();
-                    int n2 = ComposeLayoutHelper.capacityFor(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                    int n2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     if (n2 < 16) {
                         n2 = 16;
                     }
