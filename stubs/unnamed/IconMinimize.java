@@ -1,4 +1,4 @@
-/* UI toolkit stand-in: the Filled.Lock and Filled.Fullscreen icons and the Filled.Language icon's cache under the holder IconMinimize (stands for Compose material icons); also kotlinx.coroutines' scope.cancel. */
+/* UI toolkit stand-in: the Filled.Lock and Filled.Fullscreen icons and the Filled.Language icon's cache under the holder IconMinimize (stands for Compose material icons). */
 package unnamed;
 
 public final class IconMinimize {
@@ -27,9 +27,5 @@ public final class IconMinimize {
         out[1] = v[3]; out[5] = v[4]; out[13] = v[5];
         out[3] = v[6]; out[7] = v[7]; out[15] = v[8];
         out[10] = 1f;
-    }
-
-    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

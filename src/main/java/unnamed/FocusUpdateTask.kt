@@ -15,6 +15,7 @@ import android.view.contentcapture.ContentCaptureSession
 import com.google.gson.JsonObject
 import com.lorvevex.pro.network.dto.WsEnvelope
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.cancel
 
 /**
  * caseIndex is fixed at construction, so each instance always runs the same branch; the other
@@ -615,7 +616,7 @@ public class FocusUpdateTask(
                 // Coroutines in the holder's scope are cancelled first. Then the holder is
                 // released, and only after that are the socket client and the socket closed; the
                 // socket may be null and is then skipped.
-                IconMinimize.cancel(host.coroutineScope, null)
+                host.coroutineScope.cancel(null)
                 host.release()
                 val manager = host.connectionManager
                 (manager.socketClient as SocketClient).close()
