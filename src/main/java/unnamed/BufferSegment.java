@@ -93,12 +93,12 @@ public final class BufferSegment {
                } else if (i4 - i5 > i2) {
                    throw new IllegalArgumentException();
                } else {
-                   ByteArrays.copy(bArr, bArr, 0, i5, bufferSegment.limit);
+                   kotlin.collections.ArraysKt.copyInto(bArr, bArr, 0, i5, bufferSegment.limit);
                    bufferSegment.limit -= bufferSegment.pos;
                    bufferSegment.pos = 0;
                }
             }
-            ByteArrays.copy(this.data, bArr, bufferSegment.limit, this.pos, this.pos + i);
+            kotlin.collections.ArraysKt.copyInto(this.data, bArr, bufferSegment.limit, this.pos, this.pos + i);
             bufferSegment.limit += i;
             this.pos += i;
             return;
