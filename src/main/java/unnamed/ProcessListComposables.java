@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
 public abstract class ProcessListComposables implements ProcesslistContract {
     public static IconPainter cachedIconA;
@@ -86,7 +88,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             NodeSetter setCompositeKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
             // The composite key is written only on first insertion or when the stored key no
             // longer matches. This avoids a node update on every recomposition.
-            if (composer.inserting || !RuntimeHelpers.keyEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, materializedModifier);
@@ -526,7 +528,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
             NodeSetter setLocalMap = ComposeNodeConstants.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rootLocals);
             NodeSetter setCompositeKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
-            if (composer.inserting || !RuntimeHelpers.keyEquals(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rootKeyHash)) {
                 ComposerUtils.updateCompositeKey(rootKeyHash, composer, rootKeyHash, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
@@ -552,7 +554,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, messageBoxPolicy);
                 NodeUpdater.set(composer, setLocalMap, messageBoxLocals);
-                if (composer.inserting || !RuntimeHelpers.keyEquals(composer.rememberedValue(), messageBoxKeyHash)) {
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), messageBoxKeyHash)) {
                     ComposerUtils.updateCompositeKey(messageBoxKeyHash, composer, messageBoxKeyHash, setCompositeKey);
                 }
                 NodeUpdater.set(composer, setModifier, messageBoxMaterialized);
@@ -569,7 +571,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer, setLocalMap, columnLocals);
-                if (composer.inserting || !RuntimeHelpers.keyEquals(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
                     ComposerUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -1013,7 +1015,7 @@ public abstract class ProcessListComposables implements ProcesslistContract {
                     }
                     // A successful final state is unboxed and becomes the return value in place of
                     // the marker.
-                    suspended = RuntimeHelpers.unboxState(state);
+                    suspended = JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
