@@ -1,8 +1,8 @@
 /*
  * Turns one PcItem and its surrounding state into a single ProcessListContent.listItem call each
  * time invoke runs. The constructor stores everything as final fields. invoke reads the current
- * expanded flag from expandedState, and reuses or creates one qf callback for each ObservedState held in the
- * composer's slots. It then passes both callbacks, together with onConfirm and onDismiss, to
+ * expanded flag from expandedState, and reuses or creates one ToggleStateClick callback for each
+ * ObservedState held in the composer's slots. It then passes both callbacks, together with onConfirm and onDismiss, to
  * listItem.
  */
 package unnamed;
@@ -46,15 +46,15 @@ public final class PairedStateContent implements Function2 {
             ObservedState item = this.expandedState;
             boolean expanded = ((Boolean) item.getValue()).booleanValue();
             // The two composer.K() reads are consumed in order, so the expanded slot must stay
-            // before the loading slot. Swapping them would pair each qf with the other slot's
-            // stored object.
+            // before the loading slot. Swapping them would pair each ToggleStateClick with the other
+            // slot's stored object.
             boolean expandedChanged = composer.f(item);
             Object next = composer.K();
             SlotMarker empty = SlotMarkers.EMPTY;
             // Remember the callbacks, recreating them when their state changes.
             if (expandedChanged || next == empty) {
                 // The byte tag 6 goes with expandedState here, and 7 goes with loadingState below.
-                next = new qf(item, (byte) 6);
+                next = new ToggleStateClick(item, (byte) 6);
                 composer.c0(next);
             }
             Function0 clickAction = (Function0) next;
@@ -62,7 +62,7 @@ public final class PairedStateContent implements Function2 {
             boolean loadingChanged = composer.f(item2);
             Object next2 = composer.K();
             if (loadingChanged || next2 == empty) {
-                next2 = new qf(item2, (byte) 7);
+                next2 = new ToggleStateClick(item2, (byte) 7);
                 composer.c0(next2);
             }
             // showIcon is passed twice, in the fifth and eighth positions, and a literal false

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class qf implements kotlin.jvm.functions.Function0 {
+public final class ToggleStateClick implements kotlin.jvm.functions.Function0 {
     public final ObservedState state;
     public final byte tag;
 
-    public qf(ObservedState state, byte tag) {
+    public ToggleStateClick(ObservedState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
