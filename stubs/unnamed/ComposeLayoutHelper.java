@@ -1,4 +1,4 @@
-/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also kotlin's mapCapacity, and material icons' Filled.Info and Filled.Error. */
+/* UI toolkit stand-in: materializeModifier under the holder ComposeLayoutHelper (stands for Compose UI's ComposedModifierKt); no modifier here needs composing. Also material icons' Filled.Info and Filled.Error. */
 package unnamed;
 
 public final class ComposeLayoutHelper {
@@ -32,11 +32,6 @@ public final class ComposeLayoutHelper {
     /** Matrix.invert over a 4x4 float array (column-major); false when it has no inverse. */
     public static boolean invert(float[] m, float[] out) {
         return android.opengl.Matrix.invertM(out, 0, m, 0);
-    }
-
-    /** Kotlin's mapCapacity: a hash map's initial capacity for that many entries. */
-    public static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompoundKeyHash;
                     // The key hash setter runs only on insert or when the remembered value differs
                     // from the current hash, so an unchanged node is not updated.
-                    if (composer.inserting || !CoroutineUtils.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeConstants.setModifier, materialized);
@@ -136,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeSetter setCompositionLocalMap = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
                     NodeSetter setCompoundKeyHash = ComposeNodeConstants.setCompoundKeyHash;
-                    if (composer.inserting || !CoroutineUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposerUtils.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodeConstants.setModifier;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                         ComposeUpdater.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-                        if (composer.inserting || !CoroutineUtils.equal(composer.rememberedValue(), compoundKeyHash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             ComposerUtils.updateCompoundKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, composed2);
@@ -433,7 +434,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
                     ComposeUpdater.set(composer, ComposeNodeConstants.setCompositionLocalMap, compositionLocalMap);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompoundKeyHash;
-                    if (composer.inserting || !CoroutineUtils.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
                     }
 

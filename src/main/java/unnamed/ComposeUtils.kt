@@ -984,7 +984,7 @@ object ComposeUtils {
             RuntimeHelpers.updateNode(composer, NodeOps.setLocalMap, localMap)
             RuntimeHelpers.updateNode(composer, NodeOps.setModifier, materialized)
             val setKeyHash = NodeOps.setCompositeKeyHash
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeSetup.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             composer.end(true)
@@ -1229,7 +1229,7 @@ object ComposeUtils {
                         val key = IconCatalog.keyFor(packageName, activityName)
                         if (key != null) {
                             vector = icons.get(key) as VectorIcon?
-                        } else if (Equality.areEqual(normalized, "default")) {
+                        } else if (normalized == "default") {
                             vector = icons.get("default") as VectorIcon?
                         } else {
                             vector = null
@@ -1376,7 +1376,7 @@ object ComposeUtils {
             val setLocalMap = NodeOps.setLocalMap
             RuntimeHelpers.updateNode(composer, setLocalMap, localMap)
             val setKeyHash = NodeOps.setCompositeKeyHash
-            if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inInsertMode() || composer.rememberedValue() != keyHash) {
                 NodeSetup.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
@@ -1456,7 +1456,7 @@ object ComposeUtils {
                 }
                 RuntimeHelpers.updateNode(composer, setPolicy, badgePolicy)
                 RuntimeHelpers.updateNode(composer, setLocalMap, badgeLocalMap)
-                if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.inInsertMode() || composer.rememberedValue() != badgeKeyHash) {
                     NodeSetup.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.updateNode(composer, setModifier, badgeModifier)
@@ -1488,7 +1488,7 @@ object ComposeUtils {
                 }
                 RuntimeHelpers.updateNode(composer, setPolicy, columnPolicy)
                 RuntimeHelpers.updateNode(composer, setLocalMap, columnLocalMap)
-                if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inInsertMode() || composer.rememberedValue() != columnKeyHash) {
                     NodeSetup.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.updateNode(composer, setModifier, columnModifier)
@@ -1536,7 +1536,7 @@ object ComposeUtils {
                 }
                 RuntimeHelpers.updateNode(composer, setPolicy, columnPolicy)
                 RuntimeHelpers.updateNode(composer, setLocalMap, columnLocalMap)
-                if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inInsertMode() || composer.rememberedValue() != columnKeyHash) {
                     NodeSetup.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.updateNode(composer, setModifier, columnModifier)
@@ -1565,7 +1565,7 @@ object ComposeUtils {
                     }
                     RuntimeHelpers.updateNode(composer, setPolicy, imagePolicy)
                     RuntimeHelpers.updateNode(composer, setLocalMap, imageLocalMap)
-                    if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.inInsertMode() || composer.rememberedValue() != imageKeyHash) {
                         NodeSetup.applyCompositeKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash)
                     }
                     RuntimeHelpers.updateNode(composer, setModifier, imageModifier)
@@ -1612,7 +1612,7 @@ object ComposeUtils {
                         }
                         RuntimeHelpers.updateNode(composer, setPolicy, iconPolicy)
                         RuntimeHelpers.updateNode(composer, setLocalMap, iconLocalMap)
-                        if (composer.inInsertMode() || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                        if (composer.inInsertMode() || composer.rememberedValue() != iconKeyHash) {
                             NodeSetup.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash)
                         }
                         RuntimeHelpers.updateNode(composer, setModifier, iconModifier)
@@ -1818,7 +1818,7 @@ object ComposeUtils {
             val setLocalMap = NodeOps.setLocalMap
             RuntimeHelpers.updateNode(composer, setLocalMap, localMap)
             val setKeyHash = NodeOps.setCompositeKeyHash
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeSetup.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
@@ -1837,7 +1837,7 @@ object ComposeUtils {
             }
             RuntimeHelpers.updateNode(composer, setPolicy, rowPolicy)
             RuntimeHelpers.updateNode(composer, setLocalMap, rowLocalMap)
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 NodeSetup.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             RuntimeHelpers.updateNode(composer, setModifier, rowModifier)
@@ -1988,7 +1988,7 @@ object ComposeUtils {
             RuntimeHelpers.updateNode(composer, NodeOps.setMeasurePolicy, policy)
             RuntimeHelpers.updateNode(composer, NodeOps.setLocalMap, localMap)
             val setKeyHash = NodeOps.setCompositeKeyHash
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeSetup.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             RuntimeHelpers.updateNode(composer, NodeOps.setModifier, materialized)

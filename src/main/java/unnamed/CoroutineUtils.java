@@ -5,10 +5,6 @@ import kotlin.jvm.functions.Function1;
 public final class CoroutineUtils {
     public static final CompletedMarker emptyState = new CompletedMarker();
 
-    public static boolean equal(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** The button editor's close icon and its CANCELAR, BORRAR and GUARDAR button contents. */
     public static final ComposableContent headerIconContent = new ComposableLambdaImpl(-1330594421, false, new ChipContent("Cerrar", (byte) 1));
     public static final ComposableContent cancelButtonContent = new ComposableLambdaImpl(-1330594420, false, new ActionButtonContent((byte) 0));

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class ProfileGridContent implements Function4 {
                     profileButtons.add(candidate);
                 }
             }
-            int capacity = ComposeLayoutHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(profileButtons, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(profileButtons, 10));
             // The map starts at a capacity of at least 16. Buttons sharing a position keep only
             // the later one, while insertion order is kept for iteration.
             LinkedHashMap byPosition = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

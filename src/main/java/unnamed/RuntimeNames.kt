@@ -1,7 +1,6 @@
 /*
- * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' types and helpers: function
- * types, Flow in its compiled form, and
- * the equality helper and the failed Result.
+ * The names ComposeUtils gives the stdlib's and kotlinx.coroutines' helpers: a frame's caller,
+ * Flow in its compiled form, the empty context and the failed Result.
  */
 package unnamed
 
@@ -34,11 +33,6 @@ object EmptyContext {
 
     @JvmField
     val INSTANCE: CoroutineContext = EmptyCoroutineContext
-}
-
-object Equality {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
 }
 
 /** The stdlib's failed Result (Result.Failure), boxed. */
