@@ -30,7 +30,6 @@ typealias InputEvent = PointerEvent
 typealias PointerEventData = PointerEvent
 typealias InputChange = PointerChange
 typealias PackedOffset = Offsets
-typealias StateErrors = Failures
 
 /** Orientation (Axis in FlingCoroutine). */
 enum class Orientation { Vertical, Horizontal }

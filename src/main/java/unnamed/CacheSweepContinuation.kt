@@ -183,7 +183,7 @@ class CacheSweepContinuation(
                     }
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

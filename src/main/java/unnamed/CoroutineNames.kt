@@ -49,9 +49,6 @@ object Delays {
 object Failures {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object Utilities {

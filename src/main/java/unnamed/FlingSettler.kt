@@ -68,7 +68,7 @@ class FlingSettler(
         // frame.result; any label other than 0 or 1 is rejected.
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Locals do not survive a suspension, so the callback is read back from the frame.
@@ -120,7 +120,7 @@ class FlingSettler(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultHelper.throwOnFailure(result)
@@ -172,7 +172,7 @@ class FlingSettler(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultHelper.throwOnFailure(result)

@@ -41,7 +41,7 @@ class LifecycleRepeatLauncher(
                 ResultHelper.throwOnFailure(result)
                 return unit
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultHelper.throwOnFailure(result)

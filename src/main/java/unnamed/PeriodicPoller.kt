@@ -60,7 +60,7 @@ class PeriodicPoller(
             0 -> {
                 val finished = this.finished
                 if (finished && !finished) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultHelper.throwOnFailure(result)
                     // Each resume after the 5000 ms wait re-enters here and invokes the action
@@ -78,7 +78,7 @@ class PeriodicPoller(
                 val finished = this.finished
                 if (finished) {
                     if (!finished) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultHelper.throwOnFailure(result)
