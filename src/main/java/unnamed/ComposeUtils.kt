@@ -962,7 +962,7 @@ object ComposeUtils {
             // All text inputs travel in the TextStringSimpleElement, which is appended to the
             // caller's modifier after a graphics-layer wrapper. The font resolver is read from
             // composition locals on every run.
-            val styled = androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131071)
+            val styled = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131071)
                 .then(TextStringSimpleElement(text, style, composer.consume(Locals.fontResolver) as FontResolver, currentOverflow, currentSoftWrap, maxLines, currentMinLines))
             composer.end(false)
             val policy = MeasurePolicies.textPolicy
@@ -1337,7 +1337,7 @@ object ComposeUtils {
             val backgroundModifier = androidx.compose.foundation.a.a(
                 UiHelpers.clip(
                     if (scale != 1.0f || scale != 1.0f)
-                        androidx.compose.ui.graphics.a.b(sizeModifier, scale, scale, 0.0f, 0.0f, null, false, 131068)
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizeModifier, scale, scale, 0.0f, 0.0f, null, false, 131068)
                     else sizeModifier,
                     shape
                 ),
@@ -1381,7 +1381,7 @@ object ComposeUtils {
             }
             val setModifier = NodeOps.setModifier
             RuntimeHelpers.updateNode(composer, setModifier, materialized)
-            val boxScope = androidx.compose.foundation.layout.b.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
             // Slider fill: sliderValue is treated as a percentage, clamped to 0..1, and passed as
             // the fraction for a box aligned to the bottom. Example: 40 gives 0.4, 150 gives 1.0
             // and -5 gives 0.
@@ -1390,7 +1390,7 @@ object ComposeUtils {
                 val fraction = RangeUtil.clampFloat(sliderValue / 100.0f, 0.0f, 1.0f)
                 BoxHelpers.emptyBox(
                     androidx.compose.foundation.a.a(
-                        androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.f(boxScope.a(emptyMod, Alignments.bottomCenter)), fraction),
+                        androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.f(boxScope.align(emptyMod, Alignments.bottomCenter)), fraction),
                         SharedInstance.gradientOf(EffectHelpers.listOfItems(arrayOf(ColorValue.box(ColorValue.withAlpha(0.85f, background)), ColorValue.box(ColorValue.withAlpha(0.35f, background)))))
                     ), composer, 0
                 )
@@ -1404,7 +1404,7 @@ object ComposeUtils {
             if (hasContent) {
                 composer.startReplaceGroup(-1842279556)
                 val glossArea = androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.f(boxScope.a(emptyMod, Alignments.topCenter)),
+                    androidx.compose.foundation.layout.c.f(boxScope.align(emptyMod, Alignments.topCenter)),
                     if (compact) 16.0f else 22.0f
                 )
                 val white = ColorValue.white
@@ -1440,7 +1440,7 @@ object ComposeUtils {
             if (isEditing && hasContent) {
                 composer.startReplaceGroup(-1841188883)
                 val badgeArea = UiHelpers.clip(
-                    androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(boxScope.a(emptyMod, Alignments.topEnd), 4.0f), 16.0f),
+                    androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(boxScope.align(emptyMod, Alignments.topEnd), 4.0f), 16.0f),
                     ShapeFactory.circle
                 )
                 val badge = androidx.compose.foundation.a.c(CommonValues.colorFromLong(4294286859L), badgeArea)
@@ -2027,7 +2027,7 @@ object ComposeUtils {
         } else {
             val currentProvider = StateHelpers.rememberUpdated(itemProvider, composer)
             UiHelpers.withScope(
-                UiHelpers.composableLambda(-1488997347, androidx.compose.foundation.lazy.layout.b(prefetchState, modifier, measurePolicy, currentProvider), composer),
+                UiHelpers.composableLambda(-1488997347, androidx.compose.foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, currentProvider), composer),
                 composer, 6
             )
         }

@@ -203,7 +203,7 @@ class FlingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     this.started = true
                     // Unlike the other modes, this call's result is returned as it is instead of
                     // being replaced by unit.
-                    value = androidx.compose.foundation.gestures.a.b(logic, velocity, this)
+                    value = androidx.compose.foundation.gestures.ScrollableKt.semanticsScrollBy(logic, velocity, this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -9,7 +9,7 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.a
+import androidx.compose.foundation.gestures.ScrollableKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -26,7 +26,7 @@ class FlingSettler(
      * Context that flingWithVelocity runs its animation block in; it is fixed per instance and is
      * left out of equals and hashCode.
      */
-    @JvmField val flingSpec: MotionScale = a.b
+    @JvmField val flingSpec: MotionScale = ScrollableKt.DefaultScrollMotionDurationScale
 
     /**
      * Meets the FlingHandler contract by passing DefaultCallbacks.noOp, so nothing observes the

@@ -463,7 +463,7 @@ public class FocusUpdateTask(
             }
 
             4.toByte() -> {
-                val requesterNode = receiver as androidx.compose.ui.focus.b
+                val requesterNode = receiver as androidx.compose.ui.focus.FocusOwnerImpl
                 // c.a() runs only when the state read through f is Inactive; otherwise the branch
                 // does nothing.
                 if (requesterNode.f.currentFocusState() == FocusState.Inactive) {

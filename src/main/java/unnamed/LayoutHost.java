@@ -35,7 +35,7 @@ public final class LayoutHost {
     /** Box: a Box node holding content (BoxScope, composer, changed). */
     public static void box(ModifierChain modifier, PositionAlignment alignment, Object content, UiComposer composer, int changed, int defaults) {
         composer.node("Box", modifier);
-        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

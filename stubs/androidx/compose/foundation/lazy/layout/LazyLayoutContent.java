@@ -1,14 +1,14 @@
-/* UI toolkit stand-in: LazyLayout's content under the shrunk name b (stands for Compose foundation's LazyLayout content lambda): a LazyLayout node; items are not laid out. */
+/* UI toolkit stand-in: LazyLayout's content (stands for Compose foundation's LazyLayout content lambda): a LazyLayout node; items are not laid out. */
 package androidx.compose.foundation.lazy.layout;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier;
 import unnamed.UiComposer;
 
-public final class b implements Function2 {
+public final class LazyLayoutContent implements Function2 {
     private final Modifier modifier;
 
-    public b(Object prefetchState, Modifier modifier, Function2 measurePolicy, Object itemProvider) {
+    public LazyLayoutContent(Object prefetchState, Modifier modifier, Function2 measurePolicy, Object itemProvider) {
         this.modifier = modifier;
     }
 
